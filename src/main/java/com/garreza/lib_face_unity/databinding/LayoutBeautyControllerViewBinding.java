@@ -1,0 +1,171 @@
+package com.garreza.lib_face_unity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.garreza.lib_face_unity.R;
+import com.garreza.lib_face_unity.view.custom.CircleCellSelectView;
+import com.garreza.lib_face_unity.view.custom.CircleProgressView;
+import com.garreza.lib_face_unity.view.custom.CustomSeekBar;
+
+/**
+ * Binds all nine required views of the beauty controller panel. Once construction succeeds, every
+ * field is non-null.
+ */
+public final class LayoutBeautyControllerViewBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CircleCellSelectView circleCellSelectView;
+
+  @NonNull
+  public final CircleProgressView circleProgressView;
+
+  @NonNull
+  public final AppCompatImageView imageViewBack;
+
+  @NonNull
+  public final RecyclerView recyclerViewCategory;
+
+  @NonNull
+  public final RelativeLayout relativeLayoutItemProgress;
+
+  @NonNull
+  public final CustomSeekBar seekBar;
+
+  @NonNull
+  public final AppCompatTextView textViewCategoryName;
+
+  @NonNull
+  public final AppCompatTextView textViewProgress;
+
+  @NonNull
+  public final AppCompatTextView textViewResetMakeup;
+
+  /**
+   * Private, so instances come only from bind, which passes only views it actually found.
+   */
+  private LayoutBeautyControllerViewBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CircleCellSelectView circleCellSelectView,
+      @NonNull CircleProgressView circleProgressView, @NonNull AppCompatImageView imageViewBack,
+      @NonNull RecyclerView recyclerViewCategory,
+      @NonNull RelativeLayout relativeLayoutItemProgress, @NonNull CustomSeekBar seekBar,
+      @NonNull AppCompatTextView textViewCategoryName,
+      @NonNull AppCompatTextView textViewProgress,
+      @NonNull AppCompatTextView textViewResetMakeup) {
+    this.rootView = rootView;
+    this.circleCellSelectView = circleCellSelectView;
+    this.circleProgressView = circleProgressView;
+    this.imageViewBack = imageViewBack;
+    this.recyclerViewCategory = recyclerViewCategory;
+    this.relativeLayoutItemProgress = relativeLayoutItemProgress;
+    this.seekBar = seekBar;
+    this.textViewCategoryName = textViewCategoryName;
+    this.textViewProgress = textViewProgress;
+    this.textViewResetMakeup = textViewResetMakeup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBeautyControllerViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attach false so the parent only supplies layout params. The view is added to
+    // the parent below, and only when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_beauty_controller_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBeautyControllerViewBinding bind(@NonNull View rootView) {
+    int id;
+    // The nine lookups run in field order and stop at the first miss. id is reassigned before each
+    // one, so the exception reports exactly that view even when later views are also missing;
+    // reordering these blocks changes which ID is reported.
+    missingId: {
+      id = R.id.circle_cell_select_view;
+      CircleCellSelectView circleCellSelectView = ViewBindings.findChildViewById(rootView, id);
+      if (circleCellSelectView == null) {
+        break missingId;
+      }
+
+      id = R.id.circle_progress_view;
+      CircleProgressView circleProgressView = ViewBindings.findChildViewById(rootView, id);
+      if (circleProgressView == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_back;
+      AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewBack == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_category;
+      RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.relative_layout_item_progress;
+      RelativeLayout relativeLayoutItemProgress = ViewBindings.findChildViewById(rootView, id);
+      if (relativeLayoutItemProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.seek_bar;
+      CustomSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
+      if (seekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_category_name;
+      AppCompatTextView textViewCategoryName = ViewBindings.findChildViewById(rootView, id);
+      if (textViewCategoryName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_progress;
+      AppCompatTextView textViewProgress = ViewBindings.findChildViewById(rootView, id);
+      if (textViewProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_reset_makeup;
+      AppCompatTextView textViewResetMakeup = ViewBindings.findChildViewById(rootView, id);
+      if (textViewResetMakeup == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Any other root type throws ClassCastException here
+      // rather than the missing-view error.
+      return new LayoutBeautyControllerViewBinding((ConstraintLayout) rootView,
+          circleCellSelectView, circleProgressView, imageViewBack, recyclerViewCategory,
+          relativeLayoutItemProgress, seekBar, textViewCategoryName, textViewProgress,
+          textViewResetMakeup);
+    }
+    // Turns the numeric ID into its full resource name, e.g. "<package>:id/seek_bar", so the
+    // exception is readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

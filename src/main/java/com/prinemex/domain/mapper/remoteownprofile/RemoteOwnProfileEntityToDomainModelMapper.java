@@ -1,0 +1,6 @@
+package com.prinemex.domain.mapper.remoteownprofile;
+
+/**
+ * Declares no members; implementations share only this type.
+ */
+public interface RemoteOwnProfileEntityToDomainModelMapper {}

@@ -1,0 +1,8 @@
+package com.prinemex.domain.usecase.blockedusers
+
+/**
+ * Input for unblocking one user, identified by userId.
+ */
+data class UnblockUserUseCaseParams(
+    val userId: String
+)

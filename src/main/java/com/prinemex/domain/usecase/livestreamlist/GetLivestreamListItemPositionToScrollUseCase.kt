@@ -1,0 +1,24 @@
+package com.prinemex.domain.usecase.livestreamlist
+
+import com.prinemex.domain.usecase.UseCaseParam
+import com.prinemex.domain.usecase.UseCaseResult
+import com.lanmeto.extensions.getOrZero
+import module.source.livestream.LivestreamListDataHolderFactory
+import module.source.livestream.LivestreamListType
+
+class GetLivestreamListItemPositionToScrollUseCase(private val livestreamListDataHolderFactory: LivestreamListDataHolderFactory) {
+
+    /**
+     * The work is deferred: nothing is read until the returned suspend lambda is invoked.
+     */
+    fun execute(param: Param): suspend () -> Result = {
+        val dataSource = livestreamListDataHolderFactory.get(param.livestreamListType)
+        val itemPositionToScroll = dataSource?.itemPositionToScroll.getOrZero()
+        Result(
+            itemPositionToScroll = itemPositionToScroll
+        )
+    }
+
+    data class Param(val livestreamListType: LivestreamListType) : UseCaseParam
+    data class Result(val itemPositionToScroll: Int) : UseCaseResult
+}

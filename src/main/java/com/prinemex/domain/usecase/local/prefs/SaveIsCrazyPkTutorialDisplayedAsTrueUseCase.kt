@@ -1,0 +1,16 @@
+package com.prinemex.domain.usecase.local.prefs
+
+import com.prinemex.domain.usecase.UseCaseParam
+import com.prinemex.domain.usecase.UseCaseResult
+import module.local.repositories.prefs.LocalPrefsRepository
+
+class SaveIsCrazyPkTutorialDisplayedAsTrueUseCase(private val localPrefsRepository: LocalPrefsRepository) {
+
+    /**
+     * The param is ignored; the prefs write happens only when the returned lambda is invoked.
+     */
+    fun execute(param: UseCaseParam.NoParam): suspend () -> UseCaseResult.NoResult = {
+        localPrefsRepository.saveIsCrazyPkTutorialDisplayedAsTrue()
+        UseCaseResult.NoResult
+    }
+}

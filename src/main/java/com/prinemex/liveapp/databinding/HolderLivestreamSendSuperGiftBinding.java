@@ -1,0 +1,141 @@
+package com.prinemex.liveapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.prinemex.liveapp.R;
+import com.prinemex.liveapp.ui.custom.CustomLivestreamGiftItem;
+import com.prinemex.ui.component.CustomTextView;
+
+/**
+ * Binds a super-gift holder row. livestreamSendGiftItemContainer and the root refer to the same
+ * ConstraintLayout, so there is one container, not two.
+ */
+public final class HolderLivestreamSendSuperGiftBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout giftInfoLayout;
+
+  @NonNull
+  public final CustomLivestreamGiftItem giftItem;
+
+  @NonNull
+  public final Guideline guideline4;
+
+  @NonNull
+  public final AppCompatImageView livestreamSendGiftGoldIcon;
+
+  @NonNull
+  public final ConstraintLayout livestreamSendGiftItemContainer;
+
+  @NonNull
+  public final CustomTextView livestreamSendGiftPrice;
+
+  @NonNull
+  public final LinearLayoutCompat livestreamSendGiftPriceContainer;
+
+  private HolderLivestreamSendSuperGiftBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout giftInfoLayout, @NonNull CustomLivestreamGiftItem giftItem,
+      @NonNull Guideline guideline4, @NonNull AppCompatImageView livestreamSendGiftGoldIcon,
+      @NonNull ConstraintLayout livestreamSendGiftItemContainer,
+      @NonNull CustomTextView livestreamSendGiftPrice,
+      @NonNull LinearLayoutCompat livestreamSendGiftPriceContainer) {
+    this.rootView = rootView;
+    this.giftInfoLayout = giftInfoLayout;
+    this.giftItem = giftItem;
+    this.guideline4 = guideline4;
+    this.livestreamSendGiftGoldIcon = livestreamSendGiftGoldIcon;
+    this.livestreamSendGiftItemContainer = livestreamSendGiftItemContainer;
+    this.livestreamSendGiftPrice = livestreamSendGiftPrice;
+    this.livestreamSendGiftPriceContainer = livestreamSendGiftPriceContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HolderLivestreamSendSuperGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached so this holder's root is returned, with parent used only for layout
+    // params. Passing attachToParent true with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.holder_livestream_send_super_gift, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Only the first missing id is reported, in field order. The item container is the root, taken
+   * by cast because findChildViewById skips the view it is given. A root of another type throws
+   * ClassCastException at that cast, before the price views are checked.
+   */
+  @NonNull
+  public static HolderLivestreamSendSuperGiftBinding bind(@NonNull View rootView) {
+    // Leaves the labelled block at the first missing view, keeping its id for the error.
+    int id;
+    missingId: {
+      id = R.id.giftInfoLayout;
+      ConstraintLayout giftInfoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (giftInfoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.giftItem;
+      CustomLivestreamGiftItem giftItem = ViewBindings.findChildViewById(rootView, id);
+      if (giftItem == null) {
+        break missingId;
+      }
+
+      // Shares the guideline4 id with the lucky-gift holder, and is required here just the same.
+      id = R.id.guideline4;
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
+      if (guideline4 == null) {
+        break missingId;
+      }
+
+      id = R.id.livestreamSendGiftGoldIcon;
+      AppCompatImageView livestreamSendGiftGoldIcon = ViewBindings.findChildViewById(rootView, id);
+      if (livestreamSendGiftGoldIcon == null) {
+        break missingId;
+      }
+
+      // The root view itself is the item container.
+      ConstraintLayout livestreamSendGiftItemContainer = (ConstraintLayout) rootView;
+
+      id = R.id.livestreamSendGiftPrice;
+      CustomTextView livestreamSendGiftPrice = ViewBindings.findChildViewById(rootView, id);
+      if (livestreamSendGiftPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.livestreamSendGiftPriceContainer;
+      LinearLayoutCompat livestreamSendGiftPriceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (livestreamSendGiftPriceContainer == null) {
+        break missingId;
+      }
+
+      return new HolderLivestreamSendSuperGiftBinding((ConstraintLayout) rootView, giftInfoLayout,
+          giftItem, guideline4, livestreamSendGiftGoldIcon, livestreamSendGiftItemContainer,
+          livestreamSendGiftPrice, livestreamSendGiftPriceContainer);
+    }
+    // id still holds the missing view's id, resolved to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,33 @@
+package com.prinemex.liveapp.ui.custom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import com.prinemex.liveapp.utilities.extensions.dpToPx
+import kotlin.math.min
+import kotlin.math.roundToInt
+
+/**
+ * A LottieAnimationView that always measures itself as a square.
+ */
+class AspectRatioLottieAnimationView @JvmOverloads constructor(
+    context: Context,
+    attr: AttributeSet?
+) : LottieAnimationView(context, attr) {
+    companion object {
+        private const val MIN_SIDE_PX = 12F
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val minSize = dpToPx(MIN_SIDE_PX).roundToInt()
+
+        val measuredWidth = View.resolveSize(widthMeasureSpec, minSize)
+        val measuredHeight = View.resolveSize(heightMeasureSpec, minSize)
+        // Taking the smaller resolved side keeps the square inside both the width and height
+        // given.
+        val side = min(measuredHeight, measuredWidth)
+
+        setMeasuredDimension(side, side)
+    }
+}

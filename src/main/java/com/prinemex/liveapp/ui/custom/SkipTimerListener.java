@@ -1,0 +1,10 @@
+package com.prinemex.liveapp.ui.custom;
+
+/**
+ * Listener for a skippable timer's ticks, its end, and a skip.
+ */
+public interface SkipTimerListener {
+    void onTimerCounting(long millisFinished);
+    void onTimerEnd();
+    void onTimerSkipped();
+}

@@ -1,0 +1,11 @@
+package com.prinemex.liveapp.ui.fragments.family.profile.details;
+
+/**
+ * Holds the provides method key for use in lazy maps.
+ */
+public abstract class FamilyProfileDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Fully qualified name of the view model, used as its map key.
+   */
+  public static String lazyClassKeyName = "com.prinemex.liveapp.ui.fragments.family.profile.details.FamilyProfileDetailsViewModel";
+}

@@ -1,0 +1,12 @@
+package com.prinemex.liveapp.ui.fragments.groupstream.invitations;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class GroupStreamInvitationReceivedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  public static String provide() {
+    // Throws NullPointerException if the key module returns null, instead of handing null on.
+    return Preconditions.checkNotNullFromProvides(GroupStreamInvitationReceivedViewModel_HiltModules$KeyModule.provide());
+  }
+}

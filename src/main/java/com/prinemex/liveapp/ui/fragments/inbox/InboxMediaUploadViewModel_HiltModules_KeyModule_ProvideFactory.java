@@ -1,0 +1,12 @@
+package com.prinemex.liveapp.ui.fragments.inbox;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class InboxMediaUploadViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  public static String provide() {
+    // Fails with NullPointerException on a null key instead of returning it.
+    return Preconditions.checkNotNullFromProvides(InboxMediaUploadViewModel_HiltModules$KeyModule.provide());
+  }
+}

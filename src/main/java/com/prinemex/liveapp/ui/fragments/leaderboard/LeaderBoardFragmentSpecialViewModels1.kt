@@ -1,0 +1,15 @@
+package com.prinemex.liveapp.ui.fragments.leaderboard
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Supplies the fragment itself as the owner
+ */
+class LeaderBoardFragmentSpecialViewModels1(private val fragment: Fragment) :
+    Lambda<Fragment>(0), () -> Fragment {
+    /**
+     * Always returns the fragment it was built with.
+     */
+    override operator fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,15 @@
+package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.container;
+
+import module.models.remote.APIGift;
+import module.models.remote.enums.APIVIPStateType;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Like SendGiftGridItem, but it also takes the VIP state, which must not be null.
+ */
+public interface VipGiftGridItem extends GiftGridItem {
+
+	void setGiftItemData(@NotNull APIGift giftRow, int position, @NotNull APIVIPStateType vipState);
+
+}

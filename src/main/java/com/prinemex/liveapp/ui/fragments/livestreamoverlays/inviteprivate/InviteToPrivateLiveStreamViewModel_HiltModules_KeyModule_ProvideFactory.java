@@ -1,0 +1,14 @@
+package com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class InviteToPrivateLiveStreamViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  /**
+   * A null from the key module throws here instead of reaching the dependency graph.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(InviteToPrivateLiveStreamViewModel_HiltModules$KeyModule.provide());
+  }
+}

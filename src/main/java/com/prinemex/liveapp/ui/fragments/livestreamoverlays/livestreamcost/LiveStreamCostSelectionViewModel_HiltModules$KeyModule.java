@@ -1,0 +1,11 @@
+package com.prinemex.liveapp.ui.fragments.livestreamoverlays.livestreamcost;
+
+public abstract class LiveStreamCostSelectionViewModel_HiltModules$KeyModule {
+  /**
+   * Must equal the view model's fully qualified class name; update on rename.
+   */
+  public static String provide() {
+    return "com.prinemex.liveapp.ui.fragments.livestreamoverlays.livestreamcost"
+        + ".LiveStreamCostSelectionViewModel";
+  }
+}

@@ -1,0 +1,6 @@
+package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.teambattle
+
+/**
+ * File-private, so other dialog files can declare their own TAG without clashing.
+ */
+private const val TAG = "PkTeamBattleMatchingDialogFragment"

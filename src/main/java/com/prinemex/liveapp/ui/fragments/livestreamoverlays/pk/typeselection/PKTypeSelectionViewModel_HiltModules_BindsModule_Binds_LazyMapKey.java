@@ -1,0 +1,8 @@
+package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection;
+
+/**
+ * Must equal the view model's fully qualified name. Update it on any rename or move.
+ */
+public abstract class PKTypeSelectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PKTypeSelectionViewModel";
+}

@@ -1,0 +1,13 @@
+package com.prinemex.liveapp.ui.fragments.mailsignuplogin.forgotpassword.setnewpassword;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public abstract class SetNewPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  public static String provide() {
+    // Returns the KeyModule key string; checkNotNullFromProvides throws rather than returning a
+    // null key.
+    return Preconditions.checkNotNullFromProvides(SetNewPasswordViewModel_HiltModules$KeyModule.provide());
+  }
+}

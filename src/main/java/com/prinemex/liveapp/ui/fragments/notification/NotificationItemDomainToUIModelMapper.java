@@ -1,0 +1,16 @@
+package com.prinemex.liveapp.ui.fragments.notification;
+
+import com.prinemex.domain.model.notification.NotificationItemDomainModel;
+import com.prinemex.model.notification.NotificationItemUIModel;
+import com.prinemex.model.notification.ProfileViewerHeaderUIModel;
+
+import java.util.List;
+import java.util.Map;
+
+public interface NotificationItemDomainToUIModelMapper {
+    /**
+     * The list may hold any subtype of the domain model. The two booleans sit side by side and are
+     * easy to swap.
+     */
+    Map<String, NotificationItemUIModel> toUiModelMap(String selectedNotificationType, List<? extends NotificationItemDomainModel> notificationListItem, ProfileViewerHeaderUIModel profileViewerHeader, boolean showTopProfilesHeader, boolean showEmptyNotificationState);
+}

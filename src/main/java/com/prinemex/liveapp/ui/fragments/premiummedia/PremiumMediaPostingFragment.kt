@@ -1,0 +1,6 @@
+package com.prinemex.liveapp.ui.fragments.premiummedia
+
+/**
+ * Log tag, visible only within this file.
+ */
+private val TAG = "PremiumMediaPostingFragment"

@@ -1,0 +1,16 @@
+package com.prinemex.liveapp.ui.fragments.premiummedia;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class PremiumMediaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  // Dagger's check throws NullPointerException if the key is null, so injection fails immediately.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(PremiumMediaViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,6 @@
+package com.prinemex.liveapp.ui.fragments.privatecall.common
+
+/**
+ * Log tag, visible only within this file.
+ */
+private const val TAG = "PrivateCallProfileOverlayFragment"

@@ -1,0 +1,9 @@
+package com.prinemex.liveapp.ui.fragments.signup.emailoverlay;
+
+public abstract class SignUpOverlaySharedViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    // This must stay identical to the view model's fully qualified class name, including after
+    // renames.
+    return "com.prinemex.liveapp.ui.fragments.signup.emailoverlay.SignUpOverlaySharedViewModel";
+  }
+}

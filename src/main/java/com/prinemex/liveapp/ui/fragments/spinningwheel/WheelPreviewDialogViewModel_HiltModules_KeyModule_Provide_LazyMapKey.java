@@ -1,0 +1,8 @@
+package com.prinemex.liveapp.ui.fragments.spinningwheel;
+
+public abstract class WheelPreviewDialogViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified class name, so it changes on rename or move.
+   */
+  public static String lazyClassKeyName = "com.prinemex.liveapp.ui.fragments.spinningwheel.WheelPreviewDialogViewModel";
+}

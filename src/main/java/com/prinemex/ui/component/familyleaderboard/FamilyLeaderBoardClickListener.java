@@ -1,0 +1,10 @@
+package com.prinemex.ui.component.familyleaderboard;
+
+/**
+ * Row callbacks for the family leaderboard; each passes a String key straight through.
+ */
+public interface FamilyLeaderBoardClickListener {
+    void onItemClickToOpenFamilyDetail(String subCategory);
+
+    void onItemClick(String pkId);
+}

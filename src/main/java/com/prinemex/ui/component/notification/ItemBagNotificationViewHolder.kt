@@ -1,0 +1,83 @@
+package com.prinemex.ui.component.notification
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.prinemex.model.itembag.ItemBagItemUiType
+import com.prinemex.model.notification.ItemBagNotificationItemUIModel
+import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.ui.component.setThrottledClickListener
+import com.prinemex.ui.component.databinding.AdapterItemNotificationItemBagBinding
+
+class ItemBagNotificationViewHolder(
+    private val binding: AdapterItemNotificationItemBagBinding,
+    private val listener: NotificationItemClickListener
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Every listener is replaced on each bind, keeping a recycled holder tied to the current
+     * model, which is returned unchanged.
+     */
+    fun bind(uiModel: ItemBagNotificationItemUIModel): ItemBagNotificationItemUIModel {
+        val context = binding.root.context
+        binding.apply {
+            tvAdapterItemNotificationItemBagName.text = uiModel.name
+            ivAdapterItemNotificationItemBagProfilePicture.displayCircularImage(uiModel.thumbnailUrl)
+            lbAdapterItemNotificationItemBag.visibility = uiModel.vipLevelBadgeUiModel.visibility
+            lbAdapterItemNotificationItemBag.updateUI(uiModel.vipLevelBadgeUiModel)
+            ivAdapterItemNotificationItemBagVipBadge.visibility = if (uiModel.isVipBadgeVisible) View.VISIBLE else View.GONE
+            ivAdapterItemNotificationItemBagVipBadge.setImageResource(uiModel.vipBadgeResId)
+            
+            // Only effect and gift titles take the item name as a format argument
+            val mainText = when (uiModel.itemType) {
+                ItemBagItemUiType.ENTRY_EFFECT -> context.getString(uiModel.titleResId, uiModel.itemName)
+                ItemBagItemUiType.GIFT -> context.getString(uiModel.titleResId, uiModel.itemName)
+                // The when has no else branch, so a new ItemBagItemUiType value fails to compile
+                // until its title handling is chosen here.
+                ItemBagItemUiType.PROFILE_AD,
+                ItemBagItemUiType.REMOVE_BAN_FREEZE,
+                ItemBagItemUiType.UNKNOWN -> context.getString(uiModel.titleResId)
+            }
+            
+            // The description string needs one format placeholder, which the resolved title fills.
+            val fullString = context.getString(uiModel.descriptionResId, mainText)
+            tvAdapterItemNotificationItemBagDescription.setDescriptionWithDate(uiModel.timestamp, fullString)
+            
+            btnAdapterItemNotificationItemBagView.setThrottledClickListener {
+                listener.onItemBagClick()
+            }
+
+            root.setThrottledClickListener {
+                listener.onUserClick(uiModel.userId, uiModel.name)
+            }
+            
+            root.setOnLongClickListener {
+                listener.onLongClick(uiModel.id)
+                // Returning false leaves the long press unconsumed, so the root click may still
+                // fire on release.
+                false
+            }
+        }
+        return uiModel
+    }
+
+    companion object {
+        fun create(
+            parent: ViewGroup,
+            listener: NotificationItemClickListener
+        ): ItemBagNotificationViewHolder {
+            // attachToRoot is false because RecyclerView attaches the view later. The parent only
+            // supplies layout params.
+            val binding =
+                AdapterItemNotificationItemBagBinding.inflate(
+                    LayoutInflater.from(parent.context),
+                    parent,
+                    false
+                )
+            return ItemBagNotificationViewHolder(binding, listener)
+        }
+    }
+}
