@@ -1,0 +1,3 @@
+package com.prinemex.domain.model
+
+class ReportReasonDomainModel

@@ -1,0 +1,3 @@
+package com.prinemex.liveapp.models
+
+class WatchStreamPagerNavItem

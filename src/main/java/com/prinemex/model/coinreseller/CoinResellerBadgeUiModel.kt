@@ -1,0 +1,8 @@
+package com.prinemex.model.coinreseller
+
+data class CoinResellerBadgeUiModel(
+    val isVisible: Boolean = false,
+    val titleStringResId: String? = null,
+    val iconRes: List<Any>? = null,
+    val backgroundRes: List<Any>? = null
+)

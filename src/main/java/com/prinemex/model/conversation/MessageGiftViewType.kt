@@ -1,0 +1,6 @@
+package com.prinemex.model.conversation
+
+enum class MessageGiftViewType(val value: Int) {
+    MESSAGE_FREE_GIFT(0),
+    MESSAGE_NON_FREE_GIFT(1)
+}

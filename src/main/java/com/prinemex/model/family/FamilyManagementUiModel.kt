@@ -1,0 +1,19 @@
+package com.prinemex.model.family
+
+data class FamilyManagementUiModel(
+    val id: String? = null,
+    val isUserMenuVisible: Boolean = false,
+    val userName: String? = null,
+    val liveBadgeUiModel: String? = null,
+    val userProfileUrl: String? = null,
+    val levelBadgeUiModel: String? = null,
+    val vipBackgroundDrawableResId: String? = null,
+    val totalContribution: String? = null,
+    val isStatsVisible: Boolean = false,
+    val statsCoinAmountTitleStringResId: String? = null,
+    val statsDiamondAmountTitleStringResId: String? = null,
+    val statsCoinContribution: String? = null,
+    val statsDiamondContribution: String? = null,
+    val statsBackgroundDrawableResId: String? = null,
+    val statsSeparatorDrawableResId: String? = null
+)

@@ -1,0 +1,22 @@
+package com.prinemex.model.family
+
+data class FamilyProfileMembersStatsUiModel(
+    val id: String? = null,
+    val userId: String? = null,
+    val name: String? = null,
+    val liveStreamId: String? = null,
+    val isIncognito: Boolean = false,
+    val followButtonUiModel: String? = null,
+    val isRankImageVisible: Boolean = false,
+    val rankDrawableResId: String? = null,
+    val isRankTextVisible: Boolean = false,
+    val rankText: String? = null,
+    val isUserStatsVisible: Boolean = false,
+    val userStatsColorResId: String? = null,
+    val dividerColorResId: String? = null,
+    val coinAmountTitleResId: String? = null,
+    val coinContribution: String? = null,
+    val diamondAmountTitleResId: String? = null,
+    val diamondContribution: String? = null,
+    val userStatsArrowImageResId: String? = null
+)

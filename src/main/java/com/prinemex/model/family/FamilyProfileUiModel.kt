@@ -1,0 +1,35 @@
+package com.prinemex.model.family
+
+import module.models.remote.APIImage
+data class FamilyProfileUiModel(
+    val followButtonUiModel: String? = null,
+    val name: String? = null,
+    val vipLiveBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val profileImage: APIImage? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResourceId: String? = null,
+    val totalContribution: String? = null,
+    val familyProfileMemberRankUiModel: String? = null,
+    val familyProfileMembersStatsUiModel: String? = null,
+    val id: String? = null,
+    val userId: String? = null,
+    val liveStreamId: String? = null,
+    val isIncognito: Boolean = false,
+    val isRankImageVisible: Boolean = false,
+    val rankDrawableResId: String? = null,
+    val isRankTextVisible: Boolean = false,
+    val rankText: String? = null,
+    val isUserStatsVisible: Boolean = false,
+    val userStatsColorResId: String? = null,
+    val dividerColorResId: String? = null,
+    val coinAmountTitleResId: String? = null,
+    val coinContribution: String? = null,
+    val diamondAmountTitleResId: String? = null,
+    val diamondContribution: String? = null,
+    val userStatsArrowImageResId: String? = null,
+    val backgroundConfig: String? = null,
+    val textResId: String? = null,
+    val headerIconRes: List<Any>? = null,
+    val headerStringRes: List<Any>? = null
+)

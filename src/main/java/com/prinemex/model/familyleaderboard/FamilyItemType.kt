@@ -1,0 +1,3 @@
+package com.prinemex.model.familyleaderboard
+
+class FamilyItemType

@@ -1,0 +1,6 @@
+package com.prinemex.model.gamecenter
+
+data class GameItemUIModel(
+    val gridUrl: String? = null,
+    val id: String? = null
+)

@@ -1,0 +1,38 @@
+package com.prinemex.model.gift
+
+import module.models.remote.enums.APIVIPStateType
+data class GiftUiModel(
+    val giftId: Int = 0,
+    val name: String? = null,
+    val image: String? = null,
+    val cost: Int = 0,
+    val vipState: APIVIPStateType? = null,
+    val description: String? = null,
+    val isFreeGift: Boolean = false,
+    val isSelected: Boolean = false,
+    val backgroundColorResource: String? = null,
+    val backgroundResource: String? = null,
+    val costText: String? = null,
+    val costTextResId: String? = null,
+    val imageResource: String? = null,
+    val isEnabled: Boolean = false,
+    val imageUrl: String? = null,
+    val sum: Int = 0,
+    val vipStateRequired: String? = null,
+    val sticker: String? = null,
+    val animationSoundId: String? = null,
+    val animationSoundUrl: String? = null,
+    val animationFileUrl: String? = null,
+    val videosList: String? = null,
+    val baseImagesUrl: String? = null,
+    val animationDuration: Long = 0L,
+    val giftCategory: String? = null,
+    val awardedGiftCount: Int = 0,
+    val userWithCountList: String? = null,
+    val requiredVipStatePlaceholderText: Boolean = false,
+    val vipStatePlaceholderImageRes: List<Any>? = null,
+    val placeholderImageRes: List<Any>? = null,
+    val costAsString: String? = null,
+    val costStringRes: List<Any>? = null,
+    val costImageRes: List<Any>? = null
+)

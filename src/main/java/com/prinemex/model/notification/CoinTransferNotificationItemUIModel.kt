@@ -1,0 +1,29 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+data class CoinTransferNotificationItemUIModel(
+    val id: String? = null,
+    val type: Int = 0,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val senderCoinAmount: Int = 0,
+    val senderId: String? = null,
+    val senderName: String? = null,
+    val senderImageUrl: String? = null,
+    val liveStreamId: String? = null,
+    val levelBadge: String? = null,
+    val coinResellerBadge: String? = null,
+    val vipState: APIVIPStateType? = null,
+    val showVipOutline: Boolean = false,
+    val vipOutlineDrawableResId: String? = null,
+    val titleResId: String? = null,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResId: String? = null,
+    val coinResellerBadgeUiModel: String? = null,
+    val descriptionResId: String? = null,
+    val coinTransferAmount: Int = 0,
+    val userId: String? = null
+)

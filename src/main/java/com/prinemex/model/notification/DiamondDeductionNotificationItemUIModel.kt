@@ -1,0 +1,27 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+data class DiamondDeductionNotificationItemUIModel(
+    val id: String? = null,
+    val type: Int = 0,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val deductedDiamondAmount: Int = 0,
+    val deductedByUserId: String? = null,
+    val deductedByUserName: String? = null,
+    val deductedByImageUrl: String? = null,
+    val liveStreamId: String? = null,
+    val levelBadge: String? = null,
+    val vipState: APIVIPStateType? = null,
+    val showVipOutline: Boolean = false,
+    val vipOutlineDrawableResId: String? = null,
+    val titleResId: String? = null,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResId: String? = null,
+    val descriptionResId: String? = null,
+    val diamonds: Int = 0,
+    val userId: String? = null
+)

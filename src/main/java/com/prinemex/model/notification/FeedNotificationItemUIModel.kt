@@ -1,0 +1,25 @@
+package com.prinemex.model.notification
+
+data class FeedNotificationItemUIModel(
+    val id: String? = null,
+    val type: Int = 0,
+    val isNew: Boolean = false,
+    val userId: String? = null,
+    val userName: String? = null,
+    val userImageUrl: String? = null,
+    val postId: String? = null,
+    val postImageUrl: String? = null,
+    val postImageSize: Int = 0,
+    val levelBadge: String? = null,
+    val vipOutlineDrawableResId: String? = null,
+    val timestamp: Long = 0L,
+    val notificationTitleResId: String? = null,
+    val comment: String? = null,
+    val commentId: String? = null,
+    val profileImageUrl: String? = null,
+    val postImageCornerRadius: List<Any>? = null,
+    val userVipStateResourceId: String? = null,
+    val userLevel: Int = 0,
+    val notificationDescriptionResId: String? = null,
+    val notificationDescriptionParam: String? = null
+)

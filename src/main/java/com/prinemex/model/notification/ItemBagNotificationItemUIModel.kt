@@ -1,0 +1,27 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+data class ItemBagNotificationItemUIModel(
+    val id: String? = null,
+    val type: Int = 0,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val itemId: String? = null,
+    val itemType: Int = 0,
+    val itemName: String? = null,
+    val userId: String? = null,
+    val userName: String? = null,
+    val userImageUrl: String? = null,
+    val levelBadge: String? = null,
+    val vipState: APIVIPStateType? = null,
+    val showVipOutline: Boolean = false,
+    val itemOutlineDrawableResId: String? = null,
+    val premiumTitleResId: String? = null,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResId: String? = null,
+    val titleResId: String? = null,
+    val descriptionResId: String? = null
+)

@@ -1,0 +1,5 @@
+package com.prinemex.model.notification
+
+data class NotificationItemUIModel(
+    val id: String? = null
+)

@@ -1,0 +1,27 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+data class VipStoreNotificationItemUIModel(
+    val id: String? = null,
+    val type: Int = 0,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val userId: String? = null,
+    val userName: String? = null,
+    val levelBadge: String? = null,
+    val showUserInfo: Boolean = false,
+    val showLevelBadge: Boolean = false,
+    val showVipOutline: Boolean = false,
+    val vipState: APIVIPStateType? = null,
+    val vipOutlineDrawableResId: String? = null,
+    val iconResId: String? = null,
+    val titleResId: String? = null,
+    val name: String? = null,
+    val statusResId: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val vipBadgeResId: String? = null,
+    val descriptionResId: String? = null,
+    val isLevelBadgeVisible: Boolean = false,
+    val isNameVisible: Boolean = false,
+    val isVipBadgeVisible: Boolean = false
+)

@@ -1,0 +1,8 @@
+package com.prinemex.model.statistics
+
+data class PayoutChartUIModel(
+    val id: String? = null,
+    val diamondAmount: Int = 0,
+    val dollarAmountRes: List<Any>? = null,
+    val dollarAmount: Int = 0
+)

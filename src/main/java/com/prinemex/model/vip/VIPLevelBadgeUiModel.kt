@@ -1,0 +1,5 @@
+package com.prinemex.model.vip
+
+data class VIPLevelBadgeUiModel(
+    val visibility: String? = null
+)

@@ -1,0 +1,5 @@
+package com.prinemex.model.vip
+
+data class VIPStateUiModel(
+    val vipStateUiType: Int = 0
+)

@@ -1,0 +1,6 @@
+package module.models.local
+
+enum class GiftSlotState(val value: Int) {
+    TOP(0),
+    BOTTOM(1)
+}

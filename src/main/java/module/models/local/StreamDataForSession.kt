@@ -1,0 +1,3 @@
+package module.models.local
+
+class StreamDataForSession

@@ -1,0 +1,5 @@
+package module.models.remote
+
+import com.google.gson.annotations.SerializedName
+
+class APIGenericBooleanResponse

@@ -1,0 +1,5 @@
+package module.models.remote.agora
+
+import com.google.gson.annotations.SerializedName
+
+class NewFollowerMessageEventData

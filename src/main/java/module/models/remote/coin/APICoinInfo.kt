@@ -1,0 +1,5 @@
+package module.models.remote.coin
+
+import com.google.gson.annotations.SerializedName
+
+class APICoinInfo

@@ -1,0 +1,7 @@
+package module.models.remote.coin
+
+import com.google.gson.annotations.SerializedName
+
+data class APICoinOffer(
+    @SerializedName("products") val products: List<Any>? = null
+)

@@ -1,0 +1,5 @@
+package module.models.remote.conversation
+
+import com.google.gson.annotations.SerializedName
+
+class APIPinnedMessageData

@@ -1,0 +1,5 @@
+package module.models.remote.conversation.response
+
+import com.google.gson.annotations.SerializedName
+
+class APISendPremiumMessageUnlockingGiftMessageResponse

@@ -1,0 +1,7 @@
+package module.models.remote.conversation.send
+
+import com.google.gson.annotations.SerializedName
+
+data class APIBannerActiveRequest(
+    @SerializedName("p0") val p0: String? = null
+)

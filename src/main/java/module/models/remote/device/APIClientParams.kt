@@ -1,0 +1,7 @@
+package module.models.remote.device
+
+import com.google.gson.annotations.SerializedName
+
+data class APIClientParams(
+    @SerializedName("user_configurations") val userConfigurations: List<Any>? = null
+)

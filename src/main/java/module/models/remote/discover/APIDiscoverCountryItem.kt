@@ -1,0 +1,5 @@
+package module.models.remote.discover
+
+import com.google.gson.annotations.SerializedName
+
+class APIDiscoverCountryItem

@@ -1,0 +1,7 @@
+package module.models.remote.discover
+
+import com.google.gson.annotations.SerializedName
+
+data class APIDiscoverResponse(
+    @SerializedName("items") val items: List<Any>? = null
+)

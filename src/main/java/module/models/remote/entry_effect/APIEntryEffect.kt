@@ -1,0 +1,9 @@
+package module.models.remote.entry_effect
+
+import com.google.gson.annotations.SerializedName
+
+data class APIEntryEffect(
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("cost") val cost: Int = 0
+)

@@ -1,0 +1,10 @@
+package module.models.remote.enums
+
+import com.google.gson.annotations.SerializedName
+
+enum class APIGiftType(val value: Int) {
+    @SerializedName("1") PNG(1),
+    @SerializedName("3") GIFT(3),
+    @SerializedName("4") LOTTIE(4),
+    @SerializedName("5") VIDEO_GIFT(5)
+}

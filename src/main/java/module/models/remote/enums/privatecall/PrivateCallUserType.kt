@@ -1,0 +1,6 @@
+package module.models.remote.enums.privatecall
+
+enum class PrivateCallUserType {
+    CALLER,
+    CALLEE
+}

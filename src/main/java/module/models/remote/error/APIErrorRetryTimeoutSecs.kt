@@ -1,0 +1,5 @@
+package module.models.remote.error
+
+import com.google.gson.annotations.SerializedName
+
+class APIErrorRetryTimeoutSecs

@@ -1,0 +1,5 @@
+package module.models.remote.family.leaderboard
+
+import com.google.gson.annotations.SerializedName
+
+class APIFamilyLeaderBoardItem

@@ -1,0 +1,5 @@
+package module.models.remote.following
+
+import com.google.gson.annotations.SerializedName
+
+class APIFollowingItem

@@ -1,0 +1,9 @@
+package module.models.remote.gamecenter
+
+import com.google.gson.annotations.SerializedName
+
+data class APIGetGameUrlRequest(
+    @SerializedName("p0") val p0: String? = null,
+    @SerializedName("p1") val p1: String? = null,
+    @SerializedName("p2") val p2: String? = null
+)

@@ -1,0 +1,5 @@
+package module.models.remote.gamecenter
+
+import com.google.gson.annotations.SerializedName
+
+class PixelDetectionInfo

@@ -1,0 +1,11 @@
+package module.models.remote.gift
+
+import com.google.gson.annotations.SerializedName
+
+enum class APIGiftOptionsType(val value: Int) {
+    @SerializedName("0") REGULAR(0),
+    @SerializedName("1") VIP(1),
+    @SerializedName("2") LUCKY(2),
+    @SerializedName("3") SUPER(3),
+    @SerializedName("4") PERSONAL(4)
+}

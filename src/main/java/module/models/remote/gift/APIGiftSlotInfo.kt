@@ -1,0 +1,5 @@
+package module.models.remote.gift
+
+import com.google.gson.annotations.SerializedName
+
+class APIGiftSlotInfo

@@ -1,0 +1,5 @@
+package module.models.remote.leaderboard
+
+import com.google.gson.annotations.SerializedName
+
+class APILeaderboardCountryItem

@@ -1,0 +1,5 @@
+package module.models.remote.livestream.spinningwheel
+
+import com.google.gson.annotations.SerializedName
+
+class APISpinningWheelInfo

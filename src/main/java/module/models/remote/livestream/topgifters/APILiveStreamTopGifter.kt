@@ -1,0 +1,9 @@
+package module.models.remote.livestream.topgifters
+
+import com.google.gson.annotations.SerializedName
+import module.models.remote.APIUser
+
+data class APILiveStreamTopGifter(
+    @SerializedName("user") val user: APIUser? = null,
+    @SerializedName("is_incognito") val isIncognito: Boolean = false
+)

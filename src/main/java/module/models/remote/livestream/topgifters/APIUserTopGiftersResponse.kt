@@ -1,0 +1,5 @@
+package module.models.remote.livestream.topgifters
+
+import com.google.gson.annotations.SerializedName
+
+class APIUserTopGiftersResponse

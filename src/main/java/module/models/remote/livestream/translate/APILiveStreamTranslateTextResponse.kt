@@ -1,0 +1,9 @@
+package module.models.remote.livestream.translate
+
+import com.google.gson.annotations.SerializedName
+
+data class APILiveStreamTranslateTextResponse(
+    @SerializedName("target_lang_code") val targetLangCode: String? = null,
+    @SerializedName("translated_text") val translatedText: String? = null,
+    @SerializedName("success") val success: Boolean = false
+)

@@ -1,0 +1,7 @@
+package module.models.remote.livestream.viewers
+
+import com.google.gson.annotations.SerializedName
+
+data class APILiveStreamViewersResponse(
+    @SerializedName("viewers") val viewers: List<Any>? = null
+)

@@ -1,0 +1,5 @@
+package module.models.remote.ownprofile
+
+import com.google.gson.annotations.SerializedName
+
+class APIAccountConnect

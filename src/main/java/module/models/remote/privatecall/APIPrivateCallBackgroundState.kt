@@ -1,0 +1,5 @@
+package module.models.remote.privatecall
+
+import com.google.gson.annotations.SerializedName
+
+class APIPrivateCallBackgroundState

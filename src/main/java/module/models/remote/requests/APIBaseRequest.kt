@@ -1,0 +1,5 @@
+package module.models.remote.requests
+
+import com.google.gson.annotations.SerializedName
+
+class APIBaseRequest

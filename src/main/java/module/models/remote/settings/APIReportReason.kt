@@ -1,0 +1,8 @@
+package module.models.remote.settings
+
+import com.google.gson.annotations.SerializedName
+
+data class APIReportReason(
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("value") val value: Int = 0
+)

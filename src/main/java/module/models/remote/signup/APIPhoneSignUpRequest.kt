@@ -1,0 +1,7 @@
+package module.models.remote.signup
+
+import com.google.gson.annotations.SerializedName
+
+data class APIPhoneSignUpRequest(
+    @SerializedName("p0") val p0: String? = null
+)

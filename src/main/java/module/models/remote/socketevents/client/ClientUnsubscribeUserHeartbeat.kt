@@ -1,0 +1,7 @@
+package module.models.remote.socketevents.client
+
+import com.google.gson.annotations.SerializedName
+
+data class ClientUnsubscribeUserHeartbeat(
+    @SerializedName("user_id") val userId: String? = null
+)

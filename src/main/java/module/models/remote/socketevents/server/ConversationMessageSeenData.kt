@@ -1,0 +1,5 @@
+package module.models.remote.socketevents.server
+
+import com.google.gson.annotations.SerializedName
+
+class ConversationMessageSeenData

@@ -1,0 +1,7 @@
+package module.models.remote.userpurchase
+
+import com.google.gson.annotations.SerializedName
+
+data class APIVIPProfileViewerHiddenRequest(
+    @SerializedName("p0") val p0: String? = null
+)

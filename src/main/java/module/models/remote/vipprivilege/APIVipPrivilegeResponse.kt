@@ -1,0 +1,5 @@
+package module.models.remote.vipprivilege
+
+import com.google.gson.annotations.SerializedName
+
+class APIVipPrivilegeResponse

@@ -1,0 +1,9 @@
+package module.models.remote.vipstore
+
+import com.google.gson.annotations.SerializedName
+import module.models.remote.APIUser
+
+data class APIProfileAd(
+    @SerializedName("featured_user") val featuredUser: APIUser? = null,
+    @SerializedName("publisher_user") val publisherUser: APIUser? = null
+)
