@@ -1,10 +1,16 @@
-package com.lanmeto
+package com.lanmeto.toast
 
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class ToastMessageHandler {
+/**
+ * One for the app: view models send, the started activity shows.
+ */
+@Singleton
+class ToastMessageHandler @Inject constructor() {
 
     /**
      * Holds one pending message, and a newer send replaces an unread one, so send never suspends.
@@ -18,7 +24,7 @@ class ToastMessageHandler {
      */
     val toastMessageFlow = toastMessageChannel.receiveAsFlow()
 
-    suspend fun sendToastMessage(message: ToastMessage) {
-        toastMessageChannel.send(message)
+    suspend fun sendToastMessage(toastMessage: ToastMessage) {
+        toastMessageChannel.send(toastMessage)
     }
 }

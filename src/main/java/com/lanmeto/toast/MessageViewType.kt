@@ -1,0 +1,8 @@
+package com.lanmeto.toast
+
+/**
+ * Where a [ToastMessage] is shown.
+ */
+enum class MessageViewType {
+    Toast
+}

@@ -1,0 +1,8 @@
+package com.lanmeto.toast
+
+enum class ToastType {
+    Success,
+    Information,
+    Warning,
+    Error
+}
