@@ -1,8 +1,11 @@
 package module.network.repositories.discover
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import com.lanmeto.logging.LogUtil
 import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -14,19 +17,26 @@ import module.network.ResultHandler
 import module.network.repositories.base.BaseRepositoryImpl
 import module.network.services.DiscoverApiService
 
-class DiscoverRepositoryWithPersistingDataImpl(
+@Singleton
+class DiscoverRepositoryWithPersistingDataImpl @Inject constructor(
     private val apiService: DiscoverApiService,
-    private val appContext: Context,
+    @ApplicationContext private val appContext: Context,
 ) : DiscoverRepositoryWithPersistingData,
     BaseRepositoryImpl() {
 
     //EVERY SUCCESSFUL getDiscoverList CALL GOES THROUGH update(),
     //WHICH REFRESHES LAST UPDATE TIME AND MAKES THIS OBJECT HOLD THAT LATEST RESPONSE
 
-    override var currentDiscoverResponse: APIDiscoverResponse? = null
-    override var lastUpdateTime: Date? = null
+    private var currentDiscoverResponse: APIDiscoverResponse? = null
+    private var lastUpdateTime: Date? = null
 
-    override val hashMapLiveStreamIdIndex: HashMap<String, Int> = HashMap()
+    private val hashMapLiveStreamIdIndex: HashMap<String, Int> = HashMap()
+
+    override fun getCurrentDiscoverResponse(): APIDiscoverResponse? = currentDiscoverResponse
+
+    override fun getLastUpdateTime(): Date? = lastUpdateTime
+
+    override fun getHashMapLiveStreamIdIndex(): HashMap<String, Int> = hashMapLiveStreamIdIndex
 
 
     /**
@@ -86,3 +96,5 @@ class DiscoverRepositoryWithPersistingDataImpl(
         }
     }
 }
+
+private const val TAG = "DiscoverRepositoryWithPersistingDataImpl"

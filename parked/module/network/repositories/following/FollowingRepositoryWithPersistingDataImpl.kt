@@ -1,6 +1,8 @@
 package module.network.repositories.following
 
 import java.util.Date
+import javax.inject.Inject
+import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -16,14 +18,17 @@ import module.network.ResultHandler
 import module.network.repositories.base.BaseRepositoryImpl
 import module.network.services.FollowingsApiService
 
-class FollowingRepositoryWithPersistingDataImpl(
+@Singleton
+class FollowingRepositoryWithPersistingDataImpl @Inject constructor(
     private val apiService: FollowingsApiService
 ) : BaseRepositoryImpl(), FollowingRepositoryWithPersistingData {
 
-    override var currentFollowingStreamsResponse: APIFollowingStreamsResponse? = null
+    private var currentFollowingStreamsResponse: APIFollowingStreamsResponse? = null
         set(value) {
             field = value
         }
+
+    override fun getCurrentFollowingStreamsResponse(): APIFollowingStreamsResponse? = currentFollowingStreamsResponse
 
     var lastUpdateTime: Date? = null
         set(value) {

@@ -4,10 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.lanmeto.AndroidUtils
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SystemRepositoryImpl(
+class SystemRepositoryImpl @Inject constructor(
+    @ApplicationContext
     private val context: Context,
 ) : SystemRepository {
     /**

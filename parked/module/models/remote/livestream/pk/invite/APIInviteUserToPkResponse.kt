@@ -1,0 +1,8 @@
+package module.models.remote.livestream.pk.invite
+
+import com.google.gson.annotations.SerializedName
+
+data class APIInviteUserToPkResponse(
+    @SerializedName("invitation")
+    val invitation: String? = null
+)

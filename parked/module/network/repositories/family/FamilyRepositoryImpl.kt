@@ -1,0 +1,22 @@
+package module.network.repositories.family
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import module.models.remote.family.APIFamilyActionResponse
+import module.models.remote.family.leaderboard.APIFamilyLeaderBoardRequest
+import module.models.remote.family.leaderboard.APIFamilyLeaderBoardResponse
+import module.models.remote.requests.APIBaseRequest
+import module.network.APIResult
+import module.network.repositories.base.BaseRepositoryImpl
+import module.network.services.FamilyApiService
+
+class FamilyRepositoryImpl @Inject constructor(
+    private val apiService: FamilyApiService
+) : BaseRepositoryImpl(), FamilyRepository {
+
+    override fun leaveFamily(): Flow<APIResult<APIFamilyActionResponse>> =
+        APIBaseRequest().let { apiFlow(it) { apiService.leaveFamily(it) } }
+
+    override fun getFamilyLeaderBoard(request: APIFamilyLeaderBoardRequest): Flow<APIResult<APIFamilyLeaderBoardResponse>> =
+        apiFlow(request) { apiService.getFamilyLeaderBoard(request) }
+}

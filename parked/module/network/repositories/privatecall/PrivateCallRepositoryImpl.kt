@@ -1,0 +1,22 @@
+package module.network.repositories.privatecall
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import module.models.remote.APIGenericBooleanResponse
+import module.models.remote.privatecall.APIPrivateCallCancelRequest
+import module.models.remote.privatecall.APIPrivateCallRetrieveRequest
+import module.models.remote.privatecall.APIPrivateCallRetrieveResponse
+import module.network.APIResult
+import module.network.repositories.base.BaseRepositoryImpl
+import module.network.services.PrivateCallApiService
+
+class PrivateCallRepositoryImpl @Inject constructor(
+    private val apiService: PrivateCallApiService
+) : BaseRepositoryImpl(), PrivateCallRepository {
+
+    override fun cancelCall(request: APIPrivateCallCancelRequest): Flow<APIResult<APIGenericBooleanResponse>> =
+        apiFlow(request) { apiService.cancelCall(request) }
+
+    override fun retrieveCall(request: APIPrivateCallRetrieveRequest): Flow<APIResult<APIPrivateCallRetrieveResponse>> =
+        apiFlow(request) { apiService.retrieveCall(request) }
+}

@@ -1,0 +1,18 @@
+package module.network.services
+
+import module.models.remote.family.APIFamilyActionResponse
+import module.models.remote.family.leaderboard.APIFamilyLeaderBoardRequest
+import module.models.remote.family.leaderboard.APIFamilyLeaderBoardResponse
+import module.models.remote.requests.APIBaseRequest
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface FamilyApiService {
+
+    @POST("family/leave_family")
+    suspend fun leaveFamily(@Body request: APIBaseRequest): Response<APIFamilyActionResponse>
+
+    @POST("family/get_family_leader_board")
+    suspend fun getFamilyLeaderBoard(@Body request: APIFamilyLeaderBoardRequest): Response<APIFamilyLeaderBoardResponse>
+}

@@ -1,0 +1,3 @@
+package module.network.services
+
+interface MediaUploadApiService

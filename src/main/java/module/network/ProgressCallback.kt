@@ -1,0 +1,5 @@
+package module.network
+
+fun interface ProgressCallback {
+    fun onProgress(bytesWritten: Long, contentLength: Long)
+}
