@@ -5,7 +5,7 @@ import module.models.remote.livestream.groupstream.APIGroupStreamCancelSpeakerIn
 import module.models.remote.livestream.groupstream.APIGroupStreamGetSpeakerResponse
 import module.models.remote.livestream.groupstream.APIGroupStreamSendSpeakerInvitationRequest
 import module.models.remote.livestream.groupstream.APIGroupStreamSendSpeakerInvitationResponse
-import module.models.remote.requests.APIBaseListRequest
+import module.models.remote.livestream.groupstream.APIGroupStreamGetSpeakerRequests
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -13,7 +13,7 @@ import retrofit2.http.POST
 interface GroupStreamApiService {
 
     @POST("groupstream/get_group_stream_requests")
-    suspend fun getGroupStreamRequests(@Body request: APIBaseListRequest): Response<APIGroupStreamGetSpeakerResponse>
+    suspend fun getGroupStreamRequests(@Body request: APIGroupStreamGetSpeakerRequests): Response<APIGroupStreamGetSpeakerResponse>
 
     @POST("groupstream/send_group_stream_invitation")
     suspend fun sendGroupStreamInvitation(@Body request: APIGroupStreamSendSpeakerInvitationRequest): Response<APIGroupStreamSendSpeakerInvitationResponse>

@@ -6,11 +6,11 @@ import module.models.remote.livestream.groupstream.APIGroupStreamCancelSpeakerIn
 import module.models.remote.livestream.groupstream.APIGroupStreamGetSpeakerResponse
 import module.models.remote.livestream.groupstream.APIGroupStreamSendSpeakerInvitationRequest
 import module.models.remote.livestream.groupstream.APIGroupStreamSendSpeakerInvitationResponse
-import module.models.remote.requests.APIBaseListRequest
+import module.models.remote.livestream.groupstream.APIGroupStreamGetSpeakerRequests
 import module.network.APIResult
 
 interface GroupStreamRepository {
-    suspend fun getGroupStreamRequests(request: APIBaseListRequest): APIResult<APIGroupStreamGetSpeakerResponse>
+    suspend fun getGroupStreamRequests(request: APIGroupStreamGetSpeakerRequests): APIResult<APIGroupStreamGetSpeakerResponse>
     fun sendGroupStreamInvitation(request: APIGroupStreamSendSpeakerInvitationRequest): Flow<APIResult<APIGroupStreamSendSpeakerInvitationResponse>>
     fun cancelGroupStreamInvitation(request: APIGroupStreamCancelSpeakerInvitationRequest): Flow<APIResult<APIGenericBooleanResponse>>
 }

@@ -7,7 +7,7 @@ import module.models.remote.livestream.groupstream.APIGroupStreamCancelSpeakerIn
 import module.models.remote.livestream.groupstream.APIGroupStreamGetSpeakerResponse
 import module.models.remote.livestream.groupstream.APIGroupStreamSendSpeakerInvitationRequest
 import module.models.remote.livestream.groupstream.APIGroupStreamSendSpeakerInvitationResponse
-import module.models.remote.requests.APIBaseListRequest
+import module.models.remote.livestream.groupstream.APIGroupStreamGetSpeakerRequests
 import module.network.APIResult
 import module.network.repositories.base.BaseRepositoryImpl
 import module.network.services.GroupStreamApiService
@@ -16,7 +16,7 @@ class GroupStreamRepositoryImpl @Inject constructor(
     private val apiService: GroupStreamApiService
 ) : BaseRepositoryImpl(), GroupStreamRepository {
 
-    override suspend fun getGroupStreamRequests(request: APIBaseListRequest): APIResult<APIGroupStreamGetSpeakerResponse> =
+    override suspend fun getGroupStreamRequests(request: APIGroupStreamGetSpeakerRequests): APIResult<APIGroupStreamGetSpeakerResponse> =
         call(request) { apiService.getGroupStreamRequests(request) }
 
     override fun sendGroupStreamInvitation(request: APIGroupStreamSendSpeakerInvitationRequest): Flow<APIResult<APIGroupStreamSendSpeakerInvitationResponse>> =

@@ -1,0 +1,5 @@
+package com.prinemex.domain.usecase
+
+interface UseCaseParam {
+    object NoParam : UseCaseParam
+}
