@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.di
 
 import android.content.Context
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.prinemex.liveapp.network.interceptor.BaseUrlInterceptor
 import com.prinemex.liveapp.network.interceptor.HeaderInterceptor
@@ -55,8 +56,11 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideGsonConverterFactory(): GsonConverterFactory =
-        GsonConverterFactory.create(GsonBuilder().setLenient().create())
+    fun provideGson(): Gson = GsonBuilder().setLenient().create()
+
+    @Provides
+    @Singleton
+    fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
 
     @Provides
     @Singleton

@@ -1,0 +1,5 @@
+package com.prinemex.domain.usecase.common
+
+import javax.inject.Inject
+
+class GetHybridPreloadEnabledUseCase @Inject constructor()

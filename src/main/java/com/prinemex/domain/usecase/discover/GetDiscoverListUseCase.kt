@@ -1,0 +1,5 @@
+package com.prinemex.domain.usecase.discover
+
+import javax.inject.Inject
+
+class GetDiscoverListUseCase @Inject constructor()

@@ -1,0 +1,5 @@
+package com.prinemex.domain.usecase.livestreamflow
+
+import javax.inject.Inject
+
+class CreateLiveStreamFlowUseCase @Inject constructor()

@@ -1,0 +1,5 @@
+package com.prinemex.domain.usecase.local.settings
+
+import javax.inject.Inject
+
+class GetLocalBannerSettingsUseCase @Inject constructor()
