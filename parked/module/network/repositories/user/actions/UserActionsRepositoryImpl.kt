@@ -60,6 +60,7 @@ class UserActionsRepositoryImpl @Inject constructor(
 
     override fun getSettings(): Flow<APIResult<APISettings>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.getSettings(it) } }
+            .onEach { if (it is APIResult.Success) sessionManager.appSettings = it.data }
 
     override fun userEntry(): Flow<APIResult<APIGenericBooleanResponse>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.userEntry(it) } }
@@ -121,9 +122,11 @@ class UserActionsRepositoryImpl @Inject constructor(
 
     override fun acceptClaimableCoins(): Flow<APIResult<APIAcceptClaimableCoinsResponse>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.acceptClaimableCoins(it) } }
+            .onEach { if (it is APIResult.Success) coinInfoManager.updateValues(it.data.coinInfo) }
 
     override fun rejectClaimableCoins(): Flow<APIResult<APIGenericBooleanResponse>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.rejectClaimableCoins(it) } }
+            .onEach { if (it is APIResult.Success) coinInfoManager.clearClaimableCoins() }
 
     override fun updateOwnProfile(request: APIUpdateOwnUserRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { userActionsApiService.updateOwnProfile(request) }
