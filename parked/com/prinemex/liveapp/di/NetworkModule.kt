@@ -97,7 +97,7 @@ object NetworkModule {
         gsonConverterFactory: GsonConverterFactory,
         apiResultCallAdapterFactory: APIResultCallAdapterFactory
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(ReleaseConfig.readBaseUrl())
+        .baseUrl(ReleaseConfig.baseUrl())
         .client(okHttpClient)
         .addConverterFactory(gsonConverterFactory)
         .addCallAdapterFactory(apiResultCallAdapterFactory)
@@ -110,7 +110,7 @@ object NetworkModule {
         gsonConverterFactoryLazy: Lazy<GsonConverterFactory>,
         apiResultCallAdapterFactoryLazy: Lazy<APIResultCallAdapterFactory>
     ): Retrofit = Retrofit.Builder()
-        .baseUrl(ReleaseConfig.readBaseUrl())
+        .baseUrl(ReleaseConfig.baseUrl())
         .addConverterFactory(gsonConverterFactoryLazy.get())
         .addCallAdapterFactory(apiResultCallAdapterFactoryLazy.get())
         .build()
