@@ -55,7 +55,7 @@ class UserActionsRepositoryImpl @Inject constructor(
 
     override suspend fun getOwnProfileWithSuspend(request: APIBaseRequest): APIResult<APIOwnProfileResponse> =
         call(request) { userActionsApiService.getOwnProfile(request) }.also {
-            if (it is APIResult.Success) sessionManager.user = it.data
+            if (it is APIResult.Success) sessionManager.ownProfile = it.data
         }
 
     override fun getSettings(): Flow<APIResult<APISettings>> =
@@ -67,7 +67,7 @@ class UserActionsRepositoryImpl @Inject constructor(
 
     override fun getOwnProfile(): Flow<APIResult<APIOwnProfileResponse>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.getOwnProfile(it) } }
-            .onEach { if (it is APIResult.Success) sessionManager.user = it.data }
+            .onEach { if (it is APIResult.Success) sessionManager.ownProfile = it.data }
 
     override fun followUser(request: APIFollowUserRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { userActionsApiService.followUser(request) }

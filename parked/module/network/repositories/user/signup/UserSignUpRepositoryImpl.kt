@@ -26,9 +26,9 @@ class UserSignUpRepositoryImpl @Inject constructor(
 
     override fun verifyPhoneWithSmsCode(request: APIVerifyPhoneWithSmsCodeRequest): Flow<APIResult<APIVerifyPhoneWithSmsCodeResponse>> =
         apiFlow(request) { apiService.verifyPhoneWithSmsCode(request) }
-            .onEach { result -> if (result is APIResult.Success) result.data.accessToken?.let { sessionManager.updateUserAccessToken(it) } }
+            .onEach { result -> if (result is APIResult.Success) result.data.accessToken?.let { sessionManager.saveUserSession(it, null) } }
 
     override fun phoneSignUp(request: APIPhoneSignUpRequest): Flow<APIResult<APISignUpResponse>> =
         apiFlow(request) { apiService.phoneSignUp(request) }
-            .onEach { result -> if (result is APIResult.Success) result.data.accessToken?.let { sessionManager.updateUserAccessToken(it) } }
+            .onEach { result -> if (result is APIResult.Success) result.data.accessToken?.let { sessionManager.saveUserSession(it, null) } }
 }
