@@ -2,8 +2,13 @@ package module.models.remote.error
 
 import com.google.gson.annotations.SerializedName
 
-data class APIError(
-    @SerializedName("message") val message: String? = null,
-    @SerializedName("code") val code: String? = null,
-    @SerializedName("localized_message") val localizedMessage: String? = null
-)
+open class APIError(
+    @SerializedName("code")
+    val code: Int,
+    @SerializedName("message")
+    var message: String? = null,
+    @SerializedName("details")
+    val details: Any? = null
+) {
+    override fun toString(): String = "APIError(code=$code, message=$message, details=$details)"
+}
