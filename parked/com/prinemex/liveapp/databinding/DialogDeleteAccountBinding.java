@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.DateFormatterTextView;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 import com.prinemex.ui.component.buttonlg.ButtonRedLgCenter;
@@ -59,7 +58,7 @@ public final class DialogDeleteAccountBinding implements ViewBinding {
   public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only. The single attach, if any, is the addView below.
-    View root = inflater.inflate(R$layout.dialog_delete_account, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete_account, parent, false);
     // With attachToParent true, parent must be non-null. Because the root is attached before bind,
     // a missing child leaves an attached root behind.
     if (attachToParent) {
@@ -75,25 +74,25 @@ public final class DialogDeleteAccountBinding implements ViewBinding {
     // Lookups go in field order, stopping at the first missing view. id then holds that view's id
     // for the message.
     missingId: {
-      id = R$id.btnDialogDeleteAccountCancel;
+      id = R.id.btnDialogDeleteAccountCancel;
       ButtonLgStroke btnDialogDeleteAccountCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogDeleteAccountCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnDialogDeleteAccountDelete;
+      id = R.id.btnDialogDeleteAccountDelete;
       ButtonRedLgCenter btnDialogDeleteAccountDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogDeleteAccountDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogDeleteAccountDescription;
+      id = R.id.tvDialogDeleteAccountDescription;
       DateFormatterTextView tvDialogDeleteAccountDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDeleteAccountDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogDeleteAccountTitle;
+      id = R.id.tvDialogDeleteAccountTitle;
       AppCompatTextView tvDialogDeleteAccountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDeleteAccountTitle == null) {
         break missingId;

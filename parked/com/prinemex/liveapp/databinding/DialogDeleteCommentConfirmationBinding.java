@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 import com.prinemex.ui.component.buttonlg.ButtonRedLgCenter;
 
@@ -59,7 +58,7 @@ public final class DialogDeleteCommentConfirmationBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only sets layout params. Passing true here as well
     // as calling addView would add the root twice.
-    View root = inflater.inflate(R$layout.dialog_delete_comment_confirmation, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete_comment_confirmation, parent, false);
     // A null parent here throws. The root is attached before bind runs, so a bind failure still
     // leaves it in parent.
     if (attachToParent) {
@@ -75,25 +74,25 @@ public final class DialogDeleteCommentConfirmationBinding implements ViewBinding
     // Each check runs in field order. Breaking out at the first null keeps id on that view, which
     // the exception then names.
     missingId: {
-      id = R$id.btnDialogDeleteCommentConfirmationClose;
+      id = R.id.btnDialogDeleteCommentConfirmationClose;
       ButtonLgStroke btnDialogDeleteCommentConfirmationClose = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogDeleteCommentConfirmationClose == null) {
         break missingId;
       }
 
-      id = R$id.btnDialogDeleteCommentConfirmationConfirm;
+      id = R.id.btnDialogDeleteCommentConfirmationConfirm;
       ButtonRedLgCenter btnDialogDeleteCommentConfirmationConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogDeleteCommentConfirmationConfirm == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogDeleteCommentConfirmationDescription;
+      id = R.id.tvDialogDeleteCommentConfirmationDescription;
       AppCompatTextView tvDialogDeleteCommentConfirmationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDeleteCommentConfirmationDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogDeleteCommentConfirmationTitle;
+      id = R.id.tvDialogDeleteCommentConfirmationTitle;
       AppCompatTextView tvDialogDeleteCommentConfirmationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDeleteCommentConfirmationTitle == null) {
         break missingId;

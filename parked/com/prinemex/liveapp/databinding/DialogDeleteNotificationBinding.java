@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -59,7 +58,7 @@ public final class DialogDeleteNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives the root its layout params only. The optional attach is done by addView so
     // it happens once.
-    View root = inflater.inflate(R$layout.dialog_delete_notification, parent, false);
+    View root = inflater.inflate(R.layout.dialog_delete_notification, parent, false);
     // Requires a non-null parent when attachToParent is true. Root is added before bind, so it
     // remains attached if a child view is missing.
     if (attachToParent) {
@@ -75,25 +74,25 @@ public final class DialogDeleteNotificationBinding implements ViewBinding {
     // Views are looked up in field order. Only the first one not found is reported, and later ones
     // are not checked.
     missingId: {
-      id = R$id.btnDialogDeleteNotificationCancel;
+      id = R.id.btnDialogDeleteNotificationCancel;
       ButtonLgStroke btnDialogDeleteNotificationCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogDeleteNotificationCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnDialogDeleteNotificationDelete;
+      id = R.id.btnDialogDeleteNotificationDelete;
       ButtonLgCenter btnDialogDeleteNotificationDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogDeleteNotificationDelete == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogDeleteNotificationDescription;
+      id = R.id.tvDialogDeleteNotificationDescription;
       AppCompatTextView tvDialogDeleteNotificationDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDeleteNotificationDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogDeleteNotificationTitle;
+      id = R.id.tvDialogDeleteNotificationTitle;
       AppCompatTextView tvDialogDeleteNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogDeleteNotificationTitle == null) {
         break missingId;

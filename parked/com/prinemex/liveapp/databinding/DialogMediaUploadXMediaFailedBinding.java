@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -69,7 +68,7 @@ public final class DialogMediaUploadXMediaFailedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater apply the parent's layout params without
     // attaching the view; attaching is done explicitly below.
-    View root = inflater.inflate(R$layout.dialog_media_upload_x_media_failed, parent, false);
+    View root = inflater.inflate(R.layout.dialog_media_upload_x_media_failed, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -82,7 +81,7 @@ public final class DialogMediaUploadXMediaFailedBinding implements ViewBinding {
     // A missing child view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = R$id.btnDialogMediaUploadXMediaFailedCancel;
+      id = R.id.btnDialogMediaUploadXMediaFailedCancel;
       // The view type is inferred from the variable, so a view of another class under this ID
       // fails with ClassCastException, not the missing-view error.
       ButtonLgStroke btnDialogMediaUploadXMediaFailedCancel = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +89,25 @@ public final class DialogMediaUploadXMediaFailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnDialogMediaUploadXMediaFailedShareAgain;
+      id = R.id.btnDialogMediaUploadXMediaFailedShareAgain;
       ButtonLgCenter btnDialogMediaUploadXMediaFailedShareAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogMediaUploadXMediaFailedShareAgain == null) {
         break missingId;
       }
 
-      id = R$id.ivDialogMediaUploadXMediaFailedClose;
+      id = R.id.ivDialogMediaUploadXMediaFailedClose;
       AppCompatImageView ivDialogMediaUploadXMediaFailedClose = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogMediaUploadXMediaFailedClose == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogMediaUploadXMediaFailedDescription;
+      id = R.id.tvDialogMediaUploadXMediaFailedDescription;
       AppCompatTextView tvDialogMediaUploadXMediaFailedDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMediaUploadXMediaFailedDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogMediaUploadXMediaFailedTitle;
+      id = R.id.tvDialogMediaUploadXMediaFailedTitle;
       AppCompatTextView tvDialogMediaUploadXMediaFailedTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMediaUploadXMediaFailedTitle == null) {
         break missingId;

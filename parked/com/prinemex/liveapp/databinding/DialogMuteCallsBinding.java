@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 import com.prinemex.ui.component.buttonlg.ButtonRedLgCenter;
 
@@ -62,7 +61,7 @@ public final class DialogMuteCallsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the inflater from attaching the view, while the parent is still used for layout
     // params.
-    View root = inflater.inflate(R$layout.dialog_mute_calls, parent, false);
+    View root = inflater.inflate(R.layout.dialog_mute_calls, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,7 +77,7 @@ public final class DialogMuteCallsBinding implements ViewBinding {
     // A missing child view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = R$id.btnDialogMuteCallsApprove;
+      id = R.id.btnDialogMuteCallsApprove;
       // The declared type fixes the cast. Changing the widget class in the layout without updating
       // this type gives ClassCastException.
       ButtonRedLgCenter btnDialogMuteCallsApprove = ViewBindings.findChildViewById(rootView, id);
@@ -86,19 +85,19 @@ public final class DialogMuteCallsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnDialogMuteCallsCancel;
+      id = R.id.btnDialogMuteCallsCancel;
       ButtonLgStroke btnDialogMuteCallsCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogMuteCallsCancel == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogMuteCallsDescription;
+      id = R.id.tvDialogMuteCallsDescription;
       AppCompatTextView tvDialogMuteCallsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMuteCallsDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogMuteCallsTitle;
+      id = R.id.tvDialogMuteCallsTitle;
       AppCompatTextView tvDialogMuteCallsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMuteCallsTitle == null) {
         break missingId;

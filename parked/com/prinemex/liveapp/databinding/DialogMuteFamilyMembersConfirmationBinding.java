@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 import com.prinemex.ui.component.buttonlg.ButtonRedLgCenter;
 
@@ -71,7 +70,7 @@ public final class DialogMuteFamilyMembersConfirmationBinding implements ViewBin
     // Inflating with attachToParent false and adding the view manually keeps the return value the
     // layout root. Attaching during inflate would return the parent instead, and bind would then
     // search the wrong view.
-    View root = inflater.inflate(R$layout.dialog_mute_family_members_confirmation, parent, false);
+    View root = inflater.inflate(R.layout.dialog_mute_family_members_confirmation, parent, false);
     // If parent is null, this branch throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -87,13 +86,13 @@ public final class DialogMuteFamilyMembersConfirmationBinding implements ViewBin
     // A missing child view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = R$id.btnDialogMuteFamilyMembersConfirmationCancel;
+      id = R.id.btnDialogMuteFamilyMembersConfirmationCancel;
       ButtonLgStroke btnDialogMuteFamilyMembersConfirmationCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogMuteFamilyMembersConfirmationCancel == null) {
         break missingId;
       }
 
-      id = R$id.btnDialogMuteFamilyMembersConfirmationMute;
+      id = R.id.btnDialogMuteFamilyMembersConfirmationMute;
       // The cancel and mute buttons are different widget classes, and each lookup's target type
       // must match the class used in the layout.
       ButtonRedLgCenter btnDialogMuteFamilyMembersConfirmationMute = ViewBindings.findChildViewById(rootView, id);
@@ -101,19 +100,19 @@ public final class DialogMuteFamilyMembersConfirmationBinding implements ViewBin
         break missingId;
       }
 
-      id = R$id.tvDialogMuteFamilyMembersConfirmationSubTitle;
+      id = R.id.tvDialogMuteFamilyMembersConfirmationSubTitle;
       AppCompatTextView tvDialogMuteFamilyMembersConfirmationSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMuteFamilyMembersConfirmationSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogMuteFamilyMembersConfirmationTitle;
+      id = R.id.tvDialogMuteFamilyMembersConfirmationTitle;
       AppCompatTextView tvDialogMuteFamilyMembersConfirmationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMuteFamilyMembersConfirmationTitle == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogMuteFamilyMembersConfirmationWarning;
+      id = R.id.tvDialogMuteFamilyMembersConfirmationWarning;
       AppCompatTextView tvDialogMuteFamilyMembersConfirmationWarning = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogMuteFamilyMembersConfirmationWarning == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -53,7 +52,7 @@ public final class DialogPermissionNeverAskBinding implements ViewBinding {
   public static DialogPermissionNeverAskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root, not the parent.
-    View root = inflater.inflate(R$layout.dialog_permission_never_ask, parent, false);
+    View root = inflater.inflate(R.layout.dialog_permission_never_ask, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -70,7 +69,7 @@ public final class DialogPermissionNeverAskBinding implements ViewBinding {
     // A missing child view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = R$id.btnDialogPermissionNeverAskGoToSettings;
+      id = R.id.btnDialogPermissionNeverAskGoToSettings;
       // A view with this ID but another class fails here with ClassCastException rather than the
       // missing-view message.
       ButtonLgCenter btnDialogPermissionNeverAskGoToSettings = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +77,13 @@ public final class DialogPermissionNeverAskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.btnDialogPermissionNeverAskLater;
+      id = R.id.btnDialogPermissionNeverAskLater;
       ButtonLgStroke btnDialogPermissionNeverAskLater = ViewBindings.findChildViewById(rootView, id);
       if (btnDialogPermissionNeverAskLater == null) {
         break missingId;
       }
 
-      id = R$id.tvDialogPermissionNeverAskDescription;
+      id = R.id.tvDialogPermissionNeverAskDescription;
       AppCompatTextView tvDialogPermissionNeverAskDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDialogPermissionNeverAskDescription == null) {
         break missingId;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -43,7 +42,7 @@ public final class DialogPinMessageBinding implements ViewBinding {
      * as the new root. With true it would be viewGroup.
      */
     public static DialogPinMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.dialog_pin_message, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_pin_message, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -55,16 +54,16 @@ public final class DialogPinMessageBinding implements ViewBinding {
      * one view is absent.
      */
     public static DialogPinMessageBinding bind(View view) {
-        int id = R$id.btnDialogPinMessageCancel;
+        int id = R.id.btnDialogPinMessageCancel;
         ButtonLgStroke cancel = (ButtonLgStroke) ViewBindings.findChildViewById(view, id);
         if (cancel != null) {
-            id = R$id.btnDialogPinMessagePin;
+            id = R.id.btnDialogPinMessagePin;
             ButtonLgCenter pin = (ButtonLgCenter) ViewBindings.findChildViewById(view, id);
             if (pin != null) {
-                id = R$id.tvDialogPinMessageSubTitle;
+                id = R.id.tvDialogPinMessageSubTitle;
                 AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (subTitle != null) {
-                    id = R$id.tvDialogPinMessageTitle;
+                    id = R.id.tvDialogPinMessageTitle;
                     AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         // view must itself be the ConstraintLayout root. A root of any other type

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -45,7 +44,7 @@ public final class DialogProfileBoostConfirmBinding implements ViewBinding {
      * and, when attachToParent is true, as the parent to add to.
      */
     public static DialogProfileBoostConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.dialog_profile_boost_confirm, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_profile_boost_confirm, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -57,19 +56,19 @@ public final class DialogProfileBoostConfirmBinding implements ViewBinding {
      * absent, the warning view is never looked up.
      */
     public static DialogProfileBoostConfirmBinding bind(View view) {
-        int id = R$id.blcDialogProfileBoostConfirmApprove;
+        int id = R.id.blcDialogProfileBoostConfirmApprove;
         ButtonLgCenter approve = (ButtonLgCenter) ViewBindings.findChildViewById(view, id);
         if (approve != null) {
-            id = R$id.blsDialogProfileBoostConfirmCancel;
+            id = R.id.blsDialogProfileBoostConfirmCancel;
             ButtonLgStroke cancel = (ButtonLgStroke) ViewBindings.findChildViewById(view, id);
             if (cancel != null) {
-                id = R$id.tvDialogProfileBoostConfirmDescription;
+                id = R.id.tvDialogProfileBoostConfirmDescription;
                 AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                 if (description != null) {
-                    id = R$id.tvDialogProfileBoostConfirmTitle;
+                    id = R.id.tvDialogProfileBoostConfirmTitle;
                     AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
-                        id = R$id.tvDialogProfileBoostConfirmWarning;
+                        id = R.id.tvDialogProfileBoostConfirmWarning;
                         AppCompatTextView warning = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (warning != null) {
                             // The root view is cast to ConstraintLayout. Changing the layout's

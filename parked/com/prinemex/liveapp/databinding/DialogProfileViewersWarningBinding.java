@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -46,7 +45,7 @@ public final class DialogProfileViewersWarningBinding implements ViewBinding {
      * viewGroup is accepted only while attachToParent is false.
      */
     public static DialogProfileViewersWarningBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.dialog_profile_viewers_warning, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_profile_viewers_warning, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -58,21 +57,21 @@ public final class DialogProfileViewersWarningBinding implements ViewBinding {
      * chain and later views are not queried.
      */
     public static DialogProfileViewersWarningBinding bind(View view) {
-        int id = R$id.btnDialogProfileViewersCancel;
+        int id = R.id.btnDialogProfileViewersCancel;
         ButtonLgStroke cancel = (ButtonLgStroke) ViewBindings.findChildViewById(view, id);
         if (cancel != null) {
-            id = R$id.btnDialogProfileViewersWarningVip;
+            id = R.id.btnDialogProfileViewersWarningVip;
             ButtonLgCenter vip = (ButtonLgCenter) ViewBindings.findChildViewById(view, id);
             if (vip != null) {
-                id = R$id.ivDialogProfileViewersWarningEye;
+                id = R.id.ivDialogProfileViewersWarningEye;
                 // The eye view must be an AppCompatImageView; a text view with this id would throw
                 // ClassCastException.
                 AppCompatImageView eye = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (eye != null) {
-                    id = R$id.tvDialogProfileViewersWarningDescription;
+                    id = R.id.tvDialogProfileViewersWarningDescription;
                     AppCompatTextView description = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                     if (description != null) {
-                        id = R$id.tvDialogProfileViewersWarningTitle;
+                        id = R.id.tvDialogProfileViewersWarningTitle;
                         AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             return new DialogProfileViewersWarningBinding((ConstraintLayout) view, cancel, vip, eye, description, title);

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 
 /**
@@ -38,7 +37,7 @@ public final class DialogPurchaseDeclinedBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static DialogPurchaseDeclinedBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View root = layoutInflater.inflate(R$layout.dialog_purchase_declined, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_purchase_declined, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);
         }
@@ -50,10 +49,10 @@ public final class DialogPurchaseDeclinedBinding implements ViewBinding {
      * btnDialogPurchaseDeclined.
      */
     public static DialogPurchaseDeclinedBinding bind(View view) {
-        int id = R$id.btnDialogPurchaseDeclined;
+        int id = R.id.btnDialogPurchaseDeclined;
         ButtonLgCenter button = (ButtonLgCenter) ViewBindings.findChildViewById(view, id);
         if (button != null) {
-            id = R$id.tvDialogPurchaseDeclined;
+            id = R.id.tvDialogPurchaseDeclined;
             AppCompatTextView text = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 return new DialogPurchaseDeclinedBinding((ConstraintLayout) view, button, text);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 
 /**
@@ -32,7 +32,7 @@ public final class DialogRatingInMarketBinding implements ViewBinding {
      * ClassCastException or NullPointerException.
      */
     public static DialogRatingInMarketBinding bind(View view) {
-        int id = R$id.btnDialogRatingInMarket;
+        int id = R.id.btnDialogRatingInMarket;
         ButtonLgCenter button = (ButtonLgCenter) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             return new DialogRatingInMarketBinding((LinearLayout) view, button);

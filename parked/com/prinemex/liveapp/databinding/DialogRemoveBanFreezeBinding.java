@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -58,7 +57,7 @@ public final class DialogRemoveBanFreezeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false makes this return the layout root itself rather than parent,
         // which bind needs. A non-null parent still supplies its layout params.
-        View root = inflater.inflate(R$layout.dialog_remove_ban_freeze, parent, false);
+        View root = inflater.inflate(R.layout.dialog_remove_ban_freeze, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,19 +71,19 @@ public final class DialogRemoveBanFreezeBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so if several views are missing only the first one here
             // is named.
-            id = R$id.blcDialogRemoveBanFreezeApprove;
+            id = R.id.blcDialogRemoveBanFreezeApprove;
             ButtonLgCenter blcDialogRemoveBanFreezeApprove = ViewBindings.findChildViewById(rootView, id);
             if (blcDialogRemoveBanFreezeApprove == null) {
                 break missingId;
             }
 
-            id = R$id.blsDialogRemoveBanFreezeCancel;
+            id = R.id.blsDialogRemoveBanFreezeCancel;
             ButtonLgStroke blsDialogRemoveBanFreezeCancel = ViewBindings.findChildViewById(rootView, id);
             if (blsDialogRemoveBanFreezeCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tvDialogRemoveBanFreezeTitle;
+            id = R.id.tvDialogRemoveBanFreezeTitle;
             AppCompatTextView tvDialogRemoveBanFreezeTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogRemoveBanFreezeTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 
@@ -63,7 +62,7 @@ public final class DialogRemoveFromManagersBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is fixed to false and the view is added by hand, so root is always the inflated
         // layout, ready for bind.
-        View root = inflater.inflate(R$layout.dialog_remove_from_managers, parent, false);
+        View root = inflater.inflate(R.layout.dialog_remove_from_managers, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,25 +79,25 @@ public final class DialogRemoveFromManagersBinding implements ViewBinding {
         missingId: {
             // Order matters for diagnostics: with several ids missing, the error reports whichever
             // is checked first.
-            id = R$id.blcDialogRemoveFromManagersDelete;
+            id = R.id.blcDialogRemoveFromManagersDelete;
             ButtonLgCenter blcDialogRemoveFromManagersDelete = ViewBindings.findChildViewById(rootView, id);
             if (blcDialogRemoveFromManagersDelete == null) {
                 break missingId;
             }
 
-            id = R$id.blsDialogRemoveFromManagersCancel;
+            id = R.id.blsDialogRemoveFromManagersCancel;
             ButtonLgStroke blsDialogRemoveFromManagersCancel = ViewBindings.findChildViewById(rootView, id);
             if (blsDialogRemoveFromManagersCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tvDialogRemoveFromManagersDescription;
+            id = R.id.tvDialogRemoveFromManagersDescription;
             AppCompatTextView tvDialogRemoveFromManagersDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogRemoveFromManagersDescription == null) {
                 break missingId;
             }
 
-            id = R$id.tvDialogRemoveFromManagersTitle;
+            id = R.id.tvDialogRemoveFromManagersTitle;
             AppCompatTextView tvDialogRemoveFromManagersTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogRemoveFromManagersTitle == null) {
                 break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgStroke;
 import com.prinemex.ui.component.buttonlg.ButtonRedLgCenter;
 
@@ -63,7 +62,7 @@ public final class DialogRemoveMemberBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attaching during inflate keeps the return value as the layout root. parent, if
         // given, only supplies layout params.
-        View root = inflater.inflate(R$layout.dialog_remove_member, parent, false);
+        View root = inflater.inflate(R.layout.dialog_remove_member, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -81,13 +80,13 @@ public final class DialogRemoveMemberBinding implements ViewBinding {
         missingId: {
             // First checked, first reported: the message names only the earliest missing id in
             // this sequence.
-            id = R$id.blsDialogRemoveMemberCancel;
+            id = R.id.blsDialogRemoveMemberCancel;
             ButtonLgStroke blsDialogRemoveMemberCancel = ViewBindings.findChildViewById(rootView, id);
             if (blsDialogRemoveMemberCancel == null) {
                 break missingId;
             }
 
-            id = R$id.brlcDialogRemoveMemberDelete;
+            id = R.id.brlcDialogRemoveMemberDelete;
             // A view found under this id but of another class fails on this assignment with
             // ClassCastException.
             ButtonRedLgCenter brlcDialogRemoveMemberDelete = ViewBindings.findChildViewById(rootView, id);
@@ -95,13 +94,13 @@ public final class DialogRemoveMemberBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.tvDialogRemoveMemberDescription;
+            id = R.id.tvDialogRemoveMemberDescription;
             AppCompatTextView tvDialogRemoveMemberDescription = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogRemoveMemberDescription == null) {
                 break missingId;
             }
 
-            id = R$id.tvDialogRemoveMemberTitle;
+            id = R.id.tvDialogRemoveMemberTitle;
             AppCompatTextView tvDialogRemoveMemberTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogRemoveMemberTitle == null) {
                 break missingId;

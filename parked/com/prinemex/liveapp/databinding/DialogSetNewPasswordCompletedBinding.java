@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.buttonlg.ButtonLgCenter;
 
 /**
@@ -56,7 +55,7 @@ public final class DialogSetNewPasswordCompletedBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is done separately below, so inflate returns the new layout root instead of
         // parent.
-        View root = inflater.inflate(R$layout.dialog_set_new_password_completed, parent, false);
+        View root = inflater.inflate(R.layout.dialog_set_new_password_completed, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -72,20 +71,20 @@ public final class DialogSetNewPasswordCompletedBinding implements ViewBinding {
         int id;
         missingId: {
             // The checking order decides which id the error names when more than one is absent.
-            id = R$id.blcDialogSetNewPasswordCompletedOk;
+            id = R.id.blcDialogSetNewPasswordCompletedOk;
             ButtonLgCenter blcDialogSetNewPasswordCompletedOk = ViewBindings.findChildViewById(rootView, id);
             if (blcDialogSetNewPasswordCompletedOk == null) {
                 break missingId;
             }
 
-            id = R$id.tvDialogSetNewPasswordCompletedDescription;
+            id = R.id.tvDialogSetNewPasswordCompletedDescription;
             AppCompatTextView tvDialogSetNewPasswordCompletedDescription = ViewBindings.findChildViewById(rootView,
                     id);
             if (tvDialogSetNewPasswordCompletedDescription == null) {
                 break missingId;
             }
 
-            id = R$id.tvDialogSetNewPasswordCompletedTitle;
+            id = R.id.tvDialogSetNewPasswordCompletedTitle;
             AppCompatTextView tvDialogSetNewPasswordCompletedTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvDialogSetNewPasswordCompletedTitle == null) {
                 break missingId;

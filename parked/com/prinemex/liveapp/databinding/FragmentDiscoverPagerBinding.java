@@ -11,8 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.crazysalebutton.CrazySaleButton;
 import com.prinemex.liveapp.ui.custom.discover.DiscoverTabLayout;
 
@@ -64,7 +63,7 @@ public final class FragmentDiscoverPagerBinding implements ViewBinding {
         // Passing parent gives the root the parent's layout params without attaching it. Attaching
         // happens below, and only on request. With attachToParent true, parent must be non-null,
         // or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.fragment_discover_pager, parent, false);
+        View root = inflater.inflate(R.layout.fragment_discover_pager, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,19 +78,19 @@ public final class FragmentDiscoverPagerBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.discoverHeader;
+            id = R.id.discoverHeader;
             ConstraintLayout discoverHeader = ViewBindings.findChildViewById(rootView, id);
             if (discoverHeader != null) {
-                id = R$id.discoverTypesTabLayout;
+                id = R.id.discoverTypesTabLayout;
                 DiscoverTabLayout discoverTypesTabLayout = ViewBindings.findChildViewById(rootView, id);
                 if (discoverTypesTabLayout != null) {
-                    id = R$id.discoverViewPager;
+                    id = R.id.discoverViewPager;
                     ViewPager2 discoverViewPager = ViewBindings.findChildViewById(rootView, id);
                     if (discoverViewPager != null) {
-                        id = R$id.headerRadius;
+                        id = R.id.headerRadius;
                         View headerRadius = ViewBindings.findChildViewById(rootView, id);
                         if (headerRadius != null) {
-                            id = R$id.saleIcon;
+                            id = R.id.saleIcon;
                             CrazySaleButton saleIcon = ViewBindings.findChildViewById(rootView, id);
                             if (saleIcon != null) {
                                 // The root is cast, not looked up. A layout whose root is not a

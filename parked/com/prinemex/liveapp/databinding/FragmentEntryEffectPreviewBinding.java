@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.biggift.BigGiftView;
 import com.prinemex.ui.component.CustomTextView;
 
@@ -139,7 +138,7 @@ public final class FragmentEntryEffectPreviewBinding implements ViewBinding {
         // Inflating against parent with false gives the root the parent's layout params without
         // adding it. It is added below only when attachToParent is true, and then parent must be
         // non-null or addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.fragment_entry_effect_preview, parent, false);
+        View root = inflater.inflate(R.layout.fragment_entry_effect_preview, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -157,61 +156,61 @@ public final class FragmentEntryEffectPreviewBinding implements ViewBinding {
             // Lookups follow alphabetical field order. A view added to the layout stays unbound
             // until it gets a field, a constructor parameter and a step in this chain, all in that
             // same order.
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             // findChildViewById is generic, so the declared type of each local is the cast. A view
             // of another class under this id throws ClassCastException on assignment rather than
             // yielding null.
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
-                id = R$id.bigGiftView;
+                id = R.id.bigGiftView;
                 BigGiftView bigGiftView = ViewBindings.findChildViewById(rootView, id);
                 if (bigGiftView != null) {
-                    id = R$id.btnPlay;
+                    id = R.id.btnPlay;
                     AppCompatImageButton btnPlay = ViewBindings.findChildViewById(rootView, id);
                     if (btnPlay != null) {
-                        id = R$id.btnPreviewHide;
+                        id = R.id.btnPreviewHide;
                         AppCompatImageView btnPreviewHide = ViewBindings.findChildViewById(rootView, id);
                         if (btnPreviewHide != null) {
-                            id = R$id.btnPurchase;
+                            id = R.id.btnPurchase;
                             CustomTextView btnPurchase = ViewBindings.findChildViewById(rootView, id);
                             if (btnPurchase != null) {
-                                id = R$id.cbAutoActivate;
+                                id = R.id.cbAutoActivate;
                                 AppCompatCheckBox cbAutoActivate = ViewBindings.findChildViewById(rootView, id);
                                 if (cbAutoActivate != null) {
-                                    id = R$id.coinAmount;
+                                    id = R.id.coinAmount;
                                     CustomTextView coinAmount = ViewBindings.findChildViewById(rootView, id);
                                     if (coinAmount != null) {
-                                        id = R$id.coinIcon;
+                                        id = R.id.coinIcon;
                                         AppCompatImageView coinIcon = ViewBindings.findChildViewById(rootView, id);
                                         if (coinIcon != null) {
-                                            id = R$id.duration;
+                                            id = R.id.duration;
                                             CustomTextView duration = ViewBindings.findChildViewById(rootView, id);
                                             if (duration != null) {
-                                                id = R$id.durationAndCoinContainer;
+                                                id = R.id.durationAndCoinContainer;
                                                 LinearLayoutCompat durationAndCoinContainer = ViewBindings.findChildViewById(rootView, id);
                                                 if (durationAndCoinContainer != null) {
-                                                    id = R$id.durationIcon;
+                                                    id = R.id.durationIcon;
                                                     AppCompatImageView durationIcon = ViewBindings.findChildViewById(rootView, id);
                                                     if (durationIcon != null) {
-                                                        id = R$id.effectImage;
+                                                        id = R.id.effectImage;
                                                         AppCompatImageView effectImage = ViewBindings.findChildViewById(rootView, id);
                                                         if (effectImage != null) {
-                                                            id = R$id.effectName;
+                                                            id = R.id.effectName;
                                                             CustomTextView effectName = ViewBindings.findChildViewById(rootView, id);
                                                             if (effectName != null) {
-                                                                id = R$id.imageButtonBack;
+                                                                id = R.id.imageButtonBack;
                                                                 AppCompatImageButton imageButtonBack = ViewBindings.findChildViewById(rootView, id);
                                                                 if (imageButtonBack != null) {
-                                                                    id = R$id.previewAlphaBg;
+                                                                    id = R.id.previewAlphaBg;
                                                                     FrameLayout previewAlphaBg = ViewBindings.findChildViewById(rootView, id);
                                                                     if (previewAlphaBg != null) {
-                                                                        id = R$id.previewTitle;
+                                                                        id = R.id.previewTitle;
                                                                         CustomTextView previewTitle = ViewBindings.findChildViewById(rootView, id);
                                                                         if (previewTitle != null) {
-                                                                            id = R$id.progressBar;
+                                                                            id = R.id.progressBar;
                                                                             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                                                             if (progressBar != null) {
-                                                                                id = R$id.textViewToolBar;
+                                                                                id = R.id.textViewToolBar;
                                                                                 CustomTextView textViewToolBar = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (textViewToolBar != null) {
                                                                                     // The root itself is cast, not looked up. A layout

@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.biggift.BigGiftView;
 import com.prinemex.ui.component.CustomTextView;
 
@@ -109,7 +108,7 @@ public final class FragmentEntryEffectSelectionBinding implements ViewBinding {
         // Passing parent supplies layout params while false defers attaching, so both cases share
         // one path. With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
-        View root = inflater.inflate(R$layout.fragment_entry_effect_selection, parent, false);
+        View root = inflater.inflate(R.layout.fragment_entry_effect_selection, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -126,42 +125,42 @@ public final class FragmentEntryEffectSelectionBinding implements ViewBinding {
             // Lookups run in alphabetical field order, so rvEntryEffectSelection is checked before
             // rvEntryEffectSelectionExpired. Keep that order when adding views so errors stay
             // predictable.
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             // The generic lookup casts to the declared local type. A view of a different class
             // under this id throws ClassCastException instead of being treated as missing.
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
-                id = R$id.bigGiftView;
+                id = R.id.bigGiftView;
                 BigGiftView bigGiftView = ViewBindings.findChildViewById(rootView, id);
                 if (bigGiftView != null) {
-                    id = R$id.btnPreviewHide;
+                    id = R.id.btnPreviewHide;
                     AppCompatImageView btnPreviewHide = ViewBindings.findChildViewById(rootView, id);
                     if (btnPreviewHide != null) {
-                        id = R$id.effectsContainer;
+                        id = R.id.effectsContainer;
                         ConstraintLayout effectsContainer = ViewBindings.findChildViewById(rootView, id);
                         if (effectsContainer != null) {
-                            id = R$id.expiredDivider;
+                            id = R.id.expiredDivider;
                             View expiredDivider = ViewBindings.findChildViewById(rootView, id);
                             if (expiredDivider != null) {
-                                id = R$id.expiredTitle;
+                                id = R.id.expiredTitle;
                                 CustomTextView expiredTitle = ViewBindings.findChildViewById(rootView, id);
                                 if (expiredTitle != null) {
-                                    id = R$id.imageButtonBack;
+                                    id = R.id.imageButtonBack;
                                     AppCompatImageButton imageButtonBack = ViewBindings.findChildViewById(rootView, id);
                                     if (imageButtonBack != null) {
-                                        id = R$id.previewAlphaBg;
+                                        id = R.id.previewAlphaBg;
                                         FrameLayout previewAlphaBg = ViewBindings.findChildViewById(rootView, id);
                                         if (previewAlphaBg != null) {
-                                            id = R$id.progressBar;
+                                            id = R.id.progressBar;
                                             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
                                             if (progressBar != null) {
-                                                id = R$id.rvEntryEffectSelection;
+                                                id = R.id.rvEntryEffectSelection;
                                                 RecyclerView rvEntryEffectSelection = ViewBindings.findChildViewById(rootView, id);
                                                 if (rvEntryEffectSelection != null) {
-                                                    id = R$id.rvEntryEffectSelectionExpired;
+                                                    id = R.id.rvEntryEffectSelectionExpired;
                                                     RecyclerView rvEntryEffectSelectionExpired = ViewBindings.findChildViewById(rootView, id);
                                                     if (rvEntryEffectSelectionExpired != null) {
-                                                        id = R$id.textViewToolBar;
+                                                        id = R.id.textViewToolBar;
                                                         CustomTextView textViewToolBar = ViewBindings.findChildViewById(rootView, id);
                                                         if (textViewToolBar != null) {
                                                             // Only the root is cast rather than looked up. A

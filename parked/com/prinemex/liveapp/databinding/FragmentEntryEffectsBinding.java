@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class FragmentEntryEffectsBinding implements ViewBinding {
                                                       @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies layout params only. With attachToParent true, parent must be non-null or
         // addView throws NullPointerException.
-        View root = inflater.inflate(R$layout.fragment_entry_effects, parent, false);
+        View root = inflater.inflate(R.layout.fragment_entry_effects, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,16 +73,16 @@ public final class FragmentEntryEffectsBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R$id.appBarLayout;
+            id = R.id.appBarLayout;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout != null) {
-                id = R$id.imageButtonBack;
+                id = R.id.imageButtonBack;
                 AppCompatImageButton imageButtonBack = ViewBindings.findChildViewById(rootView, id);
                 if (imageButtonBack != null) {
-                    id = R$id.rvEntryEffects;
+                    id = R.id.rvEntryEffects;
                     RecyclerView rvEntryEffects = ViewBindings.findChildViewById(rootView, id);
                     if (rvEntryEffects != null) {
-                        id = R$id.textViewToolBar;
+                        id = R.id.textViewToolBar;
                         CustomTextView textViewToolBar = ViewBindings.findChildViewById(rootView, id);
                         if (textViewToolBar != null) {
                             // Throws ClassCastException if the layout root is not a

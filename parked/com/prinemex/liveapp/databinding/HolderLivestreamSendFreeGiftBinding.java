@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomBackgroundView;
 
 /**
@@ -70,7 +69,7 @@ public final class HolderLivestreamSendFreeGiftBinding implements ViewBinding {
     // Passing parent with attach false gives the root the parent's layout params without adding
     // it, and addView below does the attaching. When attachToParent is true, parent must be
     // non-null or addView throws.
-    View root = inflater.inflate(R$layout.holder_livestream_send_free_gift, parent, false);
+    View root = inflater.inflate(R.layout.holder_livestream_send_free_gift, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,37 +83,37 @@ public final class HolderLivestreamSendFreeGiftBinding implements ViewBinding {
     int id;
     // A missing view breaks out of this block, so a partially filled binding is never returned.
     missingId: {
-      id = R$id.cbvHolderLivestreamSendFreeGiftSelected;
+      id = R.id.cbvHolderLivestreamSendFreeGiftSelected;
       CustomBackgroundView cbvHolderLivestreamSendFreeGiftSelected = ViewBindings.findChildViewById(rootView, id);
       if (cbvHolderLivestreamSendFreeGiftSelected == null) {
         break missingId;
       }
 
-      id = R$id.clHolderLivestreamSendFreeGiftContainer;
+      id = R.id.clHolderLivestreamSendFreeGiftContainer;
       ConstraintLayout clHolderLivestreamSendFreeGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (clHolderLivestreamSendFreeGiftContainer == null) {
         break missingId;
       }
 
-      id = R$id.ivHolderLivestreamSendFreeGiftGift;
+      id = R.id.ivHolderLivestreamSendFreeGiftGift;
       AppCompatImageView ivHolderLivestreamSendFreeGiftGift = ViewBindings.findChildViewById(rootView, id);
       if (ivHolderLivestreamSendFreeGiftGift == null) {
         break missingId;
       }
 
-      id = R$id.ivHolderLivestreamSendFreeGiftGold;
+      id = R.id.ivHolderLivestreamSendFreeGiftGold;
       AppCompatImageView ivHolderLivestreamSendFreeGiftGold = ViewBindings.findChildViewById(rootView, id);
       if (ivHolderLivestreamSendFreeGiftGold == null) {
         break missingId;
       }
 
-      id = R$id.tvHolderLivestreamSendFreeGiftGold;
+      id = R.id.tvHolderLivestreamSendFreeGiftGold;
       AppCompatTextView tvHolderLivestreamSendFreeGiftGold = ViewBindings.findChildViewById(rootView, id);
       if (tvHolderLivestreamSendFreeGiftGold == null) {
         break missingId;
       }
 
-      id = R$id.tvHolderLivestreamSendFreeGiftName;
+      id = R.id.tvHolderLivestreamSendFreeGiftName;
       AppCompatTextView tvHolderLivestreamSendFreeGiftName = ViewBindings.findChildViewById(rootView, id);
       if (tvHolderLivestreamSendFreeGiftName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.NumberFormatterTextView;
 import com.prinemex.ui.component.buttonxxs.ButtonOrangeXXS;
 import com.prinemex.ui.component.databinding.ItemFamilyLeaderboardFamilyStatsBinding;
@@ -111,7 +110,7 @@ public final class ItemFamilyManagerListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root gets the parent's layout params without being attached, and attaching is left to
     // addView. When attachToParent is true, parent must not be null or addView throws.
-    View root = inflater.inflate(R$layout.item_family_manager_list, parent, false);
+    View root = inflater.inflate(R.layout.item_family_manager_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -124,13 +123,13 @@ public final class ItemFamilyManagerListBinding implements ViewBinding {
     // Any missing view leaves this block with id still holding its id, so the first missing view
     // in lookup order is the one reported.
     missingId: {
-      id = R$id.boxxsItemFamilyManagerListTransfer;
+      id = R.id.boxxsItemFamilyManagerListTransfer;
       ButtonOrangeXXS boxxsItemFamilyManagerListTransfer = ViewBindings.findChildViewById(rootView, id);
       if (boxxsItemFamilyManagerListTransfer == null) {
         break missingId;
       }
 
-      id = R$id.clItemFamilyManagerListRow;
+      id = R.id.clItemFamilyManagerListRow;
       ConstraintLayout clItemFamilyManagerListRow = ViewBindings.findChildViewById(rootView, id);
       if (clItemFamilyManagerListRow == null) {
         break missingId;
@@ -138,13 +137,13 @@ public final class ItemFamilyManagerListBinding implements ViewBinding {
 
       // The Guideline is required like any other view, so removing it from the layout makes bind
       // throw.
-      id = R$id.guidelineItemFamilyManagerListProfilePicture;
+      id = R.id.guidelineItemFamilyManagerListProfilePicture;
       Guideline guidelineItemFamilyManagerListProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (guidelineItemFamilyManagerListProfilePicture == null) {
         break missingId;
       }
 
-      id = R$id.includeItemFamilyManagerListStats;
+      id = R.id.includeItemFamilyManagerListStats;
       // The include's id resolves to the included layout's root, taken here as a plain View before
       // it is handed to the nested bind.
       View includeItemFamilyManagerListStats = ViewBindings.findChildViewById(rootView, id);
@@ -155,55 +154,55 @@ public final class ItemFamilyManagerListBinding implements ViewBinding {
       // inside the stats layout is reported ahead of any later missing view in this one.
       ItemFamilyLeaderboardFamilyStatsBinding binding_includeItemFamilyManagerListStats = ItemFamilyLeaderboardFamilyStatsBinding.bind(includeItemFamilyManagerListStats);
 
-      id = R$id.ivItemFamilyManagerListArrow;
+      id = R.id.ivItemFamilyManagerListArrow;
       AppCompatImageView ivItemFamilyManagerListArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivItemFamilyManagerListArrow == null) {
         break missingId;
       }
 
-      id = R$id.ivItemFamilyManagerListProfilePicture;
+      id = R.id.ivItemFamilyManagerListProfilePicture;
       AppCompatImageView ivItemFamilyManagerListProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivItemFamilyManagerListProfilePicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemFamilyManagerListStar;
+      id = R.id.ivItemFamilyManagerListStar;
       AppCompatImageView ivItemFamilyManagerListStar = ViewBindings.findChildViewById(rootView, id);
       if (ivItemFamilyManagerListStar == null) {
         break missingId;
       }
 
-      id = R$id.ivItemFamilyManagerListVip;
+      id = R.id.ivItemFamilyManagerListVip;
       AppCompatImageView ivItemFamilyManagerListVip = ViewBindings.findChildViewById(rootView, id);
       if (ivItemFamilyManagerListVip == null) {
         break missingId;
       }
 
-      id = R$id.lbItemFamilyManagerList;
+      id = R.id.lbItemFamilyManagerList;
       LevelBadge lbItemFamilyManagerList = ViewBindings.findChildViewById(rootView, id);
       if (lbItemFamilyManagerList == null) {
         break missingId;
       }
 
-      id = R$id.lbsItemFamilyManagerList;
+      id = R.id.lbsItemFamilyManagerList;
       LiveBadgeSmall lbsItemFamilyManagerList = ViewBindings.findChildViewById(rootView, id);
       if (lbsItemFamilyManagerList == null) {
         break missingId;
       }
 
-      id = R$id.tvItemFamilyManagerListName;
+      id = R.id.tvItemFamilyManagerListName;
       AppCompatTextView tvItemFamilyManagerListName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFamilyManagerListName == null) {
         break missingId;
       }
 
-      id = R$id.tvItemFamilyManagerListPoint;
+      id = R.id.tvItemFamilyManagerListPoint;
       NumberFormatterTextView tvItemFamilyManagerListPoint = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFamilyManagerListPoint == null) {
         break missingId;
       }
 
-      id = R$id.tvItemFamilyManagerListPointTitle;
+      id = R.id.tvItemFamilyManagerListPointTitle;
       AppCompatTextView tvItemFamilyManagerListPointTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemFamilyManagerListPointTitle == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.fragments.stream.start.StartStreamTypesView;
 import com.prinemex.ui.component.CustomTextView;
 
@@ -75,25 +75,25 @@ public final class ItemLivestreamPrepareBinding implements ViewBinding {
     // names that id.
     int id;
     missingId: {
-      id = R$id.btnStartStreaming;
+      id = R.id.btnStartStreaming;
       AppCompatTextView btnStartStreaming = ViewBindings.findChildViewById(rootView, id);
       if (btnStartStreaming == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R$id.imgBeautify;
+      id = R.id.imgBeautify;
       AppCompatImageView imgBeautify = ViewBindings.findChildViewById(rootView, id);
       if (imgBeautify == null) {
         break missingId;
       }
 
-      id = R$id.include_layout_tutorial_makeup;
+      id = R.id.include_layout_tutorial_makeup;
       View includeLayoutTutorialMakeup = ViewBindings.findChildViewById(rootView, id);
       if (includeLayoutTutorialMakeup == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class ItemLivestreamPrepareBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException instead of the missing-view error.
       ConstraintLayout livestreamPrepareRootView = (ConstraintLayout) rootView;
 
-      id = R$id.startStreamTypes;
+      id = R.id.startStreamTypes;
       StartStreamTypesView startStreamTypes = ViewBindings.findChildViewById(rootView, id);
       if (startStreamTypes == null) {
         break missingId;
       }
 
-      id = R$id.tvStartingStreamInfo;
+      id = R.id.tvStartingStreamInfo;
       CustomTextView tvStartingStreamInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvStartingStreamInfo == null) {
         break missingId;

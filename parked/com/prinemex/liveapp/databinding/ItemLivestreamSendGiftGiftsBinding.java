@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.container.GiftGridContainer;
 
 /**
@@ -40,7 +39,7 @@ public final class ItemLivestreamSendGiftGiftsBinding implements ViewBinding {
   public static ItemLivestreamSendGiftGiftsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.livestreamSendGridGiftContainer;
+      id = R.id.livestreamSendGridGiftContainer;
       GiftGridContainer livestreamSendGridGiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (livestreamSendGridGiftContainer == null) {
         break missingId;
@@ -61,7 +60,7 @@ public final class ItemLivestreamSendGiftGiftsBinding implements ViewBinding {
   @NonNull
   public static ItemLivestreamSendGiftGiftsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.item_livestream_send_gift_gifts, parent, false);
+    View root = inflater.inflate(R.layout.item_livestream_send_gift_gifts, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -115,19 +115,19 @@ public final class ItemLivestreamTermsBinding implements ViewBinding {
   public static ItemLivestreamTermsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.btnAcceptTerms;
+      id = R.id.btnAcceptTerms;
       AppCompatButton btnAcceptTerms = ViewBindings.findChildViewById(rootView, id);
       if (btnAcceptTerms == null) {
         break missingId;
       }
 
-      id = R$id.cbTermsOfUsage;
+      id = R.id.cbTermsOfUsage;
       AppCompatCheckBox cbTermsOfUsage = ViewBindings.findChildViewById(rootView, id);
       if (cbTermsOfUsage == null) {
         break missingId;
       }
 
-      id = R$id.closeBtn;
+      id = R.id.closeBtn;
       AppCompatImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
@@ -135,13 +135,13 @@ public final class ItemLivestreamTermsBinding implements ViewBinding {
 
       // The Guideline is looked up like any visible child, so the layout must keep this id on it
       // even though it draws nothing.
-      id = R$id.guidelineCenter;
+      id = R.id.guidelineCenter;
       Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
       if (guidelineCenter == null) {
         break missingId;
       }
 
-      id = R$id.imgCamera;
+      id = R.id.imgCamera;
       ImageView imgCamera = ViewBindings.findChildViewById(rootView, id);
       if (imgCamera == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ItemLivestreamTermsBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       ConstraintLayout livestreamTermsRootView = (ConstraintLayout) rootView;
 
-      id = R$id.streamTermsAgeLimit;
+      id = R.id.streamTermsAgeLimit;
       CustomTextView streamTermsAgeLimit = ViewBindings.findChildViewById(rootView, id);
       if (streamTermsAgeLimit == null) {
         break missingId;
@@ -159,49 +159,49 @@ public final class ItemLivestreamTermsBinding implements ViewBinding {
 
       // Lookups search every depth beneath the root. The text views that follow may sit inside
       // this container and still be found from rootView.
-      id = R$id.streamTermsContainer;
+      id = R.id.streamTermsContainer;
       LinearLayoutCompat streamTermsContainer = ViewBindings.findChildViewById(rootView, id);
       if (streamTermsContainer == null) {
         break missingId;
       }
 
-      id = R$id.streamTermsHateSpeech;
+      id = R.id.streamTermsHateSpeech;
       CustomTextView streamTermsHateSpeech = ViewBindings.findChildViewById(rootView, id);
       if (streamTermsHateSpeech == null) {
         break missingId;
       }
 
-      id = R$id.streamTermsIllegalActivities;
+      id = R.id.streamTermsIllegalActivities;
       CustomTextView streamTermsIllegalActivities = ViewBindings.findChildViewById(rootView, id);
       if (streamTermsIllegalActivities == null) {
         break missingId;
       }
 
-      id = R$id.streamTermsImage;
+      id = R.id.streamTermsImage;
       ImageView streamTermsImage = ViewBindings.findChildViewById(rootView, id);
       if (streamTermsImage == null) {
         break missingId;
       }
 
-      id = R$id.streamTermsNudity;
+      id = R.id.streamTermsNudity;
       CustomTextView streamTermsNudity = ViewBindings.findChildViewById(rootView, id);
       if (streamTermsNudity == null) {
         break missingId;
       }
 
-      id = R$id.tvLivestreamTerms;
+      id = R.id.tvLivestreamTerms;
       CustomTextView tvLivestreamTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvLivestreamTerms == null) {
         break missingId;
       }
 
-      id = R$id.tvStartingStream;
+      id = R.id.tvStartingStream;
       CustomTextView tvStartingStream = ViewBindings.findChildViewById(rootView, id);
       if (tvStartingStream == null) {
         break missingId;
       }
 
-      id = R$id.tvStartingStreamSubInfo;
+      id = R.id.tvStartingStreamSubInfo;
       CustomTextView tvStartingStreamSubInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvStartingStreamSubInfo == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 
 /**
  * Binding for item_multiple_media_viewer. Five fields are looked up under the root, and
@@ -61,19 +60,19 @@ public final class ItemMultipleMediaViewerBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id on the view that was not
         // found. This order fixes which ID is reported when several are missing.
         missingId: {
-            id = R$id.btn_item_multiple_media_preview_locked;
+            id = R.id.btn_item_multiple_media_preview_locked;
             AppCompatImageView btnItemMultipleMediaPreviewLocked = ViewBindings.findChildViewById(rootView, id);
             if (btnItemMultipleMediaPreviewLocked == null) {
                 break missingId;
             }
 
-            id = R$id.btn_item_multiple_media_preview_play;
+            id = R.id.btn_item_multiple_media_preview_play;
             AppCompatImageView btnItemMultipleMediaPreviewPlay = ViewBindings.findChildViewById(rootView, id);
             if (btnItemMultipleMediaPreviewPlay == null) {
                 break missingId;
             }
 
-            id = R$id.container_item_multiple_media_preview_locked;
+            id = R.id.container_item_multiple_media_preview_locked;
             // The found view must be a ConstraintLayout. A different type in the layout throws
             // ClassCastException here rather than the missing-view exception.
             ConstraintLayout containerItemMultipleMediaPreviewLocked = ViewBindings.findChildViewById(rootView, id);
@@ -84,14 +83,14 @@ public final class ItemMultipleMediaViewerBinding implements ViewBinding {
             // The viewer container is the root view itself.
             ConstraintLayout containerItemMultipleMediaViewer = (ConstraintLayout) rootView;
 
-            id = R$id.ghost_view_item_multiple_media_preview;
+            id = R.id.ghost_view_item_multiple_media_preview;
             // This is typed as plain View, so any view class at this ID is accepted.
             View ghostViewItemMultipleMediaPreview = ViewBindings.findChildViewById(rootView, id);
             if (ghostViewItemMultipleMediaPreview == null) {
                 break missingId;
             }
 
-            id = R$id.iv_item_multiple_media_preview;
+            id = R.id.iv_item_multiple_media_preview;
             PhotoView ivItemMultipleMediaPreview = ViewBindings.findChildViewById(rootView, id);
             if (ivItemMultipleMediaPreview == null) {
                 break missingId;
@@ -116,7 +115,7 @@ public final class ItemMultipleMediaViewerBinding implements ViewBinding {
      */
     public static ItemMultipleMediaViewerBinding inflate(LayoutInflater inflater, ViewGroup parent,
                                                          boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_multiple_media_viewer, parent, false);
+        View root = inflater.inflate(R.layout.item_multiple_media_viewer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

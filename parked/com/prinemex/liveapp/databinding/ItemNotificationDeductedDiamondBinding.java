@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -66,19 +65,19 @@ public final class ItemNotificationDeductedDiamondBinding implements ViewBinding
         // Lookups follow field order. With several views missing, only the first, starting at
         // notificationText, is reported, and the later ones go unchecked.
         missingId: {
-            id = R$id.notificationText;
+            id = R.id.notificationText;
             CustomTextView notificationText = ViewBindings.findChildViewById(rootView, id);
             if (notificationText == null) {
                 break missingId;
             }
 
-            id = R$id.userImage;
+            id = R.id.userImage;
             AppCompatImageView userImage = ViewBindings.findChildViewById(rootView, id);
             if (userImage == null) {
                 break missingId;
             }
 
-            id = R$id.userImageContainer;
+            id = R.id.userImageContainer;
             // userImageContainer is looked up separately from userImage. bind does not check that
             // one contains the other, only that both exist somewhere under the root.
             CardView userImageContainer = ViewBindings.findChildViewById(rootView, id);
@@ -86,25 +85,25 @@ public final class ItemNotificationDeductedDiamondBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R$id.userInfoContainer;
+            id = R.id.userInfoContainer;
             LinearLayoutCompat userInfoContainer = ViewBindings.findChildViewById(rootView, id);
             if (userInfoContainer == null) {
                 break missingId;
             }
 
-            id = R$id.userLevel;
+            id = R.id.userLevel;
             CustomTextView userLevel = ViewBindings.findChildViewById(rootView, id);
             if (userLevel == null) {
                 break missingId;
             }
 
-            id = R$id.userName;
+            id = R.id.userName;
             CustomTextView userName = ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
-            id = R$id.userVipBadge;
+            id = R.id.userVipBadge;
             AppCompatImageView userVipBadge = ViewBindings.findChildViewById(rootView, id);
             if (userVipBadge == null) {
                 break missingId;
@@ -127,7 +126,7 @@ public final class ItemNotificationDeductedDiamondBinding implements ViewBinding
                                                                  ViewGroup parent, boolean attachToParent) {
         // Passing false keeps the inflater from attaching, so root is the inflated view itself
         // rather than parent.
-        View root = inflater.inflate(R$layout.item_notification_deducted_diamond, parent, false);
+        View root = inflater.inflate(R.layout.item_notification_deducted_diamond, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -58,7 +57,7 @@ public final class ItemNotificationFamilyApprovedBinding implements ViewBinding 
         // On any failed lookup, control leaves the labeled block and reaches the throw with id set
         // to that view's ID. Reaching the end of the block always returns.
         missingId: {
-            id = R$id.button_remove;
+            id = R.id.button_remove;
             // The view at this ID must be an AppCompatImageButton or a subclass. Any other class
             // throws ClassCastException instead of the missing-view exception.
             AppCompatImageButton buttonRemove = ViewBindings.findChildViewById(rootView, id);
@@ -66,25 +65,25 @@ public final class ItemNotificationFamilyApprovedBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = R$id.image_view_approved;
+            id = R.id.image_view_approved;
             AppCompatImageView imageViewApproved = ViewBindings.findChildViewById(rootView, id);
             if (imageViewApproved == null) {
                 break missingId;
             }
 
-            id = R$id.image_view_family;
+            id = R.id.image_view_family;
             AppCompatImageView imageViewFamily = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFamily == null) {
                 break missingId;
             }
 
-            id = R$id.text_view_description;
+            id = R.id.text_view_description;
             CustomTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
             if (textViewDescription == null) {
                 break missingId;
             }
 
-            id = R$id.text_view_family_name;
+            id = R.id.text_view_family_name;
             CustomTextView textViewFamilyName = ViewBindings.findChildViewById(rootView, id);
             if (textViewFamilyName == null) {
                 break missingId;
@@ -106,7 +105,7 @@ public final class ItemNotificationFamilyApprovedBinding implements ViewBinding 
      */
     public static ItemNotificationFamilyApprovedBinding inflate(LayoutInflater inflater,
                                                                 ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_notification_family_approved, parent, false);
+        View root = inflater.inflate(R.layout.item_notification_family_approved, parent, false);
         // Attaching, when requested, happens before bind, so callers passing true get root added
         // to parent even if bind then throws.
         if (attachToParent) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -50,7 +50,7 @@ public final class ItemNotificationFamilyHeaderBinding implements ViewBinding {
      */
     public static ItemNotificationFamilyHeaderBinding inflate(LayoutInflater inflater,
                                                               ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.item_notification_family_header, parent, false);
+        View root = inflater.inflate(R.layout.item_notification_family_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

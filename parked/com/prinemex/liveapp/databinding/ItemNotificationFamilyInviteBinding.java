@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -83,7 +82,7 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
         // one named in the exception, so fixing a layout may reveal the next missing ID on the
         // following run.
         missingId: {
-            id = R$id.button_decline;
+            id = R.id.button_decline;
             AppCompatImageButton buttonDecline = ViewBindings.findChildViewById(rootView, id);
             if (buttonDecline == null) {
                 break missingId;
@@ -92,25 +91,25 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
             // image_view_family and text_view_family_name also appear in the family-approved
             // binding. Each binding searches only under its own root, so the shared IDs do not
             // clash.
-            id = R$id.image_view_family;
+            id = R.id.image_view_family;
             AppCompatImageView imageViewFamily = ViewBindings.findChildViewById(rootView, id);
             if (imageViewFamily == null) {
                 break missingId;
             }
 
-            id = R$id.image_view_user;
+            id = R.id.image_view_user;
             AppCompatImageView imageViewUser = ViewBindings.findChildViewById(rootView, id);
             if (imageViewUser == null) {
                 break missingId;
             }
 
-            id = R$id.image_view_vip_badge;
+            id = R.id.image_view_vip_badge;
             AppCompatImageView imageViewVipBadge = ViewBindings.findChildViewById(rootView, id);
             if (imageViewVipBadge == null) {
                 break missingId;
             }
 
-            id = R$id.linear_layout_family;
+            id = R.id.linear_layout_family;
             // findChildViewById returns the declared type, so the layout must hold a
             // RelativeLayout at linear_layout_family. A LinearLayout there throws
             // ClassCastException, not the missing-view exception.
@@ -119,19 +118,19 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.linear_layout_user_section;
+            id = R.id.linear_layout_user_section;
             LinearLayout linearLayoutUserSection = ViewBindings.findChildViewById(rootView, id);
             if (linearLayoutUserSection == null) {
                 break missingId;
             }
 
-            id = R$id.text_view_approve;
+            id = R.id.text_view_approve;
             AppCompatTextView textViewApprove = ViewBindings.findChildViewById(rootView, id);
             if (textViewApprove == null) {
                 break missingId;
             }
 
-            id = R$id.text_view_description;
+            id = R.id.text_view_description;
             // Here text_view_description is typed AppCompatTextView, while the family-approved
             // binding types the same ID as CustomTextView. Each layout must match its own binding.
             AppCompatTextView textViewDescription = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +138,19 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.text_view_family_name;
+            id = R.id.text_view_family_name;
             CustomTextView textViewFamilyName = ViewBindings.findChildViewById(rootView, id);
             if (textViewFamilyName == null) {
                 break missingId;
             }
 
-            id = R$id.text_view_level;
+            id = R.id.text_view_level;
             CustomTextView textViewLevel = ViewBindings.findChildViewById(rootView, id);
             if (textViewLevel == null) {
                 break missingId;
             }
 
-            id = R$id.text_view_user_name;
+            id = R.id.text_view_user_name;
             CustomTextView textViewUserName = ViewBindings.findChildViewById(rootView, id);
             if (textViewUserName == null) {
                 break missingId;
@@ -175,7 +174,7 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
                                                               ViewGroup parent, boolean attachToParent) {
         // Passing false returns the inflated root instead of parent. parent may be null only when
         // attachToParent is false.
-        View root = inflater.inflate(R$layout.item_notification_family_invite, parent, false);
+        View root = inflater.inflate(R.layout.item_notification_family_invite, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

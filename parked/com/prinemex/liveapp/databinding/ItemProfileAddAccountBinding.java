@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.circularreveal.CircularRevealRelativeLayout;
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -60,19 +60,19 @@ public final class ItemProfileAddAccountBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R$id.profileLinkAccountItemCircularLogo;
+      id = R.id.profileLinkAccountItemCircularLogo;
       CircularRevealRelativeLayout profileLinkAccountItemCircularLogo = ViewBindings.findChildViewById(rootView, id);
       if (profileLinkAccountItemCircularLogo == null) {
         break missingId;
       }
 
-      id = R$id.profileLinkAccountItemRightArrow;
+      id = R.id.profileLinkAccountItemRightArrow;
       AppCompatImageView profileLinkAccountItemRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (profileLinkAccountItemRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.profileLinkAccountItemTitle;
+      id = R.id.profileLinkAccountItemTitle;
       CustomTextView profileLinkAccountItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (profileLinkAccountItemTitle == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.circularreveal.CircularRevealRelativeLayout;
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -62,19 +62,19 @@ public final class ItemProfileAgencyEarnExtraBinding implements ViewBinding {
       // ClassCastException even when children are also missing.
       ConstraintLayout profileAgencyExtraRow = (ConstraintLayout) rootView;
 
-      id = R$id.profileAgencyItemCircularLogo;
+      id = R.id.profileAgencyItemCircularLogo;
       CircularRevealRelativeLayout profileAgencyItemCircularLogo = ViewBindings.findChildViewById(rootView, id);
       if (profileAgencyItemCircularLogo == null) {
         break missingId;
       }
 
-      id = R$id.profileAgencyItemRightArrow;
+      id = R.id.profileAgencyItemRightArrow;
       AppCompatImageView profileAgencyItemRightArrow = ViewBindings.findChildViewById(rootView, id);
       if (profileAgencyItemRightArrow == null) {
         break missingId;
       }
 
-      id = R$id.profileAgencyItemTitle;
+      id = R.id.profileAgencyItemTitle;
       CustomTextView profileAgencyItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (profileAgencyItemTitle == null) {
         break missingId;

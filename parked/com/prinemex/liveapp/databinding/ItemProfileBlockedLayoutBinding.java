@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -50,19 +50,19 @@ public final class ItemProfileBlockedLayoutBinding implements ViewBinding {
   public static ItemProfileBlockedLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.profileBlockedInfo;
+      id = R.id.profileBlockedInfo;
       CustomTextView profileBlockedInfo = ViewBindings.findChildViewById(rootView, id);
       if (profileBlockedInfo == null) {
         break missingId;
       }
 
-      id = R$id.profileBlockedText;
+      id = R.id.profileBlockedText;
       CustomTextView profileBlockedText = ViewBindings.findChildViewById(rootView, id);
       if (profileBlockedText == null) {
         break missingId;
       }
 
-      id = R$id.profileBlockedUserName;
+      id = R.id.profileBlockedUserName;
       CustomTextView profileBlockedUserName = ViewBindings.findChildViewById(rootView, id);
       if (profileBlockedUserName == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -205,7 +205,7 @@ public final class ItemProfileBodyBinding implements ViewBinding {
     // an included layout's root.
     int id;
     missingId: {
-      id = R$id.agencyBadgeLayout;
+      id = R.id.agencyBadgeLayout;
       // Typed as View because this is the root of an included layout. Its children are resolved by
       // the nested binding, not here.
       View agencyBadgeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -216,7 +216,7 @@ public final class ItemProfileBodyBinding implements ViewBinding {
       // throws from there, with that layout's ID, before later lookups here run.
       LayoutAgencyBadgeBinding binding_agencyBadgeLayout = LayoutAgencyBadgeBinding.bind(agencyBadgeLayout);
 
-      id = R$id.coinResellerBadge;
+      id = R.id.coinResellerBadge;
       View coinResellerBadge = ViewBindings.findChildViewById(rootView, id);
       if (coinResellerBadge == null) {
         break missingId;
@@ -225,7 +225,7 @@ public final class ItemProfileBodyBinding implements ViewBinding {
       // nested bind.
       LayoutCoinResellerBadgeBinding binding_coinResellerBadge = LayoutCoinResellerBadgeBinding.bind(coinResellerBadge);
 
-      id = R$id.imgProfileLastSeenIndicator;
+      id = R.id.imgProfileLastSeenIndicator;
       AppCompatImageView imgProfileLastSeenIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imgProfileLastSeenIndicator == null) {
         break missingId;
@@ -233,7 +233,7 @@ public final class ItemProfileBodyBinding implements ViewBinding {
 
       // A Guideline is a View in the hierarchy, so it is found and required like any other child
       // even though it draws nothing.
-      id = R$id.profileBodyGuideline;
+      id = R.id.profileBodyGuideline;
       Guideline profileBodyGuideline = ViewBindings.findChildViewById(rootView, id);
       if (profileBodyGuideline == null) {
         break missingId;
@@ -241,115 +241,115 @@ public final class ItemProfileBodyBinding implements ViewBinding {
 
       // This container is a child found by ID, distinct from the root, although both are
       // ConstraintLayouts.
-      id = R$id.profileContainer;
+      id = R.id.profileContainer;
       ConstraintLayout profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
-      id = R$id.profileLastSeenContainer;
+      id = R.id.profileLastSeenContainer;
       LinearLayoutCompat profileLastSeenContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileLastSeenContainer == null) {
         break missingId;
       }
 
-      id = R$id.profileUserAboutText;
+      id = R.id.profileUserAboutText;
       CustomTextView profileUserAboutText = ViewBindings.findChildViewById(rootView, id);
       if (profileUserAboutText == null) {
         break missingId;
       }
 
-      id = R$id.profileUserBadgesContainer;
+      id = R.id.profileUserBadgesContainer;
       LinearLayoutCompat profileUserBadgesContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileUserBadgesContainer == null) {
         break missingId;
       }
 
-      id = R$id.profileUserEarningIcon;
+      id = R.id.profileUserEarningIcon;
       AppCompatImageView profileUserEarningIcon = ViewBindings.findChildViewById(rootView, id);
       if (profileUserEarningIcon == null) {
         break missingId;
       }
 
-      id = R$id.profileUserEarnings;
+      id = R.id.profileUserEarnings;
       CustomTextView profileUserEarnings = ViewBindings.findChildViewById(rootView, id);
       if (profileUserEarnings == null) {
         break missingId;
       }
 
-      id = R$id.profileUserEarningsSubtext;
+      id = R.id.profileUserEarningsSubtext;
       CustomTextView profileUserEarningsSubtext = ViewBindings.findChildViewById(rootView, id);
       if (profileUserEarningsSubtext == null) {
         break missingId;
       }
 
-      id = R$id.profileUserFollowContainer;
+      id = R.id.profileUserFollowContainer;
       LinearLayoutCompat profileUserFollowContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileUserFollowContainer == null) {
         break missingId;
       }
 
-      id = R$id.profileUserFollower;
+      id = R.id.profileUserFollower;
       CustomTextView profileUserFollower = ViewBindings.findChildViewById(rootView, id);
       if (profileUserFollower == null) {
         break missingId;
       }
 
-      id = R$id.profileUserFollowerContainer;
+      id = R.id.profileUserFollowerContainer;
       LinearLayoutCompat profileUserFollowerContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileUserFollowerContainer == null) {
         break missingId;
       }
 
-      id = R$id.profileUserFollowerSubtext;
+      id = R.id.profileUserFollowerSubtext;
       CustomTextView profileUserFollowerSubtext = ViewBindings.findChildViewById(rootView, id);
       if (profileUserFollowerSubtext == null) {
         break missingId;
       }
 
-      id = R$id.profileUserFollowing;
+      id = R.id.profileUserFollowing;
       CustomTextView profileUserFollowing = ViewBindings.findChildViewById(rootView, id);
       if (profileUserFollowing == null) {
         break missingId;
       }
 
-      id = R$id.profileUserFollowingSubtext;
+      id = R.id.profileUserFollowingSubtext;
       CustomTextView profileUserFollowingSubtext = ViewBindings.findChildViewById(rootView, id);
       if (profileUserFollowingSubtext == null) {
         break missingId;
       }
 
-      id = R$id.profileUserGoldVip;
+      id = R.id.profileUserGoldVip;
       CustomTextView profileUserGoldVip = ViewBindings.findChildViewById(rootView, id);
       if (profileUserGoldVip == null) {
         break missingId;
       }
 
-      id = R$id.profileUserImageSentGifts;
+      id = R.id.profileUserImageSentGifts;
       AppCompatImageView profileUserImageSentGifts = ViewBindings.findChildViewById(rootView, id);
       if (profileUserImageSentGifts == null) {
         break missingId;
       }
 
-      id = R$id.profileUserLastSeen;
+      id = R.id.profileUserLastSeen;
       CustomTextView profileUserLastSeen = ViewBindings.findChildViewById(rootView, id);
       if (profileUserLastSeen == null) {
         break missingId;
       }
 
-      id = R$id.profileUserLevel;
+      id = R.id.profileUserLevel;
       CustomTextView profileUserLevel = ViewBindings.findChildViewById(rootView, id);
       if (profileUserLevel == null) {
         break missingId;
       }
 
-      id = R$id.profileUserLive;
+      id = R.id.profileUserLive;
       CustomTextView profileUserLive = ViewBindings.findChildViewById(rootView, id);
       if (profileUserLive == null) {
         break missingId;
       }
 
-      id = R$id.profileUserLiveContainer;
+      id = R.id.profileUserLiveContainer;
       LinearLayoutCompat profileUserLiveContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileUserLiveContainer == null) {
         break missingId;
@@ -357,49 +357,49 @@ public final class ItemProfileBodyBinding implements ViewBinding {
 
       // Unlike the other text fields, this is an AppCompatTextView. Changing its type in the
       // layout requires changing the field and constructor type too.
-      id = R$id.profileUserLocation;
+      id = R.id.profileUserLocation;
       AppCompatTextView profileUserLocation = ViewBindings.findChildViewById(rootView, id);
       if (profileUserLocation == null) {
         break missingId;
       }
 
-      id = R$id.profileUserLocationContainer;
+      id = R.id.profileUserLocationContainer;
       LinearLayoutCompat profileUserLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileUserLocationContainer == null) {
         break missingId;
       }
 
-      id = R$id.profileUserName;
+      id = R.id.profileUserName;
       CustomTextView profileUserName = ViewBindings.findChildViewById(rootView, id);
       if (profileUserName == null) {
         break missingId;
       }
 
-      id = R$id.profileUserSentGifts;
+      id = R.id.profileUserSentGifts;
       CustomTextView profileUserSentGifts = ViewBindings.findChildViewById(rootView, id);
       if (profileUserSentGifts == null) {
         break missingId;
       }
 
-      id = R$id.profileUserSentGiftsSubtext;
+      id = R.id.profileUserSentGiftsSubtext;
       CustomTextView profileUserSentGiftsSubtext = ViewBindings.findChildViewById(rootView, id);
       if (profileUserSentGiftsSubtext == null) {
         break missingId;
       }
 
-      id = R$id.profileUserSharedId;
+      id = R.id.profileUserSharedId;
       CustomTextView profileUserSharedId = ViewBindings.findChildViewById(rootView, id);
       if (profileUserSharedId == null) {
         break missingId;
       }
 
-      id = R$id.profileUserStatsContainer;
+      id = R.id.profileUserStatsContainer;
       LinearLayoutCompat profileUserStatsContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileUserStatsContainer == null) {
         break missingId;
       }
 
-      id = R$id.userBadgeLayout;
+      id = R.id.userBadgeLayout;
       // Included user-badge root. As with the other badges, this must be found before the nested
       // bind is given it.
       View userBadgeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -409,13 +409,13 @@ public final class ItemProfileBodyBinding implements ViewBinding {
       // Fails inside the nested bind if the user-badge layout lacks one of its own required views.
       UserBadgeLayoutBinding binding_userBadgeLayout = UserBadgeLayoutBinding.bind(userBadgeLayout);
 
-      id = R$id.userInfoLevelContainer;
+      id = R.id.userInfoLevelContainer;
       ConstraintLayout userInfoLevelContainer = ViewBindings.findChildViewById(rootView, id);
       if (userInfoLevelContainer == null) {
         break missingId;
       }
 
-      id = R$id.vipOverlayPicture;
+      id = R.id.vipOverlayPicture;
       AppCompatImageView vipOverlayPicture = ViewBindings.findChildViewById(rootView, id);
       if (vipOverlayPicture == null) {
         break missingId;

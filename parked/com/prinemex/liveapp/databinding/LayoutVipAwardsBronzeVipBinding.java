@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.CustomVipAwardListView;
 
 /**
@@ -84,7 +84,7 @@ public final class LayoutVipAwardsBronzeVipBinding implements ViewBinding {
     // Any missing child breaks out of this block to the shared throw below. Finishing the block
     // always returns.
     missingId: {
-      resId = R$id.bronzeVIPAwardsList;
+      resId = R.id.bronzeVIPAwardsList;
       @Nullable
       View id =
           ViewBindings.findChildViewById(view, resId);
@@ -96,7 +96,7 @@ public final class LayoutVipAwardsBronzeVipBinding implements ViewBinding {
       @NonNull
       CustomVipAwardListView bronzeVIPAwardsList = (CustomVipAwardListView) id;
 
-      resId = R$id.bronzeVipTypeInfoTV;
+      resId = R.id.bronzeVipTypeInfoTV;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -104,7 +104,7 @@ public final class LayoutVipAwardsBronzeVipBinding implements ViewBinding {
       @NonNull
       AppCompatTextView bronzeVipTypeInfoTV = (AppCompatTextView) id;
 
-      resId = R$id.vipBadgeImg;
+      resId = R.id.vipBadgeImg;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;

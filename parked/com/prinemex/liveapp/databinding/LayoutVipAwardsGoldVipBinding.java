@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.CustomVipAwardListView;
 
 /**
@@ -67,7 +67,7 @@ public final class LayoutVipAwardsGoldVipBinding implements ViewBinding {
     // Ids are checked in field order, list first. The first null skips the rest and falls through
     // to the throw.
     missingId: {
-      resId = R$id.goldVIPAwardsList;
+      resId = R.id.goldVIPAwardsList;
       @Nullable
       View id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
@@ -76,7 +76,7 @@ public final class LayoutVipAwardsGoldVipBinding implements ViewBinding {
       @NonNull
       CustomVipAwardListView goldVIPAwardsList = (CustomVipAwardListView) id;
 
-      resId = R$id.goldVipTypeInfoTV;
+      resId = R.id.goldVipTypeInfoTV;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class LayoutVipAwardsGoldVipBinding implements ViewBinding {
 
       // The layout must contain a view with this id, or binding stops here and the badge id is
       // reported.
-      resId = R$id.vipBadgeImg;
+      resId = R.id.vipBadgeImg;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.CustomVipAwardListView;
 
 /**
@@ -74,7 +74,7 @@ public final class LayoutVipAwardsPlatinumVipBinding implements ViewBinding {
     int resId;
     // The three lookups run in order. The first null stops the rest and leaves this block.
     missingId: {
-      resId = R$id.platinumVIPAwardsList;
+      resId = R.id.platinumVIPAwardsList;
       @Nullable
       View id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
@@ -83,7 +83,7 @@ public final class LayoutVipAwardsPlatinumVipBinding implements ViewBinding {
       @NonNull
       CustomVipAwardListView platinumVIPAwardsList = (CustomVipAwardListView) id;
 
-      resId = R$id.platinumVipTypeInfoTV;
+      resId = R.id.platinumVipTypeInfoTV;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class LayoutVipAwardsPlatinumVipBinding implements ViewBinding {
       @NonNull
       AppCompatTextView platinumVipTypeInfoTV = (AppCompatTextView) id;
 
-      resId = R$id.vipBadgeImg;
+      resId = R.id.vipBadgeImg;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.CustomVipAwardListView;
 
 /**
@@ -73,7 +73,7 @@ public final class LayoutVipAwardsSilverVipBinding implements ViewBinding {
     missingId: {
       // One variable is reused for all three lookups. The typed locals below keep the cast views.
       @Nullable View id;
-      resId = R$id.silverVIPAwardsList;
+      resId = R.id.silverVIPAwardsList;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -82,14 +82,14 @@ public final class LayoutVipAwardsSilverVipBinding implements ViewBinding {
       // lookups run.
       @NonNull CustomVipAwardListView silverVIPAwardsList = (CustomVipAwardListView) id;
 
-      resId = R$id.silverVipTypeInfoTV;
+      resId = R.id.silverVipTypeInfoTV;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull AppCompatTextView silverVipTypeInfoTV = (AppCompatTextView) id;
 
-      resId = R$id.vipBadgeImg;
+      resId = R.id.vipBadgeImg;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -107,28 +106,28 @@ public final class MessageItemAgencyPayReportBinding implements ViewBinding {
     // Any null lookup breaks to the throw. Otherwise the block ends in the return.
     missingId: {
       @Nullable View id;
-      resId = R$id.agencyPayReportDescriptionTV;
+      resId = R.id.agencyPayReportDescriptionTV;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull CustomTextView agencyPayReportDescriptionTV = (CustomTextView) id;
 
-      resId = R$id.agencyPayReportTitleTV;
+      resId = R.id.agencyPayReportTitleTV;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull CustomTextView agencyPayReportTitleTV = (CustomTextView) id;
 
-      resId = R$id.messageHolderEndGuideLine;
+      resId = R.id.messageHolderEndGuideLine;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull Guideline messageHolderEndGuideLine = (Guideline) id;
 
-      resId = R$id.messageHolderLayout;
+      resId = R.id.messageHolderLayout;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -137,7 +136,7 @@ public final class MessageItemAgencyPayReportBinding implements ViewBinding {
 
       // The included layout's id must be on its root view in this layout, or this lookup returns
       // null.
-      resId = R$id.seenInfoSection;
+      resId = R.id.seenInfoSection;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -147,7 +146,7 @@ public final class MessageItemAgencyPayReportBinding implements ViewBinding {
       @NonNull MessageSeenInfoSectionBinding seenInfoSection =
           MessageSeenInfoSectionBinding.bind(id);
 
-      resId = R$id.showButton;
+      resId = R.id.showButton;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -179,7 +178,7 @@ public final class MessageItemAgencyPayReportBinding implements ViewBinding {
     // Inflated without attaching so that the new root is returned. Inflating with attachToParent
     // true returns parent, and bind would then search the wrong view. parent, when given, still
     // supplies the layout params.
-    @NonNull View root = inflater.inflate(R$layout.message_item_agency_pay_report, parent, false);
+    @NonNull View root = inflater.inflate(R.layout.message_item_agency_pay_report, parent, false);
     // attachToParent true requires a non-null parent. With null, addView throws
     // NullPointerException.
     if (attachToParent) {

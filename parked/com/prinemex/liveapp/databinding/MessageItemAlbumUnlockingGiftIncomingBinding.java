@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 
 /**
  * Binding for the incoming album-unlocking gift message layout. It holds views plus three nested
@@ -97,28 +96,28 @@ public final class MessageItemAlbumUnlockingGiftIncomingBinding implements ViewB
     int resId;
     missingId: {
       @Nullable View id ;
-      resId = R$id.frameLayout;
+      resId = R.id.frameLayout;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull FrameLayout frameLayout = (FrameLayout) id;
 
-      resId = R$id.imgCoin;
+      resId = R.id.imgCoin;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull AppCompatImageView imgCoin = (AppCompatImageView) id;
 
-      resId = R$id.imgSendGift;
+      resId = R.id.imgSendGift;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull AppCompatImageView imgSendGift = (AppCompatImageView) id;
 
-      resId = R$id.incomingPremiumMediaAlbumContainer;
+      resId = R.id.incomingPremiumMediaAlbumContainer;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -128,21 +127,21 @@ public final class MessageItemAlbumUnlockingGiftIncomingBinding implements ViewB
       @NonNull PremiumMediaAlbumContainerBinding incomingPremiumMediaAlbumContainer =
           PremiumMediaAlbumContainerBinding.bind(id);
 
-      resId = R$id.messageTopView;
+      resId = R.id.messageTopView;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull ConstraintLayout messageTopView = (ConstraintLayout) id;
 
-      resId = R$id.messageView;
+      resId = R.id.messageView;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull FrameLayout messageView = (FrameLayout) id;
 
-      resId = R$id.seenInfoSection;
+      resId = R.id.seenInfoSection;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -150,21 +149,21 @@ public final class MessageItemAlbumUnlockingGiftIncomingBinding implements ViewB
       @NonNull MessageSeenInfoSectionBinding seenInfoSection =
           MessageSeenInfoSectionBinding.bind(id);
 
-      resId = R$id.textViewCoinAmount;
+      resId = R.id.textViewCoinAmount;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull AppCompatTextView textViewCoinAmount = (AppCompatTextView) id;
 
-      resId = R$id.textViewSend;
+      resId = R.id.textViewSend;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
       }
       @NonNull AppCompatTextView textViewSend = (AppCompatTextView) id;
 
-      resId = R$id.timeSection;
+      resId = R.id.timeSection;
       id = ViewBindings.findChildViewById(view, resId);
       if (id == null) {
         break missingId;
@@ -190,7 +189,7 @@ public final class MessageItemAlbumUnlockingGiftIncomingBinding implements ViewB
     // Inflated with attachToParent false so that bind receives the new root, not parent. parent
     // only supplies layout params.
     @NonNull View root = inflater
-        .inflate(R$layout.message_item_album_unlocking_gift_incoming, parent, false);
+        .inflate(R.layout.message_item_album_unlocking_gift_incoming, parent, false);
     // attachToParent true requires a non-null parent. The view is added before bind, so a bind
     // failure leaves it attached.
     if (attachToParent) {

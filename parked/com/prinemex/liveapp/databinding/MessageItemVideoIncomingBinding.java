@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 
 /**
  * Typed handles to the views of message_item_video_incoming. Every field is non-null once built,
@@ -107,7 +106,7 @@ public final class MessageItemVideoIncomingBinding implements ViewBinding {
     // Inflates unattached so bind always receives the layout's own root, while parent only
     // supplies layout params. When attachToParent is true, parent must be non-null or addView
     // throws.
-    View root = inflater.inflate(R$layout.message_item_video_incoming, parent, false);
+    View root = inflater.inflate(R.layout.message_item_video_incoming, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,55 +121,55 @@ public final class MessageItemVideoIncomingBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order. If several views are missing, only the first one in this
       // sequence is reported.
-      id = R$id.giftContainer;
+      id = R.id.giftContainer;
       ConstraintLayout giftContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
       }
 
-      id = R$id.imgCoin;
+      id = R.id.imgCoin;
       AppCompatImageView imgCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgCoin == null) {
         break missingId;
       }
 
-      id = R$id.imgMediaThumbnail;
+      id = R.id.imgMediaThumbnail;
       ShapeableImageView imgMediaThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgMediaThumbnail == null) {
         break missingId;
       }
 
-      id = R$id.imgPremiumLocked;
+      id = R.id.imgPremiumLocked;
       AppCompatImageView imgPremiumLocked = ViewBindings.findChildViewById(rootView, id);
       if (imgPremiumLocked == null) {
         break missingId;
       }
 
-      id = R$id.imgSendGift;
+      id = R.id.imgSendGift;
       AppCompatImageView imgSendGift = ViewBindings.findChildViewById(rootView, id);
       if (imgSendGift == null) {
         break missingId;
       }
 
-      id = R$id.imgVideoMessage;
+      id = R.id.imgVideoMessage;
       AppCompatImageView imgVideoMessage = ViewBindings.findChildViewById(rootView, id);
       if (imgVideoMessage == null) {
         break missingId;
       }
 
-      id = R$id.incomingMessageContainer;
+      id = R.id.incomingMessageContainer;
       ConstraintLayout incomingMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (incomingMessageContainer == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       FrameLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.seenInfoSection;
+      id = R.id.seenInfoSection;
       View seenInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (seenInfoSection == null) {
         break missingId;
@@ -179,25 +178,25 @@ public final class MessageItemVideoIncomingBinding implements ViewBinding {
       // missing child, not seenInfoSection.
       MessageSeenInfoSectionBinding binding_seenInfoSection = MessageSeenInfoSectionBinding.bind(seenInfoSection);
 
-      id = R$id.textContainer;
+      id = R.id.textContainer;
       ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R$id.textViewCoinAmount;
+      id = R.id.textViewCoinAmount;
       AppCompatTextView textViewCoinAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCoinAmount == null) {
         break missingId;
       }
 
-      id = R$id.textViewMessage;
+      id = R.id.textViewMessage;
       AppCompatTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R$id.txtVideoDuration;
+      id = R.id.txtVideoDuration;
       AppCompatTextView txtVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtVideoDuration == null) {
         break missingId;

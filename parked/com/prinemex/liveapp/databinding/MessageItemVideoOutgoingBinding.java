@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 
 /**
  * Typed handles to message_item_video_outgoing. Unlike the incoming item it has no
@@ -95,7 +94,7 @@ public final class MessageItemVideoOutgoingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached so bind always sees the layout's own root. When attachToParent is true,
     // parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.message_item_video_outgoing, parent, false);
+    View root = inflater.inflate(R.layout.message_item_video_outgoing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,43 +107,43 @@ public final class MessageItemVideoOutgoingBinding implements ViewBinding {
     // below.
     int id;
     missingId: {
-      id = R$id.giftContainer;
+      id = R.id.giftContainer;
       ConstraintLayout giftContainer = ViewBindings.findChildViewById(rootView, id);
       if (giftContainer == null) {
         break missingId;
       }
 
-      id = R$id.imgCoin;
+      id = R.id.imgCoin;
       AppCompatImageView imgCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgCoin == null) {
         break missingId;
       }
 
-      id = R$id.imgMediaThumbnail;
+      id = R.id.imgMediaThumbnail;
       ShapeableImageView imgMediaThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (imgMediaThumbnail == null) {
         break missingId;
       }
 
-      id = R$id.imgSendGift;
+      id = R.id.imgSendGift;
       AppCompatImageView imgSendGift = ViewBindings.findChildViewById(rootView, id);
       if (imgSendGift == null) {
         break missingId;
       }
 
-      id = R$id.outgoingMessageContainer;
+      id = R.id.outgoingMessageContainer;
       ConstraintLayout outgoingMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (outgoingMessageContainer == null) {
         break missingId;
       }
 
-      id = R$id.rootView;
+      id = R.id.rootView;
       FrameLayout rootView_ = ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
-      id = R$id.seenInfoSection;
+      id = R.id.seenInfoSection;
       View seenInfoSection = ViewBindings.findChildViewById(rootView, id);
       if (seenInfoSection == null) {
         break missingId;
@@ -153,25 +152,25 @@ public final class MessageItemVideoOutgoingBinding implements ViewBinding {
       // seenInfoSection.
       MessageSeenInfoSectionBinding binding_seenInfoSection = MessageSeenInfoSectionBinding.bind(seenInfoSection);
 
-      id = R$id.textContainer;
+      id = R.id.textContainer;
       ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = R$id.textViewCoinAmount;
+      id = R.id.textViewCoinAmount;
       AppCompatTextView textViewCoinAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewCoinAmount == null) {
         break missingId;
       }
 
-      id = R$id.textViewMessage;
+      id = R.id.textViewMessage;
       AppCompatTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
-      id = R$id.txtVideoDuration;
+      id = R.id.txtVideoDuration;
       AppCompatTextView txtVideoDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtVideoDuration == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prinemex.liveapp.R$id;
+import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
@@ -49,19 +49,19 @@ public final class MessageSeenInfoSectionBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names that view in the exception.
     missingId: {
-      id = R$id.ivMessageSeenState;
+      id = R.id.ivMessageSeenState;
       AppCompatImageView ivMessageSeenState = ViewBindings.findChildViewById(rootView, id);
       if (ivMessageSeenState == null) {
         break missingId;
       }
 
-      id = R$id.messageDate;
+      id = R.id.messageDate;
       CustomTextView messageDate = ViewBindings.findChildViewById(rootView, id);
       if (messageDate == null) {
         break missingId;
       }
 
-      id = R$id.tvMessageSeenState;
+      id = R.id.tvMessageSeenState;
       AppCompatTextView tvMessageSeenState = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageSeenState == null) {
         break missingId;

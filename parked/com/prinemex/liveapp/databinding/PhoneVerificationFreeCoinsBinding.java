@@ -19,13 +19,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.hbb20.CountryCodePicker;
-import com.prinemex.liveapp.R$id;
-import com.prinemex.liveapp.R$layout;
+import com.prinemex.liveapp.R;
 import com.prinemex.liveapp.ui.custom.CustomEditText;
 import com.prinemex.ui.component.CustomTextView;
 
 /**
- * View binding for R$layout.phone_verification_free_coins. Instances come only from bind, so every
+ * View binding for R.layout.phone_verification_free_coins. Instances come only from bind, so every
  * public field refers to a view that was present when bind ran.
  */
 public final class PhoneVerificationFreeCoinsBinding implements ViewBinding {
@@ -199,7 +198,7 @@ public final class PhoneVerificationFreeCoinsBinding implements ViewBinding {
     // The layout is always inflated with attachToParent false, even when the caller asks to
     // attach. Passing the parent still lets its layout params apply to the root, and the child is
     // added by hand below.
-    View root = inflater.inflate(R$layout.phone_verification_free_coins, parent, false);
+    View root = inflater.inflate(R.layout.phone_verification_free_coins, parent, false);
     // Precondition: parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException. The view is added before bind runs, so if bind then throws, the root
     // stays attached to the parent.
@@ -219,7 +218,7 @@ public final class PhoneVerificationFreeCoinsBinding implements ViewBinding {
     missingId: {
       // Lookups go in alphabetical order of id name, not in layout order. Reordering them changes
       // which missing id gets reported first.
-      id = R$id.areaCodePicker;
+      id = R.id.areaCodePicker;
       // findChildViewById searches only the descendants of rootView, so an id on the root view
       // itself is never matched here.
       CountryCodePicker areaCodePicker = ViewBindings.findChildViewById(rootView, id);
@@ -227,169 +226,169 @@ public final class PhoneVerificationFreeCoinsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.buttonDidntGetCode;
+      id = R.id.buttonDidntGetCode;
       Button buttonDidntGetCode = ViewBindings.findChildViewById(rootView, id);
       if (buttonDidntGetCode == null) {
         break missingId;
       }
 
-      id = R$id.cbTermsOfUsage;
+      id = R.id.cbTermsOfUsage;
       AppCompatCheckBox cbTermsOfUsage = ViewBindings.findChildViewById(rootView, id);
       if (cbTermsOfUsage == null) {
         break missingId;
       }
 
-      id = R$id.changeNumberButton;
+      id = R.id.changeNumberButton;
       Button changeNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (changeNumberButton == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayoutAreaCode;
+      id = R.id.constraintLayoutAreaCode;
       ConstraintLayout constraintLayoutAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutAreaCode == null) {
         break missingId;
       }
 
-      id = R$id.constraintLayoutVerifyNumber;
+      id = R.id.constraintLayoutVerifyNumber;
       ConstraintLayout constraintLayoutVerifyNumber = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutVerifyNumber == null) {
         break missingId;
       }
 
-      id = R$id.continueButton;
+      id = R.id.continueButton;
       AppCompatButton continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
       }
 
-      id = R$id.editTextPhoneNumber;
+      id = R.id.editTextPhoneNumber;
       CustomEditText editTextPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhoneNumber == null) {
         break missingId;
       }
 
-      id = R$id.fifthNumberOfSmsCode;
+      id = R.id.fifthNumberOfSmsCode;
       CustomEditText fifthNumberOfSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (fifthNumberOfSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.firstNumberOfSmsCode;
+      id = R.id.firstNumberOfSmsCode;
       CustomEditText firstNumberOfSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (firstNumberOfSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.fourthNumberOfSmsCode;
+      id = R.id.fourthNumberOfSmsCode;
       CustomEditText fourthNumberOfSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (fourthNumberOfSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.guidelineHorizontal;
+      id = R.id.guidelineHorizontal;
       Guideline guidelineHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (guidelineHorizontal == null) {
         break missingId;
       }
 
-      id = R$id.imageButtonClose;
+      id = R.id.imageButtonClose;
       AppCompatImageButton imageButtonClose = ViewBindings.findChildViewById(rootView, id);
       if (imageButtonClose == null) {
         break missingId;
       }
 
-      id = R$id.imgFreCoin;
+      id = R.id.imgFreCoin;
       AppCompatImageView imgFreCoin = ViewBindings.findChildViewById(rootView, id);
       if (imgFreCoin == null) {
         break missingId;
       }
 
-      id = R$id.linearLayoutAreaCode;
+      id = R.id.linearLayoutAreaCode;
       LinearLayout linearLayoutAreaCode = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutAreaCode == null) {
         break missingId;
       }
 
-      id = R$id.linearLayoutShouldArrive;
+      id = R.id.linearLayoutShouldArrive;
       LinearLayout linearLayoutShouldArrive = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutShouldArrive == null) {
         break missingId;
       }
 
-      id = R$id.phoneNumberContainer;
+      id = R.id.phoneNumberContainer;
       ConstraintLayout phoneNumberContainer = ViewBindings.findChildViewById(rootView, id);
       if (phoneNumberContainer == null) {
         break missingId;
       }
 
-      id = R$id.secondNumberOfSmsCode;
+      id = R.id.secondNumberOfSmsCode;
       CustomEditText secondNumberOfSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (secondNumberOfSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.sixthNumberOfSmsCode;
+      id = R.id.sixthNumberOfSmsCode;
       CustomEditText sixthNumberOfSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (sixthNumberOfSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.textViewShouldArrive;
+      id = R.id.textViewShouldArrive;
       CustomTextView textViewShouldArrive = ViewBindings.findChildViewById(rootView, id);
       if (textViewShouldArrive == null) {
         break missingId;
       }
 
-      id = R$id.textViewVerifyError;
+      id = R.id.textViewVerifyError;
       CustomTextView textViewVerifyError = ViewBindings.findChildViewById(rootView, id);
       if (textViewVerifyError == null) {
         break missingId;
       }
 
-      id = R$id.thirdNumberOfSmsCode;
+      id = R.id.thirdNumberOfSmsCode;
       CustomEditText thirdNumberOfSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (thirdNumberOfSmsCode == null) {
         break missingId;
       }
 
-      id = R$id.tvFreeCoinCount;
+      id = R.id.tvFreeCoinCount;
       CustomTextView tvFreeCoinCount = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCoinCount == null) {
         break missingId;
       }
 
-      id = R$id.tvFreeCoinDescription;
+      id = R.id.tvFreeCoinDescription;
       CustomTextView tvFreeCoinDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCoinDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvFreeCoinTerms;
+      id = R.id.tvFreeCoinTerms;
       CustomTextView tvFreeCoinTerms = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCoinTerms == null) {
         break missingId;
       }
 
-      id = R$id.tvFreeCoinText;
+      id = R.id.tvFreeCoinText;
       CustomTextView tvFreeCoinText = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeCoinText == null) {
         break missingId;
       }
 
-      id = R$id.tvMobileNumber;
+      id = R.id.tvMobileNumber;
       CustomTextView tvMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvMobileNumber == null) {
         break missingId;
       }
 
-      id = R$id.verificationPb;
+      id = R.id.verificationPb;
       ProgressBar verificationPb = ViewBindings.findChildViewById(rootView, id);
       if (verificationPb == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prinemex.ui.component.DescriptionTextView;
-import com.prinemex.ui.component.R$id;
-import com.prinemex.ui.component.R$layout;
+import com.prinemex.ui.component.R;
 
 /**
  * Holds the views of the item_notification_family_approved layout, looked up once in bind so
@@ -70,7 +69,7 @@ public final class ItemNotificationFamilyApprovedBinding implements ViewBinding 
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false lets the inflater build layout params from parent while
     // still returning this item's own root rather than parent.
-    View root = inflater.inflate(R$layout.item_notification_family_approved, parent, false);
+    View root = inflater.inflate(R.layout.item_notification_family_approved, parent, false);
     // A true attachToParent with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,7 +83,7 @@ public final class ItemNotificationFamilyApprovedBinding implements ViewBinding 
     // id always holds the ID last tried, so breaking out of this block reports the first absent
     // view in the order checked below.
     missingId: {
-      id = R$id.clItemNotificationFamilyApprovedFamily;
+      id = R.id.clItemNotificationFamilyApprovedFamily;
       ConstraintLayout clItemNotificationFamilyApprovedFamily = ViewBindings.findChildViewById(rootView, id);
       if (clItemNotificationFamilyApprovedFamily == null) {
         break missingId;
@@ -92,31 +91,31 @@ public final class ItemNotificationFamilyApprovedBinding implements ViewBinding 
 
       // The assignment casts the found view to the declared type, so an ID placed on a different
       // widget class throws ClassCastException here.
-      id = R$id.ivItemNotificationFamilyApprovedDelete;
+      id = R.id.ivItemNotificationFamilyApprovedDelete;
       AppCompatImageView ivItemNotificationFamilyApprovedDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyApprovedDelete == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyApprovedFamilyPicture;
+      id = R.id.ivItemNotificationFamilyApprovedFamilyPicture;
       AppCompatImageView ivItemNotificationFamilyApprovedFamilyPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyApprovedFamilyPicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyApprovedIcon;
+      id = R.id.ivItemNotificationFamilyApprovedIcon;
       AppCompatImageView ivItemNotificationFamilyApprovedIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyApprovedIcon == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyApprovedDescription;
+      id = R.id.tvItemNotificationFamilyApprovedDescription;
       DescriptionTextView tvItemNotificationFamilyApprovedDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyApprovedDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyApprovedFamilyName;
+      id = R.id.tvItemNotificationFamilyApprovedFamilyName;
       AppCompatTextView tvItemNotificationFamilyApprovedFamilyName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyApprovedFamilyName == null) {
         break missingId;

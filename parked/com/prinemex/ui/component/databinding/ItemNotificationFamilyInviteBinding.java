@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prinemex.ui.component.DescriptionTextView;
-import com.prinemex.ui.component.R$id;
-import com.prinemex.ui.component.R$layout;
+import com.prinemex.ui.component.R;
 import com.prinemex.ui.component.buttonxxs.ButtonXXS;
 import com.prinemex.ui.component.levelbadge.LevelBadge;
 
@@ -111,7 +110,7 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
     // Inflating against parent without attaching gives the root layout params sized for parent,
     // yet returns the item root itself. A RecyclerView adapter needs exactly that, since the list
     // attaches the row on its own.
-    View root = inflater.inflate(R$layout.item_notification_family_invite, parent, false);
+    View root = inflater.inflate(R.layout.item_notification_family_invite, parent, false);
     // Only a caller passing true must also pass a non-null parent, or addView throws
     // NullPointerException.
     if (attachToParent) {
@@ -128,7 +127,7 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
     missingId: {
       // The Barrier and Guideline are layout helpers that draw nothing, but they are looked up
       // like any view. Removing either from the layout makes every bind throw.
-      id = R$id.barrierItemNotificationFamilyInviteApprove;
+      id = R.id.barrierItemNotificationFamilyInviteApprove;
       Barrier barrierItemNotificationFamilyInviteApprove = ViewBindings.findChildViewById(rootView, id);
       if (barrierItemNotificationFamilyInviteApprove == null) {
         break missingId;
@@ -136,49 +135,49 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
 
       // findChildViewById casts to the declared type, so an ID that ends up on a widget other than
       // ButtonXXS fails with ClassCastException here, not with the missing-view message.
-      id = R$id.btnItemNotificationFamilyInviteApprove;
+      id = R.id.btnItemNotificationFamilyInviteApprove;
       ButtonXXS btnItemNotificationFamilyInviteApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnItemNotificationFamilyInviteApprove == null) {
         break missingId;
       }
 
-      id = R$id.clItemNotificationFamilyInviteFamily;
+      id = R.id.clItemNotificationFamilyInviteFamily;
       ConstraintLayout clItemNotificationFamilyInviteFamily = ViewBindings.findChildViewById(rootView, id);
       if (clItemNotificationFamilyInviteFamily == null) {
         break missingId;
       }
 
-      id = R$id.guidelineItemNotificationFamilyInviteProfilePicture;
+      id = R.id.guidelineItemNotificationFamilyInviteProfilePicture;
       Guideline guidelineItemNotificationFamilyInviteProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (guidelineItemNotificationFamilyInviteProfilePicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyInviteDecline;
+      id = R.id.ivItemNotificationFamilyInviteDecline;
       AppCompatImageView ivItemNotificationFamilyInviteDecline = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyInviteDecline == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyInviteFamilyPicture;
+      id = R.id.ivItemNotificationFamilyInviteFamilyPicture;
       AppCompatImageView ivItemNotificationFamilyInviteFamilyPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyInviteFamilyPicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyInviteOnlineStatus;
+      id = R.id.ivItemNotificationFamilyInviteOnlineStatus;
       AppCompatImageView ivItemNotificationFamilyInviteOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyInviteOnlineStatus == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyInviteProfilePicture;
+      id = R.id.ivItemNotificationFamilyInviteProfilePicture;
       AppCompatImageView ivItemNotificationFamilyInviteProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyInviteProfilePicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyInviteVipBadge;
+      id = R.id.ivItemNotificationFamilyInviteVipBadge;
       AppCompatImageView ivItemNotificationFamilyInviteVipBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyInviteVipBadge == null) {
         break missingId;
@@ -186,25 +185,25 @@ public final class ItemNotificationFamilyInviteBinding implements ViewBinding {
 
       // LevelBadge is checked the same way; a layout variant lacking it cannot be bound with this
       // class.
-      id = R$id.lbItemNotificationFamilyInvite;
+      id = R.id.lbItemNotificationFamilyInvite;
       LevelBadge lbItemNotificationFamilyInvite = ViewBindings.findChildViewById(rootView, id);
       if (lbItemNotificationFamilyInvite == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyInviteDescription;
+      id = R.id.tvItemNotificationFamilyInviteDescription;
       DescriptionTextView tvItemNotificationFamilyInviteDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyInviteDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyInviteFamilyName;
+      id = R.id.tvItemNotificationFamilyInviteFamilyName;
       AppCompatTextView tvItemNotificationFamilyInviteFamilyName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyInviteFamilyName == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyInviteName;
+      id = R.id.tvItemNotificationFamilyInviteName;
       AppCompatTextView tvItemNotificationFamilyInviteName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyInviteName == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prinemex.ui.component.DescriptionTextView;
-import com.prinemex.ui.component.R$id;
-import com.prinemex.ui.component.R$layout;
+import com.prinemex.ui.component.R;
 import com.prinemex.ui.component.buttonxxs.ButtonXXS;
 import com.prinemex.ui.component.levelbadge.LevelBadge;
 
@@ -95,7 +94,7 @@ public final class ItemNotificationFamilyJoinRequestBinding implements ViewBindi
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not forwarded to the inflater. Inflating with false and then adding
     // manually keeps the return value the item root, with layout params taken from parent.
-    View root = inflater.inflate(R$layout.item_notification_family_join_request, parent, false);
+    View root = inflater.inflate(R.layout.item_notification_family_join_request, parent, false);
     // Passing true requires a non-null parent; with null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -111,44 +110,44 @@ public final class ItemNotificationFamilyJoinRequestBinding implements ViewBindi
     missingId: {
       // The Barrier is required even though it only positions the approve button. Dropping it from
       // the layout makes bind throw.
-      id = R$id.barrierItemNotificationFamilyJoinRequestApprove;
+      id = R.id.barrierItemNotificationFamilyJoinRequestApprove;
       Barrier barrierItemNotificationFamilyJoinRequestApprove = ViewBindings.findChildViewById(rootView, id);
       if (barrierItemNotificationFamilyJoinRequestApprove == null) {
         break missingId;
       }
 
-      id = R$id.btnItemNotificationFamilyJoinRequestApprove;
+      id = R.id.btnItemNotificationFamilyJoinRequestApprove;
       ButtonXXS btnItemNotificationFamilyJoinRequestApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnItemNotificationFamilyJoinRequestApprove == null) {
         break missingId;
       }
 
       // The same rule holds for the Guideline that positions the profile picture.
-      id = R$id.guidelineItemNotificationFamilyJoinRequestProfilePicture;
+      id = R.id.guidelineItemNotificationFamilyJoinRequestProfilePicture;
       Guideline guidelineItemNotificationFamilyJoinRequestProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (guidelineItemNotificationFamilyJoinRequestProfilePicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyJoinRequestDecline;
+      id = R.id.ivItemNotificationFamilyJoinRequestDecline;
       AppCompatImageView ivItemNotificationFamilyJoinRequestDecline = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyJoinRequestDecline == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyJoinRequestOnlineStatus;
+      id = R.id.ivItemNotificationFamilyJoinRequestOnlineStatus;
       AppCompatImageView ivItemNotificationFamilyJoinRequestOnlineStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyJoinRequestOnlineStatus == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyJoinRequestProfilePicture;
+      id = R.id.ivItemNotificationFamilyJoinRequestProfilePicture;
       AppCompatImageView ivItemNotificationFamilyJoinRequestProfilePicture = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyJoinRequestProfilePicture == null) {
         break missingId;
       }
 
-      id = R$id.ivItemNotificationFamilyJoinRequestVipBadge;
+      id = R.id.ivItemNotificationFamilyJoinRequestVipBadge;
       AppCompatImageView ivItemNotificationFamilyJoinRequestVipBadge = ViewBindings.findChildViewById(rootView, id);
       if (ivItemNotificationFamilyJoinRequestVipBadge == null) {
         break missingId;
@@ -156,19 +155,19 @@ public final class ItemNotificationFamilyJoinRequestBinding implements ViewBindi
 
       // A view found under this ID but of another class than LevelBadge causes ClassCastException
       // rather than the missing-view exception.
-      id = R$id.lbItemNotificationFamilyJoinRequest;
+      id = R.id.lbItemNotificationFamilyJoinRequest;
       LevelBadge lbItemNotificationFamilyJoinRequest = ViewBindings.findChildViewById(rootView, id);
       if (lbItemNotificationFamilyJoinRequest == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyJoinRequestDescription;
+      id = R.id.tvItemNotificationFamilyJoinRequestDescription;
       DescriptionTextView tvItemNotificationFamilyJoinRequestDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyJoinRequestDescription == null) {
         break missingId;
       }
 
-      id = R$id.tvItemNotificationFamilyJoinRequestName;
+      id = R.id.tvItemNotificationFamilyJoinRequestName;
       AppCompatTextView tvItemNotificationFamilyJoinRequestName = ViewBindings.findChildViewById(rootView, id);
       if (tvItemNotificationFamilyJoinRequestName == null) {
         break missingId;
