@@ -12,14 +12,14 @@ class VIPCoinPurchaseFragmentDirections private constructor() {
     public val dynamicTitle: String,
     public val isComingFromOtherPackages: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int =
+    override val actionId: Int get() =
         com.prinemex.liveapp.R.id.actionVIPCoinPurchaseToPurchaseCoinFragment
 
     /**
      * Builds a fresh Bundle on each call; the default isComingFromOtherPackages is written as
      * false.
      */
-    public override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These key strings must match the argument names the destination reads; a mismatch leaves
       // its argument unset.
@@ -32,9 +32,9 @@ class VIPCoinPurchaseFragmentDirections private constructor() {
   data class ActionVIPCoinPurchaseFragmentToVIPAdvantageDetailFragment(
     public val resId: Int
   ) : NavDirections {
-    public override fun getActionId(): Int = com.prinemex.liveapp.R.id.actionVIPCoinPurchaseFragmentToVIPAdvantageDetailFragment
+    override val actionId: Int get() = com.prinemex.liveapp.R.id.actionVIPCoinPurchaseFragmentToVIPAdvantageDetailFragment
 
-    public override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("resId", this.resId)
       return result
