@@ -79,7 +79,7 @@ abstract class AbstractMakeupControllerView @JvmOverloads constructor(
             binding.recyclerViewCategory.adapter = categoryAdapter
             binding.recyclerViewCategoryColor.adapter = colorAdapter
             // Rotates the back arrow so it points the other way in right-to-left layouts.
-            if (isRtl) {
+            if (isRtl()) {
                 binding.imageViewBack.rotation = -180F
             }
         }
@@ -141,11 +141,11 @@ abstract class AbstractMakeupControllerView @JvmOverloads constructor(
         this.binding = binding
         this.faceUnityFactory = faceUnityFactory
         initFactories(faceUnityFactory.makeup)
-        configureView(binding)
+        binding.configureView()
         setBackupData(backupData)
     }
 
-    abstract fun configureView(binding: LayoutMakeupControllerViewBinding)
+    abstract fun LayoutMakeupControllerViewBinding.configureView()
 
     fun release() {
         // Resets the factories while they are still set, because once they are nulled the safe

@@ -28,7 +28,8 @@ class MakeupControllerView(
      * True while the top-level categories are shown. Decides whether back closes the view or
      * returns to them.
      */
-    private var isParentView = true
+    var isParentView = true
+        private set
 
     private fun changeAdapter(
         factory: AbstractDataFactory?, list: List<Int>, makeupCategoryEnum: MakeupCategoryEnum

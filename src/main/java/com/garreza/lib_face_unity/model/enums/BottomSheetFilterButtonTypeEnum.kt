@@ -1,0 +1,7 @@
+package com.garreza.lib_face_unity.model.enums
+
+enum class BottomSheetFilterButtonTypeEnum {
+    BEAUTY,
+    ESTHETICS,
+    MAKEUP
+}
