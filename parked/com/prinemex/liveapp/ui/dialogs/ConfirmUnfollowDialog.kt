@@ -26,7 +26,7 @@ class ConfirmUnfollowDialog : BaseDialog<DialogConfirmUnfollowBinding>() {
     override fun getViewBinding(layoutInflater: LayoutInflater, container: ViewGroup?) =
         DialogConfirmUnfollowBinding.inflate(layoutInflater, container, false)
 
-    override fun onViewCreated(binding: DialogConfirmUnfollowBinding) = binding.run {
+    override fun DialogConfirmUnfollowBinding.onViewCreated() = binding.run {
         tvDialogConfirmUnfollowTitle.text = args.userName
         btnDialogConfirmUnfollowCancel.setOnClickListener {
             findNavController().navigateUp()

@@ -1,4 +1,6 @@
-package com.prinemex.ui.component
+package com.prinemex.liveapp.ui.custom
+
+import com.prinemex.ui.component.FontUtil
 
 import android.content.Context
 import android.text.style.CharacterStyle
@@ -6,7 +8,6 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import com.prinemex.resources.R
-import com.prinemex.ui.common.util.FontUtil
 
 class CustomEditText(context:Context, attrs:AttributeSet) : AppCompatEditText(context, attrs) {
 

@@ -1,0 +1,7 @@
+package com.prinemex.liveapp.ui.enums
+
+enum class LivestreamType {
+    SINGLE,
+    GROUP_STREAM,
+    PK
+}

@@ -1,0 +1,6 @@
+package com.prinemex.liveapp.ui.enums
+
+enum class MediaType {
+    IMAGE,
+    VIDEO
+}
