@@ -1,6 +1,58 @@
 package com.prinemex.liveapp.ui.activities.main
 
+import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.viewModels
+import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.fragment.NavHostFragment
+import com.lanmeto.logging.LogUtil
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.ui.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+
 /**
  * File-private, so other files can declare their own TAG without clashing.
  */
 private const val TAG = "MainActivity"
+
+/**
+ * The main screen, reached from the splash: hosts the main navigation graph whose actions the
+ * screens' directions name, and the container of the in-app mini player.
+ */
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity() {
+
+    private val mainViewModel: MainViewModel by viewModels()
+
+    lateinit var miniPlayerContainer: FrameLayout
+        private set
+
+    private var signUpDismissListener: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        LogUtil.info(TAG, "onCreate")
+        super.onCreate(savedInstanceState)
+        val root = FrameLayout(this)
+        val navHostContainer = FragmentContainerView(this).apply { id = R.id.main_nav_host_fragment }
+        root.addView(navHostContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        miniPlayerContainer = FrameLayout(this).apply { id = R.id.mini_player_container }
+        root.addView(miniPlayerContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        setContentView(root)
+        if (savedInstanceState == null) {
+            val navHost = NavHostFragment.create(R.navigation.main_nav_graph, intent?.extras)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.main_nav_host_fragment, navHost)
+                .setPrimaryNavigationFragment(navHost)
+                .commitNow()
+        }
+    }
+
+    fun setSignUpDismissListener(listener: () -> Unit) {
+        signUpDismissListener = listener
+    }
+
+    fun clearSignUpDismissListener() {
+        signUpDismissListener = null
+    }
+}

@@ -18,7 +18,9 @@ import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.Utilities
 import com.lanmeto.logging.LogUtil
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -53,7 +55,8 @@ const val MINIMUM_CONTENT_DISPLAY_TIME = 4000L
 // GameCenter Enter Popup Settings
 const val GAME_CENTER_POPUP_DURATION = 6000L
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val application: Application,
     private val deviceRepository: DeviceRepository,
     private val userActionsRepository: UserActionsRepository,
