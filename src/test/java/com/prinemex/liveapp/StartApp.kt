@@ -1,0 +1,76 @@
+package com.prinemex.liveapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.time.Duration
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command: runs the app as its host does, from the manifest's launcher activity, and
+ * follows each activity it starts, saving a PNG of every screen it reaches under target/screens.
+ * Runs only with -DstartApp=true (mvn -B test -Dtest=StartApp -DstartApp=true).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        assumeTrue(System.getProperty("startApp") == "true")
+        val screens = run(maxScreens = 5, settleSeconds = 15)
+        println("StartApp: reached ${screens.joinToString(" -> ")}")
+    }
+
+    companion object {
+        private val outDir = File("target/screens")
+
+        /** Starts the launcher activity and follows the started activities; returns their names. */
+        fun run(maxScreens: Int, settleSeconds: Long): List<String> {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            val reached = mutableListOf<String>()
+            outDir.mkdirs()
+            while (intent != null && reached.size < maxScreens) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(intent.component!!.className) as Class<out Activity>
+                val controller = Robolectric.buildActivity(type, intent).setup()
+                val activity = controller.get()
+                val next = settle(activity, settleSeconds)
+                reached += type.simpleName
+                savePng(activity, "%02d-%s.png".format(reached.size, type.simpleName))
+                intent = next
+            }
+            return reached
+        }
+
+        /** Lets the main looper run for up to [seconds] of app time, or until another activity starts. */
+        private fun settle(activity: Activity, seconds: Long): Intent? {
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat((seconds * 10).toInt()) {
+                looper.idleFor(Duration.ofMillis(100))
+                shadowOf(activity).nextStartedActivity?.let { return it }
+            }
+            return null
+        }
+
+        private fun savePng(activity: Activity, name: String) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
