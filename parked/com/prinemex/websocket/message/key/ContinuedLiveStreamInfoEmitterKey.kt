@@ -1,0 +1,7 @@
+package com.prinemex.websocket.message.key
+
+sealed interface ContinuedLiveStreamInfoEmitterKey : EmitterKey {
+    data object ContinuedLiveStreamInfo : ContinuedLiveStreamInfoEmitterKey {
+        override val name: String = "continued_live_stream_info"
+    }
+}
