@@ -18,6 +18,8 @@ import module.models.remote.APIUser
 import module.models.remote.vipstore.APIProfileAd
 import module.models.remote.vipstore.VipProfileAd
 
+private const val TAG = "DownloadStorageModule"
+
 class DownloadStorageModule(
     val context: Context,
     val sharedPreferencesManager: SharedPreferencesManager,

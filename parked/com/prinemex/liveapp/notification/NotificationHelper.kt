@@ -13,6 +13,8 @@ import androidx.preference.PreferenceManager
 import com.prinemex.resources.R
 import com.lanmeto.logging.LogUtil
 
+private const val TAG = "NotificationHelper"
+
 class NotificationHelper(context: Context) : ContextWrapper(context) {
     /**
      * Created on first read if still null. The init block also assigns it.

@@ -14,6 +14,8 @@ import io.agora.rtc2.video.VideoCanvas
 import io.agora.rtc2.video.VideoEncoderConfiguration
 import module.managers.SessionManager
 
+private const val TAG = "AgoraEngineManager"
+
 /**
  * Owns the app's one RTC engine, made on first use with the app id from the settings: the local
  * camera of a call or stream, and the extra channels that play stream previews.
@@ -29,7 +31,7 @@ class AgoraEngineManager(
         sessionManager.getAppSettings()?.agoraAppId.orEmpty(),
         null
     ).also {
-        LogUtil.debug(AgoraEngineManagerKt.TAG, "engine created")
+        LogUtil.debug(TAG, "engine created")
         rtcEngine = it
     }
 
