@@ -1,0 +1,303 @@
+// Stands in for the app's own backend live-stream endpoints: streams, viewers, gifts and coins, PK battles, group-stream speakers, private calls, spinning wheels, leaderboards and the game center.
+package backend
+
+import java.util.UUID
+
+internal fun BackendApi.streamRoutes() {
+    post("livestream/start_live_stream") { c ->
+        val me = c.me()
+        val stream = state.addStream(me, c.str("headline", "title") ?: "${me.name} is live")
+        state.users.values.filter { it.id in me.followers }.forEach { socket.push(it.id, "followed_user_live", streamItem(stream, it)) }
+        streamItem(stream, me)
+    }
+    post("livestream/join_live_stream") { c ->
+        val me = c.me()
+        val stream = c.streamArg("live_stream_id")
+        if (!stream.live) throw ApiException(410, "Live stream has ended")
+        if (me.id in state.users.getValue(stream.hostId).blocked) throw ApiException(403, "Blocked by the host")
+        state.liveStreams().forEach { it.viewers -= me.id }
+        stream.viewers += me.id
+        stream.allViewers += me.id
+        streamItem(stream, me)
+    }
+    post("livestream/exit_live_stream") { c ->
+        val stream = c.streamArg("live_stream_id", "livestream_id", "stream_id")
+        stream.viewers -= c.me().id
+        stream.speakers -= c.me().id
+        ok
+    }
+    post("livestream/finish_live_stream") { c ->
+        val stream = c.streamArg("live_stream_id", "livestream_id", "stream_id")
+        if (stream.hostId != c.me().id) throw ApiException(403, "Only the host can finish the stream")
+        stream.endedAt = System.currentTimeMillis()
+        stream.viewers.forEach { socket.push(it, "live_stream_finished", mapOf("live_stream_id" to stream.id)) }
+        stream.viewers.clear()
+        ok
+    }
+    post("livestream/live_stream_viewers") { c ->
+        val stream = c.streamArg("live_stream_id")
+        val (page, meta) = c.page(stream.viewers.mapNotNull { state.users[it] })
+        mapOf("viewers" to page.map { userJson(it, c.user) }, "meta" to meta)
+    }
+    post("livestream/statics") { c ->
+        val stream = c.streamArg("live_stream_id", "livestream_id")
+        val gifts = state.giftsSent.filter { it.streamId == stream.id }
+        mapOf("statistics" to mapOf(
+            "live_stream_id" to stream.id, "viewer_count" to stream.viewers.size, "total_viewer_count" to stream.allViewers.size,
+            "coin_count" to stream.coinCount, "diamond_count" to stream.diamondCount, "gifter_count" to gifts.map { it.senderId }.toSet().size,
+            "new_follower_count" to stream.newFollowers.size, "duration" to ((stream.endedAt ?: System.currentTimeMillis()) - stream.startedAt) / 1000
+        ))
+    }
+    post("livestream/get_live_stream_continue_list") { c ->
+        val current = c.str("stream_id", "live_stream_id")
+        val (page, meta) = c.page(visibleStreams(c.user).filter { it.id != current }.sortedByDescending { it.viewers.size })
+        mapOf("items" to page.map { streamItem(it, c.user) }, "meta" to meta)
+    }
+    post("livestream/check_status") { c ->
+        mapOf("statuses" to c.list("livestream_ids", "live_stream_ids", "ids").map { id ->
+            val s = state.streams[id]
+            mapOf("livestream_id" to id, "is_live" to (s?.live == true), "viewer_count" to (s?.viewers?.size ?: 0))
+        })
+    }
+    post("livestream/live_stream_get_translated_text") { c ->
+        val text = c.str("text") ?: throw ApiException(400, "text is required")
+        val lang = c.request.headers["Accept-Language"]?.substringBefore(',')?.substringBefore('-') ?: "en"
+        mapOf("success" to true, "target_lang_code" to lang, "translated_text" to text)
+    }
+    post("livestream/report_live_stream_chat") { c ->
+        state.reports += mapOf("reporter" to c.me().id, "chat" to c.body.toString())
+        ok
+    }
+    post("livestream/livestream_update_camera") { c ->
+        val stream = hostStream(c)
+        stream.camera = c.firstBool() ?: !stream.camera
+        stream.viewers.forEach { socket.push(it, "live_stream_camera", mapOf("live_stream_id" to stream.id, "enabled" to stream.camera)) }
+        ok
+    }
+    post("livestream/livestream_update_microphone") { c ->
+        val stream = hostStream(c)
+        stream.microphone = c.firstBool() ?: !stream.microphone
+        stream.viewers.forEach { socket.push(it, "live_stream_microphone", mapOf("live_stream_id" to stream.id, "enabled" to stream.microphone)) }
+        ok
+    }
+    post("livestream/send_livestream_gift") { c ->
+        val me = c.me()
+        val stream = c.streamArg("live_stream_id", "livestream_id")
+        if (!stream.live) throw ApiException(410, "Live stream has ended")
+        val receiver = c.str("receiver_id", "receiver_user_id", "user_id")?.let { state.users[it] } ?: state.users.getValue(stream.hostId)
+        val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
+        val count = c.int("count", "quantity", "amount") ?: 1
+        val sent = state.sendGift(me, receiver, gift, count, stream.id) ?: throw ApiException(402, "Not enough coins")
+        stream.coinCount += sent.coins
+        stream.diamondCount += sent.diamonds
+        val event = mapOf("type" to "gift", "sender" to userJson(me, null), "receiver_user_id" to receiver.id, "gift" to giftJson(gift),
+            "count" to count, "live_stream_id" to stream.id, "coin_count" to stream.coinCount, "diamond_count" to stream.diamondCount)
+        (stream.viewers + stream.hostId).forEach { socket.push(it, "live_stream_gift", event) }
+        socket.push(me.id, "coin_info_updated", coinInfo(me))
+        mapOf("success" to true, "agora_events" to listOf(event), "coin_info" to coinInfo(me))
+    }
+
+    post("livestream/invite_user_to_pk") { c ->
+        val mine = hostStream(c)
+        val other = c.str("pk_live_stream_id", "opponent_live_stream_id")?.let { state.streams[it] }
+            ?: c.str("user_id", "opponent_user_id")?.let { state.users[it] }?.let { state.liveStreamOf(it) }
+            ?: throw ApiException(404, "The opponent is not live")
+        if (!other.live || other.pkStreamId != null) throw ApiException(409, "The opponent cannot take a PK now")
+        val inv = PkInvitation(UUID.randomUUID().toString(), mine.id, other.id, c.bool("is_crazy", "crazy") ?: false, c.int("duration", "pk_duration"))
+        state.pkInvitations[inv.id] = inv
+        socket.push(other.hostId, "pk_invitation_incoming", pkJson(inv))
+        mapOf("invitation" to inv.id)
+    }
+    post("livestream/accept_pk_invitation") { c ->
+        val inv = pkInvitation(c, pending = true)
+        val a = state.streams.getValue(inv.senderStreamId)
+        val b = state.streams.getValue(inv.receiverStreamId)
+        if (b.hostId != c.me().id) throw ApiException(403, "Not invited")
+        inv.state = "accepted"
+        a.pkStreamId = b.id; b.pkStreamId = a.id
+        a.pkId = inv.id; b.pkId = inv.id
+        listOf(a, b).forEach { s -> (s.viewers + s.hostId).forEach { socket.push(it, "pk_started", pkJson(inv)) } }
+        ok
+    }
+    post("livestream/reject_pk_invitation") { c -> endInvitation(c, "rejected") }
+    post("livestream/cancel_pk_request") { c -> endInvitation(c, "cancelled") }
+    post("livestream/start_pk_war") { c ->
+        val stream = hostStream(c)
+        val other = stream.pkStreamId?.let { state.streams[it] } ?: throw ApiException(409, "No PK in progress")
+        val bet = c.int("diamond_bet_amount", "amount") ?: 0
+        if (state.users.getValue(stream.hostId).diamonds < bet) throw ApiException(402, "Not enough diamonds")
+        stream.pkBet = bet
+        socket.push(other.hostId, "pk_war_started", mapOf("livestream_id" to stream.id, "pk_livestream_id" to other.id, "diamond_bet_amount" to bet))
+        ok
+    }
+    post("livestream/select_crazy_pk") { c ->
+        val opponent = c.userArg("opponent_user_id", "user_id")
+        val diamonds = minOf(c.me().diamonds, opponent.diamonds)
+        mapOf("success" to true, "min_diamonds" to minOf(10, diamonds), "max_diamonds" to diamonds)
+    }
+    post("livestream/reject_crazy_pk_in_war") { c -> crazyWarEnd(c, "crazy_pk_war_rejected") }
+    post("livestream/cancel_crazy_pk_in_war") { c -> crazyWarEnd(c, "crazy_pk_war_canceled") }
+
+    post("groupstream/get_group_stream_requests") { c ->
+        val stream = c.streamArg("room_id", "live_stream_id")
+        val (page, meta) = c.page(stream.speakerRequests.mapNotNull { state.users[it] })
+        mapOf("items" to page.map { userJson(it, c.user) }, "meta" to meta)
+    }
+    post("groupstream/send_group_stream_invitation") { c ->
+        val stream = c.streamArg("room_id", "live_stream_id")
+        if (stream.hostId != c.me().id) throw ApiException(403, "Only the host can invite speakers")
+        val user = c.userArg("user_id")
+        val inv = GroupInvitation(state.nextId(), stream.id, c.me().id, user.id)
+        state.groupInvitations[inv.id] = inv
+        val json = mapOf("id" to inv.id, "room_id" to stream.id, "user" to userJson(c.me(), user), "state" to inv.state)
+        socket.push(user.id, "group_stream_speaker_invitation_incoming", json)
+        mapOf("invitation" to json, "id" to inv.id)
+    }
+    post("groupstream/cancel_group_stream_invitation") { c ->
+        val inv = c.int("invitation_id", "id")?.let { state.groupInvitations[it] } ?: throw ApiException(404, "Invitation not found")
+        if (inv.senderId != c.me().id) throw ApiException(403, "Not your invitation")
+        inv.state = "canceled"
+        socket.push(inv.userId, "group_stream_speaker_invitation_canceled", mapOf("id" to inv.id, "room_id" to inv.roomId))
+        ok
+    }
+
+    post("privatecall/retrieve_call") { c ->
+        val call = privateCall(c)
+        val other = state.users.getValue(if (call.callerId == c.me().id) call.calleeId else call.callerId)
+        mapOf("call_state" to call.state, "user" to userJson(other, c.me()), "finish_type" to call.finishType)
+    }
+    post("privatecall/cancel_call") { c ->
+        val call = privateCall(c)
+        if (call.state != "calling") throw ApiException(409, "The call is ${call.state}")
+        call.state = "canceled"
+        call.finishType = if (call.callerId == c.me().id) 1 else 2
+        socket.push(if (call.callerId == c.me().id) call.calleeId else call.callerId, "private_call_canceled", mapOf("call_id" to call.id))
+        ok
+    }
+    post("privatecall/start_call") { c ->
+        val callee = c.userArg("user_id")
+        val call = PrivateCall(UUID.randomUUID().toString(), c.me().id, callee.id)
+        state.privateCalls[call.id] = call
+        socket.push(callee.id, "private_call_incoming", mapOf("call_id" to call.id, "user" to userJson(c.me(), callee)))
+        mapOf("call_id" to call.id, "call_state" to call.state)
+    }
+
+    post("spinningwheel/create_spinning_wheel") { c ->
+        val stream = hostStream(c)
+        val wheel = linkedMapOf<String, Any?>("id" to state.nextId(), "live_stream_id" to stream.id, "info" to c.body.toString())
+        state.spinningWheels[stream.id] = wheel
+        stream.viewers.forEach { socket.push(it, "spinning_wheel_created", wheel) }
+        ok
+    }
+    post("spinningwheel/update_spinning_wheel") { c ->
+        val stream = hostStream(c)
+        val wheel = state.spinningWheels[stream.id] ?: throw ApiException(404, "No spinning wheel")
+        wheel["info"] = c.body.toString()
+        stream.viewers.forEach { socket.push(it, "spinning_wheel_updated", wheel) }
+        ok
+    }
+
+    post("leaderboard/get_leader_board_users") { c -> leaderboard(c, gifters = false) }
+    post("leaderboard/get_gifters_leader_board_users") { c -> leaderboard(c, gifters = true) }
+    post("family/get_family_leader_board") { c ->
+        val since = since(c.int("time_frame", "type"))
+        val totals = state.families.values.map { f ->
+            f to state.giftsSent.filter { it.at >= since && it.receiverId in f.members }.sumOf { it.diamonds }
+        }.sortedByDescending { it.second }
+        val (page, meta) = c.page(totals)
+        mapOf("items" to page.mapIndexed { i, (f, d) ->
+            mapOf("family" to familyJson(f), "diamonds" to d, "rank" to i + 1)
+        }, "meta" to meta)
+    }
+
+    post("gamecenter/get_game_url") { c ->
+        val game = c.int("game_id", "id")?.let { state.games[it] } ?: throw ApiException(404, "Game not found")
+        mapOf("game_url" to "${baseUrl()}games/${game.id}?user_id=${c.me().id}")
+    }
+    post("gamecenter/get_leaderboard") { c ->
+        val me = c.me()
+        val ranked = state.users.values.filter { it.gameWinnings > 0 }.sortedByDescending { it.gameWinnings }
+        mapOf("items" to ranked.mapIndexed { i, u ->
+            val anonymous = u.flags["anonymous"] == true && u != me
+            mapOf("rank" to i + 1, "user" to if (anonymous) null else userJson(u, me), "is_anonymous" to anonymous, "amount" to u.gameWinnings)
+        }, "own_rank" to ranked.indexOf(me).let { if (it < 0) null else it + 1 })
+    }
+    post("gamecenter/set_leaderboard_anonymous_state") { c ->
+        val me = c.me()
+        val value = c.firstBool() ?: throw ApiException(400, "A boolean value is required")
+        val changed = me.flags["anonymous"] != value
+        me.flags["anonymous"] = value
+        mapOf("success" to true, "did_update" to changed)
+    }
+}
+
+private fun BackendApi.hostStream(c: Call): Stream {
+    val stream = c.str("live_stream_id", "livestream_id", "room_id")?.let { state.streams[it] } ?: state.liveStreamOf(c.me())
+        ?: throw ApiException(404, "Live stream not found")
+    if (stream.hostId != c.me().id) throw ApiException(403, "Only the host can do this")
+    return stream
+}
+
+private fun BackendApi.pkJson(inv: PkInvitation): Map<String, Any?> {
+    val a = state.streams.getValue(inv.senderStreamId)
+    val b = state.streams.getValue(inv.receiverStreamId)
+    return mapOf("id" to inv.id, "pk_id" to inv.id, "sender_user" to userJson(state.users.getValue(a.hostId), null),
+        "sender_livestream_id" to a.id, "receiver_livestream_id" to b.id, "is_crazy" to inv.crazy, "pk_duration" to inv.duration, "state" to inv.state)
+}
+
+private fun BackendApi.pkInvitation(c: Call, pending: Boolean): PkInvitation {
+    val inv = c.str("pk_invitation_id", "invitation_id", "id")?.let { state.pkInvitations[it] } ?: throw ApiException(404, "Invitation not found")
+    if (pending && inv.state != "pending") throw ApiException(409, "Invitation is ${inv.state}")
+    return inv
+}
+
+private fun BackendApi.endInvitation(c: Call, newState: String): Any {
+    val inv = pkInvitation(c, pending = true)
+    inv.state = newState
+    val a = state.streams.getValue(inv.senderStreamId)
+    val b = state.streams.getValue(inv.receiverStreamId)
+    socket.push(if (a.hostId == c.me().id) b.hostId else a.hostId, "pk_invitation_$newState", pkJson(inv))
+    return ok
+}
+
+private fun BackendApi.crazyWarEnd(c: Call, event: String): Any {
+    val stream = hostStream(c)
+    val other = stream.pkStreamId?.let { state.streams[it] } ?: throw ApiException(409, "No PK in progress")
+    stream.pkBet = 0; other.pkBet = 0
+    socket.push(other.hostId, event, mapOf("livestream_id" to stream.id, "pk_livestream_id" to other.id))
+    return ok
+}
+
+private fun BackendApi.privateCall(c: Call): PrivateCall {
+    val call = c.str("call_id")?.let { state.privateCalls[it] } ?: throw ApiException(404, "Call not found")
+    if (c.me().id != call.callerId && c.me().id != call.calleeId) throw ApiException(403, "Not your call")
+    return call
+}
+
+/** Time frame 0 = today, 1 = this week, 2 = this month; anything else = all time. */
+private fun since(frame: Int?): Long {
+    val day = 24 * 3600 * 1000L
+    val now = System.currentTimeMillis()
+    return when (frame) { 0 -> now - day; 1 -> now - 7 * day; 2 -> now - 30 * day; else -> 0L }
+}
+
+private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
+    val me = c.user
+    val since = since(c.int("time_frame", "type"))
+    val totals = state.giftsSent.filter { it.at >= since }
+        .groupBy { if (gifters) it.senderId else it.receiverId }
+        .mapValues { (_, l) -> if (gifters) l.sumOf { it.coins }.toLong() else l.sumOf { it.diamonds }.toLong() }
+        .entries.sortedByDescending { it.value }
+    val items = totals.mapIndexedNotNull { i, (id, value) ->
+        state.users[id]?.let { mapOf("rank" to i + 1, "user" to userJson(it, me), "country_flag" to it.country, "value" to value, "is_diamond" to !gifters) }
+    }
+    val ownRank = totals.indexOfFirst { it.key == me?.id }
+    return mapOf("items" to items, "own_user" to me?.let {
+        mapOf("user" to userJson(it, it), "rank" to if (ownRank < 0) 0 else ownRank + 1, "value" to if (ownRank < 0) 0L else totals[ownRank].value)
+    })
+}
+
+internal fun BackendApi.familyJson(f: Family) = mapOf(
+    "family_id" to f.id, "id" to f.id, "name" to f.name, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
+    "member_count" to f.members.size, "image" to imageJson(f.id)
+)

@@ -1,0 +1,163 @@
+// Stands in for the app's own backend conversation and family endpoints: one-to-one and family conversations, text/gift/audio/premium messages, seen state, mute, pins, leaving a family.
+package backend
+
+internal const val TEXT = 1
+internal const val GIFT = 2
+internal const val AUDIO = 3
+internal const val UNLOCK = 4
+
+internal fun BackendApi.messageRoutes() {
+    post("conversation/get_conversation_info") { c ->
+        val me = c.me()
+        val conversation = c.str("conversation_id")?.let { state.conversations[it] }
+            ?: state.conversationBetween(me, c.userArg("user_id"))
+        member(conversation, me)
+        conversationJson(conversation, me)
+    }
+    post("conversation/get_messages") { c ->
+        val me = c.me()
+        val conversation = conversation(c, me)
+        val newestFirst = conversation.messages.reversed()
+        val (page, meta) = c.page(newestFirst)
+        val seen = page.filter { it.senderId != me.id && me.id !in it.seenBy }
+        seen.forEach { it.seenBy += me.id }
+        seen.map { it.senderId }.toSet().forEach { sender ->
+            socket.push(sender, "conversation_message_seen", mapOf("conversation_id" to conversation.id, "user_id" to me.id,
+                "message_ids" to seen.filter { it.senderId == sender }.map { it.id }))
+        }
+        if (seen.isNotEmpty()) socket.pushUnseen(me)
+        mapOf("items" to page.map { messageJson(it, me) }, "meta" to meta, "conversation" to conversationJson(conversation, me))
+    }
+    post("conversation/send_text_message") { c ->
+        val text = c.str("text", "message") ?: throw ApiException(400, "text is required")
+        val m = send(c, TEXT, mapOf("text" to text))
+        mapOf("success" to true, "message" to messageJson(m, c.me()))
+    }
+    post("conversation/send_audio_message") { c ->
+        val url = c.str("url", "audio_url", "audio_id") ?: throw ApiException(400, "audio is required")
+        val m = send(c, AUDIO, mapOf("url" to url, "duration" to c.int("duration")))
+        mapOf("success" to true, "message" to messageJson(m, c.me()))
+    }
+    post("conversation/send_gift_message") { c ->
+        val me = c.me()
+        val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
+        val conversation = conversation(c, me)
+        val receiver = conversation.members.firstOrNull { it != me.id }?.let { state.users[it] } ?: throw ApiException(400, "No receiver")
+        state.sendGift(me, receiver, gift, 1, null) ?: throw ApiException(402, "Not enough coins")
+        val m = send(c, GIFT, mapOf("gift" to giftJson(gift)))
+        socket.push(me.id, "coin_info_updated", coinInfo(me))
+        mapOf("success" to true, "message" to messageJson(m, me), "coin_info" to coinInfo(me))
+    }
+    post("conversation/send_premium_message_unlocking_gift_message") { c -> unlock(c) }
+    post("conversation/send_premium_album_message_unlocking_gift_message") { c -> unlock(c) }
+    post("conversation/delete_family_conversation") { c ->
+        val conversation = conversation(c, c.me())
+        conversation.deletedBy += c.me().id
+        familyOk()
+    }
+    post("conversation/mute_conversation") { c -> conversation(c, c.me()).mutedBy += c.me().id; familyOk() }
+    post("conversation/unmute_conversation") { c -> conversation(c, c.me()).mutedBy -= c.me().id; familyOk() }
+    post("conversation/mute_family") { c -> myFamily(c.me()).mutedBy += c.me().id; familyOk() }
+    post("conversation/unmute_family") { c -> myFamily(c.me()).mutedBy -= c.me().id; familyOk() }
+    post("conversation/pin_family_conversation_message") { c ->
+        val me = c.me()
+        val family = myFamily(me)
+        if (me.id != family.leaderId && me.id !in family.managers) throw ApiException(403, "Only the leader or a manager can pin")
+        val conversation = state.familyConversation(family)
+        val id = c.int("message_id", "id")
+        val m = conversation.messages.firstOrNull { it.id == id } ?: throw ApiException(404, "Message not found")
+        family.pinnedMessageId = m.id
+        val data = mapOf("conversation_id" to conversation.id, "message" to messageJson(m, null), "pinned_by" to userJson(me, null))
+        family.members.forEach { socket.push(it, "family_message_pin", data) }
+        mapOf("data" to data)
+    }
+    post("conversation/unpin_family_conversation_message") { c ->
+        val me = c.me()
+        val family = myFamily(me)
+        if (me.id != family.leaderId && me.id !in family.managers) throw ApiException(403, "Only the leader or a manager can unpin")
+        if (family.pinnedMessageId == null || (c.int("message_id", "id") ?: family.pinnedMessageId) != family.pinnedMessageId) throw ApiException(404, "Message is not pinned")
+        val data = mapOf("conversation_id" to state.familyConversation(family).id, "message_id" to family.pinnedMessageId)
+        family.pinnedMessageId = null
+        family.members.forEach { socket.push(it, "family_message_unpin", data) }
+        mapOf("data" to data)
+    }
+    post("family/leave_family") { c ->
+        val me = c.me()
+        val family = myFamily(me)
+        family.members -= me.id
+        family.managers -= me.id
+        me.familyId = null
+        family.conversationId?.let { state.conversations[it] }?.members?.remove(me.id)
+        if (family.leaderId == me.id) {
+            val next = family.members.firstOrNull()
+            if (next == null) state.families.remove(family.id) else family.leaderId = next
+        }
+        familyOk()
+    }
+}
+
+private fun familyOk() = mapOf("meta" to mapOf("success" to true), "data" to mapOf("success" to true))
+
+private fun BackendApi.myFamily(me: User): Family = me.familyId?.let { state.families[it] } ?: throw ApiException(404, "Not in a family")
+
+private fun member(conversation: Conversation, me: User) {
+    if (me.id !in conversation.members) throw ApiException(403, "Not a member of this conversation")
+}
+
+private fun BackendApi.conversation(c: Call, me: User): Conversation {
+    val conversation = c.str("conversation_id")?.let { state.conversations[it] }
+        ?: c.str("user_id", "receiver_id")?.let { state.users[it] }?.let { state.conversationBetween(me, it) }
+        ?: if (c.str("family_id") != null || c.body.has("is_family")) state.familyConversation(myFamily(me)) else null
+        ?: throw ApiException(404, "Conversation not found")
+    member(conversation, me)
+    return conversation
+}
+
+private fun BackendApi.send(c: Call, type: Int, data: Map<String, Any?>): Message {
+    val me = c.me()
+    val conversation = conversation(c, me)
+    val other = conversation.members.filter { it != me.id }
+    if (conversation.familyId == null && other.any { me.id in (state.users[it]?.blocked ?: emptySet<String>()) }) {
+        throw ApiException(403, "You cannot message this user")
+    }
+    val m = Message(state.nextId(), conversation.id, me.id, type, data)
+    conversation.messages += m
+    conversation.deletedBy.clear()
+    other.forEach { id ->
+        socket.push(id, "conversation_received_for_inbox", mapOf("conversation_id" to conversation.id, "message" to messageJson(m, state.users[id])))
+        state.users[id]?.let { socket.pushUnseen(it) }
+    }
+    return m
+}
+
+private fun BackendApi.unlock(c: Call): Any {
+    val me = c.me()
+    val conversation = conversation(c, me)
+    val id = c.int("message_id", "unlocked_message_id", "premium_message_id")
+    val target = conversation.messages.firstOrNull { it.id == id } ?: throw ApiException(404, "Message not found")
+    val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
+    if (target.senderId == me.id) throw ApiException(400, "Own message")
+    if (gift.price < target.price) throw ApiException(402, "The gift is below the price of the message")
+    state.sendGift(me, state.users.getValue(target.senderId), gift, 1, null) ?: throw ApiException(402, "Not enough coins")
+    target.locked = false
+    val m = send(c, UNLOCK, mapOf("gift" to giftJson(gift), "unlocked_message_id" to target.id))
+    return mapOf("success" to true, "failure" to false, "message" to messageJson(m, me), "coin_info" to coinInfo(me))
+}
+
+internal fun BackendApi.messageJson(m: Message, viewer: User?) = mapOf(
+    "message_id" to m.id, "id" to m.id, "conversation_id" to m.conversationId, "type" to m.type,
+    "sender" to state.users[m.senderId]?.let { userJson(it, viewer) }, "data" to m.data + mapOf("locked" to m.locked),
+    "created_at" to m.createdAt, "is_own" to (viewer?.id == m.senderId),
+    "seen" to (m.seenBy.isNotEmpty()), "seen_status" to if (m.seenBy.isNotEmpty()) 1 else 0
+)
+
+private fun BackendApi.conversationJson(conversation: Conversation, me: User): Map<String, Any?> {
+    val other = conversation.members.firstOrNull { it != me.id }?.let { state.users[it] }
+    val family = conversation.familyId?.let { state.families[it] }
+    return mapOf(
+        "conversation_id" to conversation.id, "user" to if (family == null) other?.let { userJson(it, me) } else null,
+        "family" to family?.let { familyJson(it) }, "is_muted" to (me.id in conversation.mutedBy || (family != null && me.id in family.mutedBy)),
+        "unseen_count" to conversation.messages.count { it.senderId != me.id && me.id !in it.seenBy },
+        "pinned_message_id" to family?.pinnedMessageId, "is_blocked" to (other != null && other.id in me.blocked)
+    )
+}
