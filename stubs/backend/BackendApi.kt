@@ -35,13 +35,14 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         val family = u.familyId?.let { state.families[it] }
         return mapOf(
             "user_id" to u.id, "name" to u.name, "bio" to u.bio, "gender" to u.gender, "birthday" to u.birthday,
-            "country" to u.country, "profile_image" to imageJson(image), "image" to imageJson(image)["url"],
+            "country" to if (u != viewer && u.flags["is_location_hidden"] == true) null else u.country, "profile_image" to imageJson(image), "image" to imageJson(image)["url"],
             "first_thumbnail_url" to imageJson(image)["thumbnail_url"], "live_stream_id" to state.liveStreamOf(u)?.id,
             "is_followed" to (viewer != null && u.id in viewer.following), "is_blocked" to (viewer != null && u.id in viewer.blocked),
             "vip_state" to u.vipState, "level" to u.level, "follower_count" to u.followers.size,
             "following_count" to u.following.size, "is_already_in_family" to (family != null),
             "is_family_leader" to (family?.leaderId == u.id), "is_family_manager" to (family != null && u.id in family.managers),
-            "online_status_hidden" to (u.flags["online_status_hidden"] ?: false), "is_online" to socket.isOnline(u.id)
+            "online_status_hidden" to (u.flags["online_status_hidden"] ?: false),
+            "is_online" to (socket.isOnline(u.id) && (u == viewer || u.flags["online_status_hidden"] != true))
         )
     }
 
@@ -75,7 +76,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         post("device/record_adjust_attribution_data") { c -> deviceLog(c, "adjust") }
         post("device/record_firebase_analytics") { c -> deviceLog(c, "firebase") }
         post("device/register_fcm_token") { c -> c.me().fcmToken = c.str("token"); ok }
-        post("device/set_interest_area") { c -> c.me().flags["interest_area_set"] = true; c.me().connections["interest_area"] = c.body.toString(); ok }
+        post("device/set_interest_area") { c -> c.me().connections["interest_area"] = c.list("areas").joinToString(","); ok }
         post("clientlog/client_failure_log") { c -> state.clientLogs += mapOf("user_id" to c.user?.id, "log" to c.body.toString()); ok }
 
         post("user/signup/send_phone_for_verification_code") { c ->
@@ -90,13 +91,13 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             val phone = verifyPhone(c)
             val existing = state.users.values.firstOrNull { it.phone == phone }
             val user = existing ?: newUser().also { it.phone = phone }
-            mapOf("access_token" to state.signIn(user), "initial_free_coin_offer" to if (existing == null) mapOf("amount" to 100) else null)
+            mapOf("access_token" to state.signIn(user), "initial_free_coin_offer" to if (existing == null) mapOf("amount" to user.claimableCoins) else null)
         }
         post("user/signup/phone_sign_up") { c ->
             val key = c.str("id", "token", "id_token") ?: throw ApiException(400, "id is required")
             val existing = state.users.values.firstOrNull { it.connections["firebase"] == key }
             val user = existing ?: newUser().also { it.connections["firebase"] = key }
-            mapOf("access_token" to state.signIn(user), "initial_free_coin" to if (existing == null) mapOf("amount" to 100) else null)
+            mapOf("access_token" to state.signIn(user), "initial_free_coin" to if (existing == null) mapOf("amount" to user.claimableCoins) else null)
         }
         post("user/connect/google_connect") { c -> connect(c, "google") }
         post("user/connect/twitter_connect") { c -> connect(c, "twitter") }
@@ -131,7 +132,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             ok
         }
         post("user/upload_profile_image") { c ->
-            val encoded = c.str("image", "encoded_image", "data") ?: throw ApiException(400, "image is required")
+            val encoded = c.obj("encoded_image", "image")?.entrySet()?.firstOrNull { it.value.isJsonPrimitive }?.value?.asString
+                ?: c.str("image", "encoded_image", "data") ?: throw ApiException(400, "image is required")
             val id = "i" + state.nextId()
             state.images[id] = Base64.getMimeDecoder().decode(encoded.substringAfter("base64,"))
             c.me().imageId = id
@@ -168,7 +170,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         post("user/report_user") { c ->
             val target = c.userArg("user_id")
             state.reports += mapOf("reporter" to c.me().id, "user_id" to target.id, "type" to c.int("type"))
-            if (c.bool("block") == true) {
+            if (c.bool("block", "with_card_block") == true) {
                 c.me().blocked += target.id
                 state.unfollow(c.me(), target)
                 state.unfollow(target, c.me())
@@ -177,12 +179,16 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         }
         post("user/un_block_user") { c -> c.me().blocked -= c.userArg("user_id").id; ok }
         post("user/unmod_user") { c -> c.me().modded -= c.userArg("user_id").id; ok }
-        for (flag in listOf(
-            "coins_sent_hidden", "following_follower_hidden", "gift_send_blocked", "location_hidden", "online_status_hidden",
-            "public_stream_incognito", "vip_diamonds_received_hidden", "vip_profile_viewer_hidden", "vip_status_hidden",
-            "vip_super_gift_announcement", "anonymous"
+        // user/set_<name> -> the own-profile field it sets
+        for ((name, flag) in listOf(
+            "coins_sent_hidden" to "coins_sent_hidden", "following_follower_hidden" to "follower_following_hidden",
+            "gift_send_blocked" to "is_send_gift_blocked", "location_hidden" to "is_location_hidden",
+            "online_status_hidden" to "online_status_hidden", "public_stream_incognito" to "public_stream_incognito",
+            "vip_diamonds_received_hidden" to "vip_diamonds_received_hidden", "vip_profile_viewer_hidden" to "vip_profile_viewer_hidden",
+            "vip_status_hidden" to "vip_status_hidden", "vip_super_gift_announcement" to "is_super_gift_announcement_closed",
+            "anonymous" to "anonymous_on_gifters_leaderboard"
         )) {
-            post("user/set_$flag") { c ->
+            post("user/set_$name") { c ->
                 c.me().flags[flag] = c.firstBool() ?: throw ApiException(400, "A boolean value is required")
                 ok
             }
@@ -222,11 +228,12 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
 
         post("discover/get_discover_list") { c ->
             val me = c.user
-            val type = c.str("type", "discover_type", "client_params")?.lowercase().orEmpty()
+            // discover_type: 0 / PK, 1 / POPULAR, 2 / COUNTRY
+            val type = c.str("discover_type", "type")?.uppercase().orEmpty()
             var streams = visibleStreams(me)
-            streams = when {
-                "new" in type -> streams.sortedByDescending { it.startedAt }
-                "near" in type || "country" in type -> streams.filter { it.country == me?.country }
+            streams = when (type) {
+                "0", "PK" -> streams.filter { it.pkStreamId != null }
+                "2", "COUNTRY" -> streams.filter { it.country == me?.country }.sortedByDescending { it.startedAt }
                 else -> streams.sortedByDescending { it.viewers.size * 1000 + it.coinCount }
             }
             c.str("country", "country_code")?.let { code -> streams = streams.filter { it.country == code } }
@@ -254,7 +261,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         return phone
     }
 
-    private fun newUser(): User = state.addUser("").also { it.coins = 100 }
+    /** A new account starts with no coins and the free-coin offer (initial_free_coin) to claim. */
+    private fun newUser(): User = state.addUser("").also { it.claimableCoins = 100 }
 
     private fun connect(c: Call, kind: String): Any {
         val key = c.str("token", "id", "id_token", "auth_token") ?: throw ApiException(400, "token is required")

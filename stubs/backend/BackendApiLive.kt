@@ -21,7 +21,7 @@ internal fun BackendApi.streamRoutes() {
         streamItem(stream, me)
     }
     post("livestream/exit_live_stream") { c ->
-        val stream = c.streamArg("live_stream_id", "livestream_id", "stream_id")
+        val stream = c.streamArg("watching_stream_id", "live_stream_id", "livestream_id", "stream_id")
         stream.viewers -= c.me().id
         stream.speakers -= c.me().id
         ok
@@ -35,7 +35,7 @@ internal fun BackendApi.streamRoutes() {
         ok
     }
     post("livestream/live_stream_viewers") { c ->
-        val stream = c.streamArg("live_stream_id")
+        val stream = c.streamArg("live_stream_id", "id")
         val (page, meta) = c.page(stream.viewers.mapNotNull { state.users[it] })
         mapOf("viewers" to page.map { userJson(it, c.user) }, "meta" to meta)
     }
@@ -60,9 +60,10 @@ internal fun BackendApi.streamRoutes() {
         })
     }
     post("livestream/live_stream_get_translated_text") { c ->
-        val text = c.str("text") ?: throw ApiException(400, "text is required")
+        // No translator here: the text comes back as it was sent, and a request without text fails.
+        val text = c.str("text", "message")
         val lang = c.request.headers["Accept-Language"]?.substringBefore(',')?.substringBefore('-') ?: "en"
-        mapOf("success" to true, "target_lang_code" to lang, "translated_text" to text)
+        mapOf("success" to (text != null), "target_lang_code" to lang, "translated_text" to text.orEmpty())
     }
     post("livestream/report_live_stream_chat") { c ->
         state.reports += mapOf("reporter" to c.me().id, "chat" to c.body.toString())
@@ -70,13 +71,13 @@ internal fun BackendApi.streamRoutes() {
     }
     post("livestream/livestream_update_camera") { c ->
         val stream = hostStream(c)
-        stream.camera = c.firstBool() ?: !stream.camera
+        stream.camera = c.bool("m_is_camera_on", "is_camera_on") ?: !stream.camera
         stream.viewers.forEach { socket.push(it, "live_stream_camera", mapOf("live_stream_id" to stream.id, "enabled" to stream.camera)) }
         ok
     }
     post("livestream/livestream_update_microphone") { c ->
         val stream = hostStream(c)
-        stream.microphone = c.firstBool() ?: !stream.microphone
+        stream.microphone = c.bool("m_is_mic_on", "is_mic_on") ?: !stream.microphone
         stream.viewers.forEach { socket.push(it, "live_stream_microphone", mapOf("live_stream_id" to stream.id, "enabled" to stream.microphone)) }
         ok
     }
@@ -84,22 +85,26 @@ internal fun BackendApi.streamRoutes() {
         val me = c.me()
         val stream = c.streamArg("live_stream_id", "livestream_id")
         if (!stream.live) throw ApiException(410, "Live stream has ended")
-        val receiver = c.str("receiver_id", "receiver_user_id", "user_id")?.let { state.users[it] } ?: state.users.getValue(stream.hostId)
+        val receivers = c.list("recipient_user_ids").ifEmpty { listOfNotNull(c.str("receiver_id", "receiver_user_id", "user_id")) }
+            .ifEmpty { listOf(stream.hostId) }.map { state.users[it] ?: throw ApiException(404, "User not found") }
         val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
-        val count = c.int("count", "quantity", "amount") ?: 1
-        val sent = state.sendGift(me, receiver, gift, count, stream.id) ?: throw ApiException(402, "Not enough coins")
-        stream.coinCount += sent.coins
-        stream.diamondCount += sent.diamonds
-        val event = mapOf("type" to "gift", "sender" to userJson(me, null), "receiver_user_id" to receiver.id, "gift" to giftJson(gift),
-            "count" to count, "live_stream_id" to stream.id, "coin_count" to stream.coinCount, "diamond_count" to stream.diamondCount)
-        (stream.viewers + stream.hostId).forEach { socket.push(it, "live_stream_gift", event) }
+        val count = c.int("quantity", "count") ?: 1
+        if (me.coins < gift.price * count * receivers.size) throw ApiException(402, "Not enough coins")
+        val events = receivers.map { receiver ->
+            val sent = state.sendGift(me, receiver, gift, count, stream.id)!!
+            stream.coinCount += sent.coins
+            stream.diamondCount += sent.diamonds
+            mapOf("type" to "gift", "sender" to userJson(me, null), "receiver_user_id" to receiver.id, "gift" to giftJson(gift),
+                "count" to count, "live_stream_id" to stream.id, "coin_count" to stream.coinCount, "diamond_count" to stream.diamondCount)
+        }
+        events.forEach { event -> (stream.viewers + stream.hostId).forEach { socket.push(it, "live_stream_gift", event) } }
         socket.push(me.id, "coin_info_updated", coinInfo(me))
-        mapOf("success" to true, "agora_events" to listOf(event), "coin_info" to coinInfo(me))
+        mapOf("success" to true, "agora_events" to events, "coin_info" to coinInfo(me))
     }
 
     post("livestream/invite_user_to_pk") { c ->
         val mine = hostStream(c)
-        val other = c.str("pk_live_stream_id", "opponent_live_stream_id")?.let { state.streams[it] }
+        val other = c.str("receiver_live_stream_id", "pk_live_stream_id")?.let { state.streams[it] }
             ?: c.str("user_id", "opponent_user_id")?.let { state.users[it] }?.let { state.liveStreamOf(it) }
             ?: throw ApiException(404, "The opponent is not live")
         if (!other.live || other.pkStreamId != null) throw ApiException(409, "The opponent cannot take a PK now")
@@ -144,9 +149,9 @@ internal fun BackendApi.streamRoutes() {
         mapOf("items" to page.map { userJson(it, c.user) }, "meta" to meta)
     }
     post("groupstream/send_group_stream_invitation") { c ->
-        val stream = c.streamArg("room_id", "live_stream_id")
+        val stream = c.streamArg("room_id", "sender_livestream_id", "live_stream_id")
         if (stream.hostId != c.me().id) throw ApiException(403, "Only the host can invite speakers")
-        val user = c.userArg("user_id")
+        val user = c.userArg("receiver_user_id", "user_id")
         val inv = GroupInvitation(state.nextId(), stream.id, c.me().id, user.id)
         state.groupInvitations[inv.id] = inv
         val json = mapOf("id" to inv.id, "room_id" to stream.id, "user" to userJson(c.me(), user), "state" to inv.state)
@@ -200,7 +205,7 @@ internal fun BackendApi.streamRoutes() {
     post("leaderboard/get_leader_board_users") { c -> leaderboard(c, gifters = false) }
     post("leaderboard/get_gifters_leader_board_users") { c -> leaderboard(c, gifters = true) }
     post("family/get_family_leader_board") { c ->
-        val since = since(c.int("time_frame", "type"))
+        val since = since(c.int("time_frame", "value", "type"))
         val totals = state.families.values.map { f ->
             f to state.giftsSent.filter { it.at >= since && it.receiverId in f.members }.sumOf { it.diamonds }
         }.sortedByDescending { it.second }
@@ -218,21 +223,22 @@ internal fun BackendApi.streamRoutes() {
         val me = c.me()
         val ranked = state.users.values.filter { it.gameWinnings > 0 }.sortedByDescending { it.gameWinnings }
         mapOf("items" to ranked.mapIndexed { i, u ->
-            val anonymous = u.flags["anonymous"] == true && u != me
+            val anonymous = u.flags["anonymous_on_game_center_leaderboard"] == true && u != me
             mapOf("rank" to i + 1, "user" to if (anonymous) null else userJson(u, me), "is_anonymous" to anonymous, "amount" to u.gameWinnings)
         }, "own_rank" to ranked.indexOf(me).let { if (it < 0) null else it + 1 })
     }
     post("gamecenter/set_leaderboard_anonymous_state") { c ->
         val me = c.me()
         val value = c.firstBool() ?: throw ApiException(400, "A boolean value is required")
-        val changed = me.flags["anonymous"] != value
-        me.flags["anonymous"] = value
+        val changed = me.flags["anonymous_on_game_center_leaderboard"] != value
+        me.flags["anonymous_on_game_center_leaderboard"] = value
         mapOf("success" to true, "did_update" to changed)
     }
 }
 
 private fun BackendApi.hostStream(c: Call): Stream {
-    val stream = c.str("live_stream_id", "livestream_id", "room_id")?.let { state.streams[it] } ?: state.liveStreamOf(c.me())
+    val stream = c.str("live_stream_id", "livestream_id", "sender_live_stream_id", "sender_livestream_id", "room_id")?.let { state.streams[it] }
+        ?: state.liveStreamOf(c.me())
         ?: throw ApiException(404, "Live stream not found")
     if (stream.hostId != c.me().id) throw ApiException(403, "Only the host can do this")
     return stream
@@ -283,13 +289,13 @@ private fun since(frame: Int?): Long {
 
 private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
     val me = c.user
-    val since = since(c.int("time_frame", "type"))
+    val since = since(c.int("time_frame", "value", "type"))
     val totals = state.giftsSent.filter { it.at >= since }
         .groupBy { if (gifters) it.senderId else it.receiverId }
         .mapValues { (_, l) -> if (gifters) l.sumOf { it.coins }.toLong() else l.sumOf { it.diamonds }.toLong() }
         .entries.sortedByDescending { it.value }
     val items = totals.mapIndexedNotNull { i, (id, value) ->
-        state.users[id]?.let { mapOf("rank" to i + 1, "user" to userJson(it, me), "country_flag" to it.country, "value" to value, "is_diamond" to !gifters) }
+        state.users[id]?.let { mapOf("rank" to i + 1, "user" to if (gifters && it.flags["anonymous_on_gifters_leaderboard"] == true && it != me) null else userJson(it, me), "country_flag" to it.country, "value" to value, "is_diamond" to !gifters) }
     }
     val ownRank = totals.indexOfFirst { it.key == me?.id }
     return mapOf("items" to items, "own_user" to me?.let {

@@ -23,17 +23,17 @@ internal fun BackendApi.storeRoutes() {
     }
     post("user/purchase_entry_effect") { c ->
         val me = c.me()
-        val product = c.int("entry_effect_product_id", "product_id", "id")?.let { state.entryEffectProducts[it] } ?: throw ApiException(404, "Product not found")
+        val product = c.int("id", "entry_effect_product_id", "product_id")?.let { state.entryEffectProducts[it] } ?: throw ApiException(404, "Product not found")
         if (me.coins < product.price) throw ApiException(402, "Not enough coins")
         me.coins -= product.price
         me.entryEffects[product.id] = maxOf(me.entryEffects[product.id] ?: 0L, System.currentTimeMillis()) + product.days * DAY
-        if (c.bool("activate", "is_active", "set_active") == true) me.activeEntryEffect = product.id
+        if (c.bool("is_auto_activation_enabled", "activate") == true) me.activeEntryEffect = product.id
         socket.push(me.id, "coin_info_updated", coinInfo(me))
         ok
     }
     post("user/set_active_entry_effect_product") { c ->
         val me = c.me()
-        val id = c.int("entry_effect_product_id", "id") ?: throw ApiException(400, "entry_effect_product_id is required")
+        val id = c.int("product_id", "entry_effect_product_id", "id") ?: throw ApiException(400, "entry_effect_product_id is required")
         if ((me.entryEffects[id] ?: 0L) <= System.currentTimeMillis()) throw ApiException(403, "Entry effect not owned")
         me.activeEntryEffect = id
         ok
@@ -53,7 +53,7 @@ internal fun BackendApi.storeRoutes() {
     }
     post("itembag/activate_vip_award_gift") { c ->
         val me = c.me()
-        val id = c.int("id", "gift_id", "item_id")
+        val id = c.int("item_id", "id", "gift_id")
         val item = me.items.firstOrNull { it.id == id && it.type.startsWith("vip_award_") } ?: throw ApiException(404, "Award not found")
         if (item.expiresAt <= System.currentTimeMillis()) throw ApiException(410, "Award expired")
         me.items.filter { it.type == item.type }.forEach { it.active = false }
@@ -78,7 +78,7 @@ internal fun BackendApi.storeRoutes() {
         val me = c.me()
         val ad = me.items.firstOrNull { it.type == "profile_ad" && !it.active && it.expiresAt > System.currentTimeMillis() }
             ?: throw ApiException(402, "No profile ad in the item bag")
-        val target = c.str("user_id")?.let { state.users[it] } ?: me
+        val target = c.str("vip_id", "user_id")?.let { state.users[it] } ?: me
         ad.active = true
         state.vipProfileAds[target.id] = System.currentTimeMillis() + DAY
         state.notifications += Notification(target.id, "vip_store", mapOf("user_id" to me.id, "vip_store_update_type" to 1))

@@ -34,10 +34,12 @@ class Call(val state: BackendState, val request: RecordedRequest, val body: Json
     fun int(vararg keys: String): Int? = el(*keys)?.let { if (it.isJsonPrimitive) it.asString.toIntOrNull() else null }
     fun bool(vararg keys: String): Boolean? = el(*keys)?.let { if (it.isJsonPrimitive) it.asString.toBoolean() else null }
     fun obj(vararg keys: String): JsonObject? = el(*keys)?.takeIf { it.isJsonObject }?.asJsonObject
+    fun has(vararg keys: String): Boolean = el(*keys) != null
     fun list(vararg keys: String): List<String> = el(*keys)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
 
-    /** The first boolean field of the body (the set_*_hidden style requests carry one). */
-    fun firstBool(): Boolean? = body.entrySet().firstOrNull { it.value.isJsonPrimitive && it.value.asJsonPrimitive.isBoolean }?.value?.asBoolean
+    /** The first true/false field of the body, as a boolean or a string (the set_*_hidden style requests carry one). */
+    fun firstBool(): Boolean? = body.entrySet().map { it.value }
+        .firstOrNull { it.isJsonPrimitive && it.asString.lowercase() in setOf("true", "false") }?.asString?.toBoolean()
 
     fun userArg(vararg keys: String): User = str(*keys)?.let { state.users[it] } ?: throw ApiException(404, "User not found")
     fun streamArg(vararg keys: String): Stream = str(*keys)?.let { state.streams[it] } ?: throw ApiException(404, "Live stream not found")
@@ -45,7 +47,7 @@ class Call(val state: BackendState, val request: RecordedRequest, val body: Json
     /** Offset paging: meta.next carries the next offset as a string. */
     fun <T> page(items: List<T>, size: Int = 20): Pair<List<T>, Map<String, Any?>> {
         val from = (obj("meta", "meta_data", "pagination")?.get("next")?.takeIf { !it.isJsonNull }?.asString
-            ?: str("next"))?.toIntOrNull() ?: 0
+            ?: str("next", "meta_data", "pagination"))?.toIntOrNull() ?: 0
         val to = minOf(items.size, from + size)
         val next = if (to < items.size) to.toString() else null
         return (if (from < items.size) items.subList(from, to) else emptyList()) to mapOf("next" to next, "update" to System.currentTimeMillis())
