@@ -162,9 +162,9 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
                 state.notifications += Notification(target.id, "profile_viewer", mapOf("user_id" to me.id))
             }
             mapOf(
-                "user" to userJson(target, me) + mapOf("received_diamonds_count" to target.diamonds, "sent_coins_amount" to
-                        if (target.flags["coins_sent_hidden"] == true) null else target.sentCoins),
-                "fans" to topGifters(target, 10), "top_three_gifters" to topGifters(target, 3)
+                "user" to userJson(target, me) + mapOf("diamonds_count" to target.diamonds, "received_coins_amount" to target.receivedCoins,
+                    "sent_coins_amount" to if (target.flags["coins_sent_hidden"] == true) null else target.sentCoins),
+                "fans" to topGifters(target, 10), "top_three_gifters" to mapOf("items" to topGifters(target, 3))
             )
         }
         post("user/report_user") { c ->
@@ -203,7 +203,10 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         post("user/reject_claimable_coins") { c -> c.me().claimableCoins = 0; ok }
 
         post("user/list/get_purchase_history") { c ->
-            mapOf("items" to c.me().purchases.reversed().map { mapOf("purchase" to mapOf("coins" to it.coins, "timestamp" to it.timestamp)) })
+            val weekAgo = System.currentTimeMillis() - 7 * 24 * 3600 * 1000L
+            val (lastWeek, before) = c.me().purchases.reversed().partition { it.timestamp >= weekAgo }
+            fun json(list: List<Purchase>) = list.map { mapOf("purchase" to mapOf("coins" to it.coins, "timestamp" to it.timestamp)) }
+            mapOf("last_week_purchases" to json(lastWeek), "before_last_week_purchases" to json(before))
         }
         post("user/list/get_modded_user_list") { c ->
             val me = c.me()
@@ -241,7 +244,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             mapOf("items" to page.map { streamItem(it, me) }, "meta" to meta)
         }
         post("discover/get_discover_countries") { _ ->
-            mapOf("items" to state.liveStreams().groupBy { it.country }.map { (code, list) -> mapOf("country_code" to code, "count" to list.size) })
+            mapOf("items" to state.liveStreams().groupBy { it.country }.map { (code, list) ->
+                mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "count" to list.size) })
         }
         post("banner/is_banner_active") { c -> bannerActive(c) }
         post("banner/check_is_banner_active") { c -> bannerActive(c) }
@@ -282,6 +286,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         .mapNotNull { (id, coins) -> state.users[id]?.let { userJson(it, null) + mapOf("coins" to coins) } }
 
     private fun settings(me: User?) = mapOf(
+        "is_store_coin_purchase_available" to true,
         "gift_settings" to mapOf("combo" to mapOf("enabled" to true, "timeout" to 3), "slot" to mapOf("count" to state.gifts.size)),
         "gifts" to state.gifts.values.map { giftJson(it) },
         "auth_settings" to mapOf("facebook" to false),
@@ -292,11 +297,11 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "coin_info" to me?.let { coinInfo(it) }
     )
 
-    fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "id" to g.id, "name" to g.name, "price" to g.price, "coins" to g.price,
-        "diamonds" to g.diamonds, "image_url" to imageJson("gift${g.id}")["url"])
+    fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "name" to g.name, "cost" to g.price, "diamonds" to g.diamonds,
+        "image" to imageJson("gift${g.id}")["url"], "base_images_url" to "${baseUrl()}images/")
 
-    fun effectJson(p: EntryEffectProduct) = mapOf("id" to p.id, "name" to p.name, "price" to p.price, "duration_days" to p.days,
-        "image_url" to imageJson("effect${p.id}")["url"])
+    fun effectJson(p: EntryEffectProduct) = mapOf("id" to p.id.toString(), "name" to p.name, "cost" to p.price, "duration_days" to p.days,
+        "image" to imageJson("effect${p.id}")["url"])
 }
 
 /** Plain generated PNGs for images the app loads from the stand-in (a colour computed from the image id). */

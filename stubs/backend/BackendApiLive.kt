@@ -43,9 +43,11 @@ internal fun BackendApi.streamRoutes() {
         val stream = c.streamArg("live_stream_id", "livestream_id")
         val gifts = state.giftsSent.filter { it.streamId == stream.id }
         mapOf("statistics" to mapOf(
-            "live_stream_id" to stream.id, "viewer_count" to stream.viewers.size, "total_viewer_count" to stream.allViewers.size,
-            "coin_count" to stream.coinCount, "diamond_count" to stream.diamondCount, "gifter_count" to gifts.map { it.senderId }.toSet().size,
-            "new_follower_count" to stream.newFollowers.size, "duration" to ((stream.endedAt ?: System.currentTimeMillis()) - stream.startedAt) / 1000
+            "public_stream_start_time" to stream.startedAt, "earned_diamonds" to stream.diamondCount,
+            "gained_followers" to stream.newFollowers.mapNotNull { state.users[it] }.map { userJson(it, c.user) },
+            "overall_viewer_count" to stream.allViewers.size, "viewer_count" to stream.viewers.size, "coin_count" to stream.coinCount,
+            "gifter_count" to gifts.map { it.senderId }.toSet().size,
+            "duration" to ((stream.endedAt ?: System.currentTimeMillis()) - stream.startedAt) / 1000
         ))
     }
     post("livestream/get_live_stream_continue_list") { c ->
@@ -304,6 +306,6 @@ private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
 }
 
 internal fun BackendApi.familyJson(f: Family) = mapOf(
-    "family_id" to f.id, "id" to f.id, "name" to f.name, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
-    "member_count" to f.members.size, "image" to imageJson(f.id)
+    "id" to f.id, "name" to f.name, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
+    "member_count" to f.members.size, "family_image" to imageJson(f.id)
 )

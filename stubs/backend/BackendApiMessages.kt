@@ -67,7 +67,7 @@ internal fun BackendApi.messageRoutes() {
         val id = c.int("message_id", "id")
         val m = conversation.messages.firstOrNull { it.id == id } ?: throw ApiException(404, "Message not found")
         family.pinnedMessageId = m.id
-        val data = mapOf("conversation_id" to conversation.id, "message" to messageJson(m, null), "pinned_by" to userJson(me, null))
+        val data = mapOf("conversation_id" to conversation.id, "conversation_message" to messageJson(m, null), "pinned_message_id" to m.id.toString())
         family.members.forEach { socket.push(it, "family_message_pin", data) }
         mapOf("data" to data)
     }
@@ -76,7 +76,7 @@ internal fun BackendApi.messageRoutes() {
         val family = myFamily(me)
         if (me.id != family.leaderId && me.id !in family.managers) throw ApiException(403, "Only the leader or a manager can unpin")
         if (family.pinnedMessageId == null || (c.int("message_id", "id") ?: family.pinnedMessageId) != family.pinnedMessageId) throw ApiException(404, "Message is not pinned")
-        val data = mapOf("conversation_id" to state.familyConversation(family).id, "message_id" to family.pinnedMessageId)
+        val data = mapOf("conversation_id" to state.familyConversation(family).id, "pinned_message_id" to family.pinnedMessageId.toString())
         family.pinnedMessageId = null
         family.members.forEach { socket.push(it, "family_message_unpin", data) }
         mapOf("data" to data)
@@ -124,8 +124,10 @@ private fun BackendApi.send(c: Call, type: Int, data: Map<String, Any?>): Messag
     conversation.messages += m
     conversation.deletedBy.clear()
     other.forEach { id ->
-        socket.push(id, "conversation_received_for_inbox", mapOf("conversation_id" to conversation.id, "message" to messageJson(m, state.users[id])))
-        state.users[id]?.let { socket.pushUnseen(it) }
+        val receiver = state.users[id] ?: return@forEach
+        socket.push(id, "conversation_received_for_inbox", mapOf("conversation_status" to listOf(conversationStatus(conversation, receiver)),
+            "conversation_id" to conversation.id, "message" to messageJson(m, receiver)))
+        socket.pushUnseen(receiver)
     }
     return m
 }
@@ -144,20 +146,42 @@ private fun BackendApi.unlock(c: Call): Any {
     return mapOf("success" to true, "failure" to false, "message" to messageJson(m, me), "coin_info" to coinInfo(me))
 }
 
-internal fun BackendApi.messageJson(m: Message, viewer: User?) = mapOf(
-    "message_id" to m.id, "id" to m.id, "conversation_id" to m.conversationId, "type" to m.type,
-    "sender" to state.users[m.senderId]?.let { userJson(it, viewer) }, "data" to m.data + mapOf("locked" to m.locked),
-    "created_at" to m.createdAt, "is_own" to (viewer?.id == m.senderId),
-    "seen" to (m.seenBy.isNotEmpty()), "seen_status" to if (m.seenBy.isNotEmpty()) 1 else 0
-)
+/** owner_type: 1 = sent by the viewer, 0 = from another user; read_info: 1 = seen by a receiver. */
+internal fun BackendApi.messageJson(m: Message, viewer: User?): Map<String, Any?> {
+    val sender = state.users[m.senderId]
+    val family = state.conversations[m.conversationId]?.familyId?.let { state.families[it] }
+    return mapOf(
+        "id" to m.id.toString(), "message_id" to m.id.toString(), "conversation_id" to m.conversationId, "type" to m.type,
+        "owner_type" to if (viewer?.id == m.senderId) 1 else 0, "data" to m.data + mapOf("locked" to m.locked),
+        "sender" to sender?.let { mapOf("id" to it.id, "name" to it.name, "image" to imageJson(it.imageId ?: it.id),
+            "is_leader" to (family?.leaderId == it.id), "is_manager" to (family != null && it.id in family.managers), "type" to if (family == null) 0 else 1) },
+        "timestamp" to m.createdAt, "read_info" to if (m.seenBy.isNotEmpty()) 1 else 0
+    )
+}
+
+/** The inbox line of a conversation as the viewer sees it. */
+internal fun BackendApi.conversationStatus(conversation: Conversation, viewer: User): Map<String, Any?> {
+    val last = conversation.messages.lastOrNull()
+    val other = conversation.members.firstOrNull { it != viewer.id }
+    return mapOf(
+        "conversation_id" to conversation.id, "last_message_text" to (last?.data?.get("text") as? String).orEmpty(),
+        "unseen_count" to conversation.messages.count { it.senderId != viewer.id && viewer.id !in it.seenBy },
+        "timestamp" to (last?.createdAt ?: 0L), "last_seen_at" to (other?.let { state.users[it]?.lastOnlineAt } ?: 0L),
+        "diamonds_received" to conversation.messages.filter { it.senderId != viewer.id && it.type == GIFT }
+            .sumOf { ((it.data["gift"] as? Map<*, *>)?.get("diamonds") as? Int) ?: 0 }.toString(),
+        "is_online" to (other != null && socket.isOnline(other))
+    )
+}
 
 private fun BackendApi.conversationJson(conversation: Conversation, me: User): Map<String, Any?> {
     val other = conversation.members.firstOrNull { it != me.id }?.let { state.users[it] }
     val family = conversation.familyId?.let { state.families[it] }
+    val muted = me.id in conversation.mutedBy || (family != null && me.id in family.mutedBy)
     return mapOf(
         "conversation_id" to conversation.id, "user" to if (family == null) other?.let { userJson(it, me) } else null,
-        "family" to family?.let { familyJson(it) }, "is_muted" to (me.id in conversation.mutedBy || (family != null && me.id in family.mutedBy)),
+        "family" to family?.let { familyJson(it) }, "muted" to muted.toString(), "is_muted" to muted,
+        "last_seen_at" to (other?.lastOnlineAt ?: 0L), "initial_coin_cost" to 0, "has_coin_recovery_bar" to false,
         "unseen_count" to conversation.messages.count { it.senderId != me.id && me.id !in it.seenBy },
-        "pinned_message_id" to family?.pinnedMessageId, "is_blocked" to (other != null && other.id in me.blocked)
+        "pinned_message_id" to family?.pinnedMessageId?.toString(), "is_blocked" to (other != null && other.id in me.blocked)
     )
 }

@@ -49,7 +49,7 @@ internal fun BackendApi.storeRoutes() {
     post("itembag/get_user_expired_items") { c -> mapOf("items" to items(c.me(), expired = true)) }
     post("itembag/get_user_vip_awards") { c ->
         val awards = c.me().items.filter { it.type.startsWith("vip_award_") }
-        VIP_TIERS.associateWith { tier -> awards.filter { it.type == "vip_award_$tier" }.map { itemJson(it) } }
+        VIP_TIERS.associateWith { tier -> awards.filter { it.type == "vip_award_$tier" }.map { itemJson(it) + mapOf("is_achieved" to true) } }
     }
     post("itembag/activate_vip_award_gift") { c ->
         val me = c.me()
@@ -97,14 +97,17 @@ internal fun BackendApi.storeRoutes() {
 private fun BackendApi.items(me: User, expired: Boolean): List<Map<String, Any?>> {
     val now = System.currentTimeMillis()
     val effects = state.entryEffectProducts.values.filter { me.entryEffects[it.id] != null && (me.entryEffects.getValue(it.id) <= now) == expired }
-        .map { p -> mapOf("id" to p.id, "type" to "entry_effect", "is_active" to (me.activeEntryEffect == p.id),
+        .map { p -> mapOf("id" to p.id, "item_id" to p.id.toString(), "type" to "entry_effect", "item_type" to 0, "name" to p.name,
+            "image_url" to effectJson(p)["image"], "is_active" to (me.activeEntryEffect == p.id),
             "entry_effect_client_object" to effectJson(p), "remaining_time" to maxOf(0L, me.entryEffects.getValue(p.id) - now),
             "expired_at" to me.entryEffects.getValue(p.id)) }
     return effects + me.items.filter { (it.expiresAt <= now) == expired }.map { itemJson(it) }
 }
 
 private fun itemJson(item: Item) = mapOf(
-    "id" to item.id, "type" to if (item.type == "remove_freeze_ban") "tool" else item.type, "name" to item.name, "is_active" to item.active,
+    "id" to item.id, "item_id" to item.id.toString(), "item_type" to item.typeCode,
+    "type" to if (item.type == "remove_freeze_ban") "tool" else item.type, "name" to item.name, "is_active" to item.active,
+    "created_at" to item.createdAt,
     "state" to if (item.active) 1 else 0, "remaining_time" to maxOf(0L, item.expiresAt - System.currentTimeMillis()), "expired_at" to item.expiresAt
 )
 

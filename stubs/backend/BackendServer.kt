@@ -100,7 +100,7 @@ class BackendServer(val state: BackendState = BackendState()) {
         } catch (e: ApiException) {
             json(e.code, mapOf("code" to e.code, "message" to e.message))
         } catch (e: Exception) {
-            json(400, mapOf("code" to 400, "message" to (e.message ?: e.javaClass.simpleName)))
+            json(500, mapOf("code" to 500, "message" to (e.message ?: e.javaClass.simpleName)))
         }
     }
 

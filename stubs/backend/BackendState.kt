@@ -31,7 +31,10 @@ class User(val id: String, var name: String, var gender: String = "", var birthd
     val level get() = 1 + (sentCoins + receivedCoins) / 1000
 }
 
-class Item(val id: Int, val type: String, val name: String, val expiresAt: Long, var active: Boolean = false)
+class Item(val id: Int, val type: String, val name: String, val expiresAt: Long, var active: Boolean = false) {
+    val createdAt = System.currentTimeMillis()
+    val typeCode get() = listOf("entry_effect", "profile_ad", "remove_freeze_ban").indexOf(type).let { if (it < 0) 3 else it }
+}
 class Purchase(val coins: Int, val timestamp: Long)
 
 class Stream(val id: String, val hostId: String, var headline: String, var country: String) {
