@@ -1,8 +1,10 @@
 package module.models.local
 
 data class FileMediaDetails(
-    val p0: String? = null,
-    val p1: String? = null,
-    val p2: String? = null,
-    val p3: String? = null
+    val mediaId: Long = 0L,
+    val mediaType: Int = 0,
+    val duration: Long = 0L,
+    val data: String,
+    val id: Long = 0L,
+    val path: String
 )

@@ -1,9 +1,10 @@
 package module.models.local
 
 import module.models.remote.APIImage
+
 data class GiftOverlayUser(
-    val name: String? = null,
-    val userId: String? = null,
+    val name: String,
+    val userId: String,
     val profileImage: APIImage? = null,
     val seat: Long? = null,
     val key: String? = null,

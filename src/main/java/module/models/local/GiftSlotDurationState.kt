@@ -1,3 +1,8 @@
 package module.models.local
 
-class GiftSlotDurationState
+data class GiftSlotDurationState(
+    val animationDuration: Long = 0L,
+    val insertTime: Long = 0L,
+    val moveUpDuration: Long = 0L,
+    val slideAnimStartTime: Long = 0L
+)

@@ -1,5 +1,3 @@
 package module.models.remote
 
-import com.google.gson.annotations.SerializedName
-
 class APIGenericBooleanResponse

@@ -1,10 +1,13 @@
 package module.models.remote
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class APIGiftVideo(
-    @SerializedName("url") val url: String? = null,
-    @SerializedName("width") val width: Int = 0,
-    @SerializedName("height") val height: Int = 0,
-    @SerializedName("fps") val fps: List<Any>? = null
-)
+    @SerializedName("url") val url: String,
+    @SerializedName("width") val width: Int,
+    @SerializedName("height") val height: Int,
+    @SerializedName("fps") val fps: Double
+) : Parcelable

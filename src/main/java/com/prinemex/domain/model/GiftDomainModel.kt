@@ -1,18 +1,21 @@
 package com.prinemex.domain.model
 
+import com.prinemex.domain.model.livestream.gifts.VIPStateTypeDomain
+
 data class GiftDomainModel(
     val cost: Int = 0,
-    val giftId: String? = null,
-    val name: String? = null,
-    val image: String? = null,
-    val vipStateRequired: String? = null,
+    val giftId: Int = 0,
+    val name: String,
+    val image: String,
+    val vipStateRequired: VIPStateTypeDomain,
     val type: Int = 0,
     val sound: String? = null,
     val soundUrl: String? = null,
     val animationUrl: String? = null,
-    val videos: List<Any>? = null,
+    val videos: List<GiftVideoDomainModel>? = null,
     val baseImagesUrl: String? = null,
     val animationDuration: Long = 0L,
     val giftCategory: String? = null,
-    val awardedGiftCount: Int = 0
+    val awardedGiftCount: Int = 0,
+    val freeGiftAmount: Int = 0
 )

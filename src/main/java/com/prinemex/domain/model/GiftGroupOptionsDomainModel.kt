@@ -1,3 +1,8 @@
 package com.prinemex.domain.model
 
-class GiftGroupOptionsDomainModel
+import com.prinemex.domain.enums.gift.GiftOptionsDomainType
+
+data class GiftGroupOptionsDomainModel(
+    val type: GiftOptionsDomainType,
+    val giftDomainList: List<GiftDomainModel>
+)

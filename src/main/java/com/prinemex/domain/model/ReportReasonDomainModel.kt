@@ -1,3 +1,6 @@
 package com.prinemex.domain.model
 
-class ReportReasonDomainModel
+data class ReportReasonDomainModel(
+    val value: Int = 0,
+    val text: String
+)

@@ -1,7 +1,7 @@
 package com.prinemex.liveapp.models
 
 data class FollowStatusChangedItem(
-    val p0: String? = null,
-    val p1: String? = null,
+    val isFollowing: Boolean = false,
+    val userId: String? = null,
     val p2: String? = null
 )

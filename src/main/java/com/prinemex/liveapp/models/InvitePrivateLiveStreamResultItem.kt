@@ -1,6 +1,6 @@
 package com.prinemex.liveapp.models
 
 data class InvitePrivateLiveStreamResultItem(
-    val p0: String? = null,
-    val p1: String? = null
+    val selectedUsers: List<Any>? = null,
+    val liveStreamId: String? = null
 )

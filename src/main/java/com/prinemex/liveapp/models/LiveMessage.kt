@@ -1,6 +1,8 @@
 package com.prinemex.liveapp.models
 
 import module.models.remote.APIImage
+import module.models.remote.enums.APIVIPStateType
+
 data class LiveMessage(
     val pkHomeFinalEarning: String? = null,
     val pkAwayFinalEarning: String? = null,
@@ -16,14 +18,14 @@ data class LiveMessage(
     val selfGifterRank: Int = 0,
     val messageId: String? = null,
     val affectedUserId: String? = null,
-    val message: String? = null,
     val messageType: Int = 0,
+    val message: String? = null,
     val awayLiveStreamId: String? = null,
     val homeLiveStreamId: String? = null,
     val isTranslated: Boolean = false,
     val translatedMessage: String? = null,
     val userLevel: Int = 0,
-    val subscriptionType: Int = 0,
+    val subscriptionType: APIVIPStateType? = null,
     val userType: Int = 0,
     val isGiftSender: Boolean = false,
     val taggedUserId: String? = null,
@@ -31,7 +33,7 @@ data class LiveMessage(
     val cost: Int = 0,
     val comboCount: Int = 0,
     val batchedGiftSize: String? = null,
-    val affectedUserName: String? = null,
+    val affectedUserName: String,
     val isHostOrTeammate: Boolean = false,
     val giftName: String? = null,
     val pkGiftReceiver: String? = null,

@@ -1,6 +1,8 @@
 package com.prinemex.liveapp.models
 
 data class PresenceState(
-    val p0: String? = null,
-    val p1: String? = null
+    val p0: Boolean = false,
+    val p1: String? = null,
+    val presenceText: String,
+    val indicatorSource: Int = 0
 )

@@ -2,6 +2,8 @@ package com.prinemex.liveapp.models
 
 data class ProfileOverlayUserItem(
     val userId: String? = null,
+    val liveStreamId: String? = null,
+    val isStreamerFollowingViewer: Boolean = false,
     val type: String? = null,
     val backEnabled: Boolean = false,
     val livestreamId: String? = null,

@@ -1,8 +1,8 @@
 package com.prinemex.liveapp.models
 
 data class SmallGift(
-    val p0: String? = null,
-    val p1: String? = null,
-    val p2: String? = null,
-    val p3: String? = null
+    val giftId: Int = 0,
+    val name: String,
+    val image: String? = null,
+    val cost: Int = 0
 )

@@ -1,8 +1,8 @@
 package com.prinemex.liveapp.models
 
 data class SpinningWheel(
-    val p0: String? = null,
-    val p1: String? = null,
-    val p2: String? = null,
-    val p3: String? = null
+    val id: Long = 0L,
+    val wheelName: String? = null,
+    val smallGift: String? = null,
+    val wheelOptions: List<Any>? = null
 )

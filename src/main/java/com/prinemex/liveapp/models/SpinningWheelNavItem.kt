@@ -1,3 +1,10 @@
 package com.prinemex.liveapp.models
 
-class SpinningWheelNavItem
+data class SpinningWheelNavItem(
+    val livestreamId: String,
+    val wheelGift: String,
+    val wheelId: String,
+    val wheelOptionList: List<String> = emptyList(),
+    val wheelName: String,
+    val isUpdate: Boolean = false
+)

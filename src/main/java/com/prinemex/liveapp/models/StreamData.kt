@@ -1,8 +1,10 @@
 package com.prinemex.liveapp.models
 
+import module.models.remote.discover.APIStreamInfo
+
 data class StreamData(
     val streamerInfo: String? = null,
-    val streamDetails: List<Any>? = null,
+    val streamDetails: APIStreamInfo,
     val topGifters: List<Any>? = null,
     val liveStreamId: String? = null
 )

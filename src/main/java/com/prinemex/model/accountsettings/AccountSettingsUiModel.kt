@@ -1,8 +1,8 @@
 package com.prinemex.model.accountsettings
 
 data class AccountSettingsUiModel(
-    val nameResId: String? = null,
-    val textColorRes: List<Any>? = null,
+    val nameResId: Int = 0,
+    val textColorRes: Int = 0,
     val arrowTintResId: String? = null,
     val id: String? = null
 )

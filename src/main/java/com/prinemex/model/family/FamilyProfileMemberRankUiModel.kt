@@ -14,9 +14,9 @@ data class FamilyProfileMemberRankUiModel(
     val isUserStatsVisible: Boolean = false,
     val userStatsColorResId: String? = null,
     val dividerColorResId: String? = null,
-    val coinAmountTitleResId: String? = null,
+    val coinAmountTitleResId: Int = 0,
     val coinContribution: String? = null,
-    val diamondAmountTitleResId: String? = null,
+    val diamondAmountTitleResId: Int = 0,
     val diamondContribution: String? = null,
-    val userStatsArrowImageResId: String? = null
+    val userStatsArrowImageResId: Int = 0
 )

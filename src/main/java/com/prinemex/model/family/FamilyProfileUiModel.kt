@@ -1,6 +1,7 @@
 package com.prinemex.model.family
 
 import module.models.remote.APIImage
+
 data class FamilyProfileUiModel(
     val followButtonUiModel: String? = null,
     val name: String? = null,
@@ -23,13 +24,14 @@ data class FamilyProfileUiModel(
     val isUserStatsVisible: Boolean = false,
     val userStatsColorResId: String? = null,
     val dividerColorResId: String? = null,
-    val coinAmountTitleResId: String? = null,
+    val coinAmountTitleResId: Int = 0,
     val coinContribution: String? = null,
-    val diamondAmountTitleResId: String? = null,
+    val diamondAmountTitleResId: Int = 0,
     val diamondContribution: String? = null,
-    val userStatsArrowImageResId: String? = null,
+    val userStatsArrowImageResId: Int = 0,
     val backgroundConfig: String? = null,
     val textResId: String? = null,
     val headerIconRes: List<Any>? = null,
-    val headerStringRes: List<Any>? = null
+    val headerStringRes: List<Any>? = null,
+    val viewType: Int = 0
 )

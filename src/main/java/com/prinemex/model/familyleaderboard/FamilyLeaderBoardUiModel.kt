@@ -1,6 +1,14 @@
 package com.prinemex.model.familyleaderboard
 
 data class FamilyLeaderBoardUiModel(
+    val firstFamily: String? = null,
+    val secondFamily: String? = null,
+    val thirdFamily: String? = null,
+    val familyStatsVisibility: String? = null,
+    val coinPoints: Int = 0,
+    val diamondPoints: Int = 0,
+    val topThreeStatsBackgroundResId: String? = null,
+    val topThreeStatsSeparatorColor: String? = null,
     val name: String? = null,
     val isFamilyNameVisible: Boolean = false,
     val imageUrl: String? = null,
@@ -10,18 +18,12 @@ data class FamilyLeaderBoardUiModel(
     val startIconResId: String? = null,
     val isArrowVisible: Boolean = false,
     val arrowResId: String? = null,
-    val id: String? = null,
+    val id: String,
     val isClickable: Boolean = false,
-    val firstFamily: String? = null,
-    val secondFamily: String? = null,
-    val thirdFamily: String? = null,
-    val familyStatsVisibility: String? = null,
-    val coinPoints: Int = 0,
-    val diamondPoints: Int = 0,
-    val topThreeStatsBackgroundResId: String? = null,
-    val topThreeStatsSeparatorColor: String? = null,
     val rank: Int = 0,
     val memberCountFormatResId: String? = null,
     val memberCount: Int = 0,
-    val memberLimit: Int = 0
+    val memberLimit: Int = 0,
+    val selectedFamilyId: String,
+    val familyItemType: Int = 0
 )

@@ -5,14 +5,14 @@ data class FamilyTransferManagerUiModel(
     val liveBadgeUiModel: String? = null,
     val userProfileUrl: String? = null,
     val levelBadgeUiModel: String? = null,
-    val vipBackgroundDrawableResId: String? = null,
+    val vipBackgroundDrawableResId: Int = 0,
     val totalContribution: String? = null,
     val isStatsVisible: Boolean = false,
-    val statsCoinAmountTitleStringResId: String? = null,
-    val statsDiamondAmountTitleStringResId: String? = null,
+    val statsCoinAmountTitleStringResId: Int = 0,
+    val statsDiamondAmountTitleStringResId: Int = 0,
     val statsCoinContribution: String? = null,
     val statsDiamondContribution: String? = null,
-    val statsBackgroundDrawableResId: String? = null,
+    val statsBackgroundDrawableResId: Int = 0,
     val statsSeparatorDrawableResId: String? = null,
     val id: String? = null
 )

@@ -1,6 +1,14 @@
 package com.prinemex.model.leaderboard
 
 data class LeaderboardCountryUiModel(
+    val p0: String? = null,
+    val empty: String? = null,
+    val empty2: String? = null,
+    val p3: String? = null,
+    val p4: Boolean = false,
+    val empty5: String? = null,
+    val leaderboard_country_filter_global: String? = null,
+    val p7: Int = 0,
     val isoCode: String? = null,
     val isGlobal: Boolean = false,
     val isSelected: Boolean = false,
@@ -8,5 +16,5 @@ data class LeaderboardCountryUiModel(
     val name: String? = null,
     val url: String? = null,
     val id: String? = null,
-    val p7: String? = null
+    val originalPosition: Int = 0
 )

@@ -1,6 +1,6 @@
 package com.prinemex.model.livestreamlist
 
 data class LivestreamListItemStreamInfoUiModel(
-    val livestream: String? = null,
-    val livestreamId: String? = null
+    val livestreamId: String,
+    val livestream: LivestreamListItemUiModel
 )

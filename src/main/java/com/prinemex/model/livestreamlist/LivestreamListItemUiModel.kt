@@ -1,3 +1,9 @@
 package com.prinemex.model.livestreamlist
 
-class LivestreamListItemUiModel
+import module.models.remote.APIUser
+import module.models.remote.discover.APIStreamInfo
+
+data class LivestreamListItemUiModel(
+    val user: APIUser,
+    val streamDetails: APIStreamInfo
+)

@@ -1,6 +1,7 @@
 package com.prinemex.model.livestreamlist
 
 import module.models.remote.APIImage
+
 data class LivestreamListItemUserUiModel(
     val profileImage: APIImage? = null,
     val isHostEarningCountVisible: Boolean = false,

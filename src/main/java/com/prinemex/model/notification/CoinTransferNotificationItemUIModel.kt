@@ -1,9 +1,10 @@
 package com.prinemex.model.notification
 
 import module.models.remote.enums.APIVIPStateType
+
 data class CoinTransferNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val senderCoinAmount: Int = 0,
@@ -21,7 +22,7 @@ data class CoinTransferNotificationItemUIModel(
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
+    val vipBadgeResId: Int = 0,
     val coinResellerBadgeUiModel: String? = null,
     val descriptionResId: String? = null,
     val coinTransferAmount: Int = 0,

@@ -1,9 +1,10 @@
 package com.prinemex.model.notification
 
 import module.models.remote.enums.APIVIPStateType
+
 data class DiamondDeductionNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val deductedDiamondAmount: Int = 0,
@@ -20,7 +21,7 @@ data class DiamondDeductionNotificationItemUIModel(
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
+    val vipBadgeResId: Int = 0,
     val descriptionResId: String? = null,
     val diamonds: Int = 0,
     val userId: String? = null

@@ -1,15 +1,16 @@
 package com.prinemex.model.notification
 
 import module.models.remote.enums.APIVIPStateType
+
 data class FamilyNotificationItemUIModel(
-    val id: String? = null,
+    val id: String,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
-    val familyInvitationId: String? = null,
+    val familyInvitationId: Long = 0L,
     val userId: String? = null,
     val userName: String? = null,
     val userImageUrl: String? = null,
-    val familyId: String? = null,
+    val familyId: Long = 0L,
     val familyName: String? = null,
     val familyImageThumbnail: String? = null,
     val levelBadge: String? = null,
@@ -22,7 +23,7 @@ data class FamilyNotificationItemUIModel(
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
-    val descriptionResId: String? = null,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
     val familyThumbnailUrl: String? = null
 )

@@ -1,13 +1,13 @@
 package com.prinemex.model.notification
 
 data class FeedNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val userId: String? = null,
     val userName: String? = null,
     val userImageUrl: String? = null,
-    val postId: String? = null,
+    val postId: Long = 0L,
     val postImageUrl: String? = null,
     val postImageSize: Int = 0,
     val levelBadge: String? = null,
@@ -18,7 +18,7 @@ data class FeedNotificationItemUIModel(
     val commentId: String? = null,
     val profileImageUrl: String? = null,
     val postImageCornerRadius: List<Any>? = null,
-    val userVipStateResourceId: String? = null,
+    val userVipStateResourceId: Int = 0,
     val userLevel: Int = 0,
     val notificationDescriptionResId: String? = null,
     val notificationDescriptionParam: String? = null

@@ -1,8 +1,14 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vipstate.VIPStateUiType
+import module.models.remote.enums.APIVIPStateType
+
 data class GroupStreamNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val p0: String? = null,
+    val p1: String? = null,
+    val p2: String? = null,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val groupStreamInvitationId: String? = null,
@@ -15,9 +21,14 @@ data class GroupStreamNotificationItemUIModel(
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
+    val vipBadgeResId: Int = 0,
     val isActionButtonsVisible: Boolean = false,
-    val descriptionResId: String? = null,
-    val vipStateUiType: Int = 0,
-    val groupStreamInvitationID: String? = null
+    val descriptionResId: Int = 0,
+    val vipStateUiType: VIPStateUiType? = null,
+    val groupStreamInvitationID: Long = 0L,
+    val levelBadge: String,
+    val vipState: APIVIPStateType,
+    val showVipOutline: Boolean = false,
+    val vipOutlineDrawableResId: String,
+    val title: String
 )

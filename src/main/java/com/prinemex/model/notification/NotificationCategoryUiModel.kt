@@ -1,10 +1,10 @@
 package com.prinemex.model.notification
 
 data class NotificationCategoryUiModel(
-    val id: String? = null,
+    val id: String,
     val categoryIcon: String? = null,
     val categoryType: Int = 0,
-    val isSelected: Boolean = false,
+    val isSelected: Int = 0,
     val categoryIconRes: List<Any>? = null,
-    val categoryNameRes: List<Any>? = null
+    val categoryNameRes: Int = 0
 )

@@ -1,9 +1,9 @@
 package com.prinemex.model.notification
 
 data class NotificationDateSeparatorItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val title: String? = null,
-    val titleResId: String? = null
+    val titleResId: Int = 0
 )

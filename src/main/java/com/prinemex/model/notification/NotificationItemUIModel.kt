@@ -1,5 +1,7 @@
 package com.prinemex.model.notification
 
 data class NotificationItemUIModel(
-    val id: String? = null
+    val id: String,
+    val isNew: Boolean = false,
+    val type: Int = 0
 )

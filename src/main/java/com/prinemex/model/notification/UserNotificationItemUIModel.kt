@@ -1,10 +1,12 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vipstate.VIPStateUiType
 import module.models.remote.APIUser
 import module.models.remote.enums.APIVIPStateType
+
 data class UserNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val userId: String? = null,
@@ -13,7 +15,7 @@ data class UserNotificationItemUIModel(
     val liveStreamId: String? = null,
     val isDeleted: Boolean = false,
     val isIncognito: Boolean = false,
-    val isCurrentUser: APIUser? = null,
+    val isCurrentUser: Boolean? = null,
     val levelBadge: String? = null,
     val vipLiveBadge: String? = null,
     val followButton: String? = null,
@@ -22,12 +24,13 @@ data class UserNotificationItemUIModel(
     val vipOutlineDrawableResId: String? = null,
     val title: String? = null,
     val name: String? = null,
-    val followButtonUiModel: String? = null,
     val thumbnailUrl: String? = null,
-    val vipStateUiType: Int = 0,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
-    val descriptionResId: String? = null,
-    val liveBadgeUiModel: String? = null
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
+    val liveBadgeUiModel: String? = null,
+    val followButtonUiModel: String? = null,
+    val vipStateUiType: VIPStateUiType? = null,
+    val isOwnUser: APIUser
 )

@@ -1,9 +1,10 @@
 package com.prinemex.model.notification
 
 import module.models.remote.enums.APIVIPStateType
+
 data class VipStoreNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val userId: String? = null,
@@ -17,10 +18,10 @@ data class VipStoreNotificationItemUIModel(
     val iconResId: String? = null,
     val titleResId: String? = null,
     val name: String? = null,
-    val statusResId: String? = null,
+    val statusResId: Int = 0,
     val vipLevelBadgeUiModel: String? = null,
-    val vipBadgeResId: String? = null,
-    val descriptionResId: String? = null,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
     val isLevelBadgeVisible: Boolean = false,
     val isNameVisible: Boolean = false,
     val isVipBadgeVisible: Boolean = false

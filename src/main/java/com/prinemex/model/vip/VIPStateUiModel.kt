@@ -1,5 +1,7 @@
 package com.prinemex.model.vip
 
+import com.prinemex.model.vipstate.VIPStateUiType
+
 data class VIPStateUiModel(
-    val vipStateUiType: Int = 0
+    val vipStateUiType: VIPStateUiType
 )

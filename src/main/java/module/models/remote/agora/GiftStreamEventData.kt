@@ -1,5 +1,3 @@
 package module.models.remote.agora
 
-import com.google.gson.annotations.SerializedName
-
 class GiftStreamEventData

@@ -10,5 +10,6 @@ data class TopGifterItem(
     @SerializedName("name") val name: String? = null,
     @SerializedName("profile_image") val profileImage: APIImage? = null,
     @SerializedName("is_incognito") val isIncognito: Boolean = false,
-    @SerializedName("user") val user: APIUser? = null
+    @SerializedName("user") val user: APIUser? = null,
+    @SerializedName("user_id") val userId: String
 )

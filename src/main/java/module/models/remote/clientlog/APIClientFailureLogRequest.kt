@@ -3,7 +3,7 @@ package module.models.remote.clientlog
 import com.google.gson.annotations.SerializedName
 
 data class APIClientFailureLogRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null
+    @SerializedName("name") val name: String,
+    @SerializedName("message") val message: String,
+    @SerializedName("data") val data: Map<String, String>
 )

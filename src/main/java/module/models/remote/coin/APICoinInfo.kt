@@ -1,5 +1,3 @@
 package module.models.remote.coin
 
-import com.google.gson.annotations.SerializedName
-
 class APICoinInfo

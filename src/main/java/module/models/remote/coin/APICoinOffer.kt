@@ -3,5 +3,5 @@ package module.models.remote.coin
 import com.google.gson.annotations.SerializedName
 
 data class APICoinOffer(
-    @SerializedName("products") val products: List<Any>? = null
+    @SerializedName("products") val products: ArrayList<APICoinProductClient>? = null
 )

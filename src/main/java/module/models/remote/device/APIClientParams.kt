@@ -3,5 +3,6 @@ package module.models.remote.device
 import com.google.gson.annotations.SerializedName
 
 data class APIClientParams(
-    @SerializedName("user_configurations") val userConfigurations: List<Any>? = null
+    @SerializedName("set_values") val setValues: SetValues,
+    @SerializedName("user_configurations") val userConfigurations: SetValues? = null
 )

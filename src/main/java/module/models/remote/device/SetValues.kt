@@ -1,5 +1,3 @@
 package module.models.remote.device
 
-import com.google.gson.annotations.SerializedName
-
 class SetValues

@@ -2,4 +2,7 @@ package module.models.remote.discover
 
 import com.google.gson.annotations.SerializedName
 
-class APIDiscoverCountryItem
+data class APIDiscoverCountryItem(
+    @SerializedName("iso_code") val isoCode: String,
+    @SerializedName("name") val name: String
+)

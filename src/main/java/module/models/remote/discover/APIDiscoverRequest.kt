@@ -1,8 +1,11 @@
 package module.models.remote.discover
 
 import com.google.gson.annotations.SerializedName
+import module.models.local.DiscoverTypeModes
+import module.models.remote.APIPaginationMeta
 
 data class APIDiscoverRequest(
-    @SerializedName("client_params") val clientParams: List<Any>? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("discover_type") val discoverType: DiscoverTypeModes,
+    @SerializedName("meta_data") val metaData: APIPaginationMeta? = null,
+    @SerializedName("client_params") val clientParams: List<Any>? = null
 )

@@ -1,7 +1,15 @@
 package module.models.remote.discover
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIImage
 
 data class APIStreamInfo(
-    @SerializedName("live_stream_id") val liveStreamId: String? = null
+    @SerializedName("live_stream_id") val liveStreamId: String? = null,
+    @SerializedName("title_image") val titleImage: APIImage,
+    @SerializedName("viewer_count") val viewerCount: Int = 0,
+    @SerializedName("coin_count") val coinCount: Int = 0,
+    @SerializedName("diamond_count") val diamondCount: Int = 0,
+    @SerializedName("headline") val headline: String,
+    @SerializedName("speakers") val speakers: List<Any> = emptyList(),
+    @SerializedName("livestream_id") val livestreamId: String
 )

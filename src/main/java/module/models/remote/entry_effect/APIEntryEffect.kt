@@ -5,5 +5,6 @@ import com.google.gson.annotations.SerializedName
 data class APIEntryEffect(
     @SerializedName("name") val name: String? = null,
     @SerializedName("image") val image: String? = null,
-    @SerializedName("cost") val cost: Int = 0
+    @SerializedName("cost") val cost: Int = 0,
+    @SerializedName("id") val id: String
 )

@@ -2,8 +2,12 @@ package module.models.remote.error
 
 import com.google.gson.annotations.SerializedName
 
-data class APIError(
-    @SerializedName("message") val message: String? = null,
-    @SerializedName("code") val code: String? = null,
-    @SerializedName("localized_message") val localizedMessage: String? = null
+/**
+ * The backend's error body. code 0 is an unknown error and -1 a missing connection; message may be
+ * rewritten for the user.
+ */
+open class APIError(
+    @SerializedName("code") val code: Int,
+    @SerializedName("message") var message: String? = null,
+    @SerializedName("details") val details: Any? = null
 )

@@ -1,5 +1,7 @@
 package module.models.remote.error
 
-import com.google.gson.annotations.SerializedName
-
-class APIErrorRetryTimeout
+/**
+ * Error of a phone verification request sent again too early; details tell when to retry.
+ */
+class APIErrorRetryTimeout(code: Int, message: String? = null, details: APIErrorRetryTimeoutSecs?) :
+    APIError(code, message, details)

@@ -2,4 +2,6 @@ package module.models.remote.error
 
 import com.google.gson.annotations.SerializedName
 
-class APIErrorRetryTimeoutSecs
+data class APIErrorRetryTimeoutSecs(
+    @SerializedName("retry_timeout_secs") val retryTimeoutSecs: Int?
+)

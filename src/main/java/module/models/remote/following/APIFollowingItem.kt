@@ -1,5 +1,8 @@
 package module.models.remote.following
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIUser
 
-class APIFollowingItem
+data class APIFollowingItem(
+    @SerializedName("user") val user: APIUser
+)

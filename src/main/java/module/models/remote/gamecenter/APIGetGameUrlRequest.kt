@@ -3,7 +3,7 @@ package module.models.remote.gamecenter
 import com.google.gson.annotations.SerializedName
 
 data class APIGetGameUrlRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null
+    @SerializedName("game_id") val gameId: Int = 0,
+    @SerializedName("type") val type: Int = 0,
+    @SerializedName("value") val value: Int = 0
 )

@@ -1,5 +1,3 @@
 package module.models.remote.gamecenter
 
-import com.google.gson.annotations.SerializedName
-
 class PixelDetectionInfo

@@ -2,4 +2,7 @@ package module.models.remote.gift
 
 import com.google.gson.annotations.SerializedName
 
-class APIGiftComboDetail
+data class APIGiftComboDetail(
+    @SerializedName("gift_combo_count") val giftComboCount: Int = 0,
+    @SerializedName("gift_combo_id") val giftComboId: String
+)

@@ -1,5 +1,3 @@
 package module.models.remote.gift
 
-import com.google.gson.annotations.SerializedName
-
 class APIGiftComboInfo

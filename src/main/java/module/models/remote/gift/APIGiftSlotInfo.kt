@@ -2,4 +2,7 @@ package module.models.remote.gift
 
 import com.google.gson.annotations.SerializedName
 
-class APIGiftSlotInfo
+data class APIGiftSlotInfo(
+    @SerializedName("normal_mode_durations") val normalModeDurations: List<Any> = emptyList(),
+    @SerializedName("light_anim_min_cost") val lightAnimMinCost: Int = 0
+)

@@ -1,5 +1,3 @@
 package module.models.remote.guest
 
-import com.google.gson.annotations.SerializedName
-
 class APIGuest

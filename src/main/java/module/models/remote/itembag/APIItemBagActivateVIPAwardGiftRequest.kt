@@ -3,5 +3,5 @@ package module.models.remote.itembag
 import com.google.gson.annotations.SerializedName
 
 data class APIItemBagActivateVIPAwardGiftRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("item_id") val itemId: Int = 0
 )

@@ -3,6 +3,6 @@ package module.models.remote.leaderboard
 import com.google.gson.annotations.SerializedName
 
 data class APIUserLeaderBoardRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("value") val value: Int = 0,
+    @SerializedName("default_main_item_keys") val defaultMainItemKeys: List<Any>? = null
 )

@@ -3,5 +3,5 @@ package module.models.remote.livestream
 import com.google.gson.annotations.SerializedName
 
 data class APIExitLiveStreamRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("watching_stream_id") val watchingStreamId: String? = null
 )

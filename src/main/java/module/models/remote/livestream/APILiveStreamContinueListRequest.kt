@@ -5,5 +5,6 @@ import module.models.remote.APIPaginationMeta
 
 data class APILiveStreamContinueListRequest(
     @SerializedName("stream_id") val streamId: String? = null,
+    @SerializedName("p1") val p1: String? = null,
     @SerializedName("meta") val meta: APIPaginationMeta? = null
 )

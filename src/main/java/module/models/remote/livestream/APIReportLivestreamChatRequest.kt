@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 
 data class APIReportLivestreamChatRequest(
     @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null,
-    @SerializedName("p4") val p4: String? = null,
-    @SerializedName("p5") val p5: String? = null
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("livestream_id") val livestreamId: String? = null,
+    @SerializedName("message_id") val messageId: String? = null,
+    @SerializedName("translated_message") val translatedMessage: String? = null,
+    @SerializedName("p5") val p5: Int = 0
 )

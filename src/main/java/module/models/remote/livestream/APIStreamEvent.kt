@@ -1,5 +1,3 @@
 package module.models.remote.livestream
 
-import com.google.gson.annotations.SerializedName
-
 class APIStreamEvent

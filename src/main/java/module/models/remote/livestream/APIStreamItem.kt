@@ -1,13 +1,15 @@
 package module.models.remote.livestream
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIUser
+import module.models.remote.discover.APIStreamInfo
 
-data class APIStreamItem(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null,
-    @SerializedName("p4") val p4: String? = null,
-    @SerializedName("p5") val p5: String? = null,
-    @SerializedName("p6") val p6: String? = null
+open class APIStreamItem(
+    @SerializedName("user") val user: APIUser? = null,
+    @SerializedName("stream_details") val streamDetails: APIStreamInfo,
+    @SerializedName("pk_user") val pkUser: APIUser? = null,
+    @SerializedName("pk_stream_details") val pkStreamDetails: APIStreamInfo? = null,
+    @SerializedName("pk_user2") val pkUser2: APIUser? = null,
+    @SerializedName("pk_user3") val pkUser3: APIUser? = null,
+    @SerializedName("is_pk") val isPk: Boolean = false
 )

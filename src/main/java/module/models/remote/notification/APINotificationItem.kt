@@ -2,9 +2,12 @@ package module.models.remote.notification
 
 import com.google.gson.annotations.SerializedName
 
-data class APINotificationItem(
-    @SerializedName("date_res_id") val dateResId: String? = null,
-    @SerializedName("data") val data: String? = null,
-    @SerializedName("id") val id: String? = null,
-    @SerializedName("type") val type: Int = 0
+/**
+ * Base of every notification row; a separator row has an empty id, type UNKNOWN and its title in
+ * dateResId.
+ */
+open class APINotificationItem(
+    @SerializedName("id") val id: String,
+    @SerializedName("type") val type: APINotificationType,
+    @Transient val dateResId: Int? = null
 )

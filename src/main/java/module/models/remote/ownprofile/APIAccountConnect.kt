@@ -2,4 +2,7 @@ package module.models.remote.ownprofile
 
 import com.google.gson.annotations.SerializedName
 
-class APIAccountConnect
+data class APIAccountConnect(
+    @SerializedName("account") val account: Int = 0,
+    @SerializedName("connected") val connected: String
+)

@@ -1,5 +1,18 @@
 package module.models.remote.ownprofile
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIUser
+import module.models.remote.enums.APIVIPStateType
 
-class APIOwnProfileResponse
+data class APIOwnProfileResponse(
+    @SerializedName("is_information_required") val isInformationRequired: Boolean = false,
+    @SerializedName("user") val user: APIUser,
+    @SerializedName("vip_state") val vipState: APIVIPStateType,
+    @SerializedName("follower_count") val followerCount: Int = 0,
+    @SerializedName("following_count") val followingCount: Int = 0,
+    @SerializedName("received_diamonds_count") val receivedDiamondsCount: Int = 0,
+    @SerializedName("received_coins_amount") val receivedCoinsAmount: Int = 0,
+    @SerializedName("sent_coins_amount") val sentCoinsAmount: Int = 0,
+    @SerializedName("level") val level: Int = 0,
+    @SerializedName("top_gifters") val topGifters: List<Any> = emptyList()
+)

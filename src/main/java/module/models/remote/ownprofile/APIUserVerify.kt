@@ -1,9 +1,10 @@
 package module.models.remote.ownprofile
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIGender
 
 data class APIUserVerify(
     @SerializedName("user_name") val userName: String? = null,
-    @SerializedName("gender") val gender: String? = null,
-    @SerializedName("birthday") val birthday: String? = null
+    @SerializedName("gender") val gender: APIGender? = null,
+    @SerializedName("birthday") val birthday: Long? = null
 )

@@ -2,4 +2,6 @@ package module.models.remote.ownprofile
 
 import com.google.gson.annotations.SerializedName
 
-class APIVIPStates
+data class APIVIPStates(
+    @SerializedName("amount") val amount: Int = 0
+)

@@ -1,5 +1,3 @@
 package module.models.remote.privatecall
 
-import com.google.gson.annotations.SerializedName
-
 class APIPrivateCallAcceptResponse

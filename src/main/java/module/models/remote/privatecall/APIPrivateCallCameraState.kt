@@ -1,5 +1,8 @@
 package module.models.remote.privatecall
 
-import com.google.gson.annotations.SerializedName
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
-class APIPrivateCallCameraState
+/** The other side's camera state in a private call, handed on to the call screens as it came. */
+@Parcelize
+class APIPrivateCallCameraState : Parcelable

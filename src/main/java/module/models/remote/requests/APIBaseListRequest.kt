@@ -1,7 +1,9 @@
 package module.models.remote.requests
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIPaginationMeta
 
 data class APIBaseListRequest(
+    @SerializedName("meta_data") val metaData: APIPaginationMeta? = null,
     @SerializedName("client_params") val clientParams: List<Any>? = null
 )

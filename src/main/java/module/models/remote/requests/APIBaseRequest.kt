@@ -2,4 +2,6 @@ package module.models.remote.requests
 
 import com.google.gson.annotations.SerializedName
 
-class APIBaseRequest
+open class APIBaseRequest(
+    @SerializedName("client_params") val clientParams: List<Any> = emptyList()
+)

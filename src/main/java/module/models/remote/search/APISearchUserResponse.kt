@@ -2,4 +2,6 @@ package module.models.remote.search
 
 import com.google.gson.annotations.SerializedName
 
-class APISearchUserResponse
+data class APISearchUserResponse(
+    @SerializedName("users") val users: List<Any> = emptyList()
+)

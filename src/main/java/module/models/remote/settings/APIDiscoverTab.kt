@@ -1,5 +1,3 @@
 package module.models.remote.settings
 
-import com.google.gson.annotations.SerializedName
-
 class APIDiscoverTab

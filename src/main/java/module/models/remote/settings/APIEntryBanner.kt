@@ -2,4 +2,6 @@ package module.models.remote.settings
 
 import com.google.gson.annotations.SerializedName
 
-class APIEntryBanner
+data class APIEntryBanner(
+    @SerializedName("app_entrance_image_url") val appEntranceImageUrl: String
+)

@@ -3,5 +3,5 @@ package module.models.remote.signup
 import com.google.gson.annotations.SerializedName
 
 data class APIPhoneSignUpRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("id") val id: String? = null
 )

@@ -3,7 +3,7 @@ package module.models.remote.signup
 import com.google.gson.annotations.SerializedName
 
 data class APISendPhoneForVerificationCodeRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null
+    @SerializedName("phone_number") val phoneNumber: String,
+    @SerializedName("retry") val retry: Boolean = false,
+    @SerializedName("token") val token: String? = null
 )

@@ -3,6 +3,6 @@ package module.models.remote.signup
 import com.google.gson.annotations.SerializedName
 
 data class APITwitterSignUpRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("token") val token: String? = null,
+    @SerializedName("token_secret") val tokenSecret: String? = null
 )

@@ -3,8 +3,8 @@ package module.models.remote.signup
 import com.google.gson.annotations.SerializedName
 
 data class APIVerifyPhoneWithSmsCodeRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null
+    @SerializedName("verification_id") val verificationId: String? = null,
+    @SerializedName("phone_number") val phoneNumber: String,
+    @SerializedName("sms_code") val smsCode: String? = null,
+    @SerializedName("token") val token: String? = null
 )

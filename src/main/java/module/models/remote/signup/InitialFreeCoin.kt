@@ -1,5 +1,3 @@
 package module.models.remote.signup
 
-import com.google.gson.annotations.SerializedName
-
 class InitialFreeCoin

@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APICoinsSentHiddenRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("coins_sent_hidden") val coinsSentHidden: Boolean = false
 )

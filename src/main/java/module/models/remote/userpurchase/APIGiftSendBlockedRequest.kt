@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIGiftSendBlockedRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("gift_send_blocked") val giftSendBlocked: Boolean = false
 )

@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIOnlineStatusRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("online_status_hidden") val onlineStatusHidden: Boolean = false
 )

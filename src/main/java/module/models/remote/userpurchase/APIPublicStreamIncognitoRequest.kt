@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIPublicStreamIncognitoRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("public_stream_incognito") val publicStreamIncognito: Boolean = false
 )

@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIVIPDiamondsReceivedHiddenRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("vip_diamonds_received_hidden") val vipDiamondsReceivedHidden: Boolean = false
 )

@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIVIPProfileSuperGiftAnnouncementRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("is_super_gift_announcement_closed") val isSuperGiftAnnouncementClosed: Boolean = false
 )

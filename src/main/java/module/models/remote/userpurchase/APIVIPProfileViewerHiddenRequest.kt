@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIVIPProfileViewerHiddenRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("vip_profile_viewer_hidden") val vipProfileViewerHidden: Boolean = false
 )

@@ -3,5 +3,5 @@ package module.models.remote.userpurchase
 import com.google.gson.annotations.SerializedName
 
 data class APIVIPStatusHiddenRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("vip_status_hidden") val vipStatusHidden: Boolean = false
 )

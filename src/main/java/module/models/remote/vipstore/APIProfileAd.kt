@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.APIUser
 
 data class APIProfileAd(
-    @SerializedName("featured_user") val featuredUser: APIUser? = null,
+    @SerializedName("featured_user") val featuredUser: APIUser,
     @SerializedName("publisher_user") val publisherUser: APIUser? = null
 )

@@ -3,5 +3,5 @@ package module.models.remote.vipstore
 import com.google.gson.annotations.SerializedName
 
 data class APIPurchaseVipStoreProductRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("product_type") val productType: ApiVipStoreProductType
 )

@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class APIVipProfileAdRequest(
     @SerializedName("vip_id") val vipId: String? = null,
-    @SerializedName("is_active") val isActive: Boolean = false
+    @SerializedName("is_active") val isActive: Boolean? = null
 )

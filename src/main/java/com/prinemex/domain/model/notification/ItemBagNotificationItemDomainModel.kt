@@ -1,10 +1,11 @@
 package com.prinemex.domain.model.notification
 
 import module.models.remote.APIUser
+
 data class ItemBagNotificationItemDomainModel(
     val type: Int = 0,
     val user: APIUser? = null,
-    val id: String? = null,
+    val id: String,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val vipStoreUpdateType: Int = 0,
@@ -21,7 +22,7 @@ data class ItemBagNotificationItemDomainModel(
     val itemName: String? = null,
     val notificationType: Int = 0,
     val comment: String? = null,
-    val postId: String? = null,
+    val postId: Long = 0L,
     val postThumbnailUrl: String? = null,
     val commentId: String? = null
 )

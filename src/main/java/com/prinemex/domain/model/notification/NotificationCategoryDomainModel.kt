@@ -1,3 +1,5 @@
 package com.prinemex.domain.model.notification
 
-class NotificationCategoryDomainModel
+data class NotificationCategoryDomainModel(
+    val categoryType: Int = 0
+)

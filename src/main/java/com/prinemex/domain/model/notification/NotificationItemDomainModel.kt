@@ -1,3 +1,6 @@
 package com.prinemex.domain.model.notification
 
-class NotificationItemDomainModel
+data class NotificationItemDomainModel(
+    val isNew: Boolean = false,
+    val type: Int = 0
+)

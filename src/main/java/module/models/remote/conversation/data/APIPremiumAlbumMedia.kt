@@ -1,10 +1,12 @@
 package module.models.remote.conversation.data
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.enums.APIPremiumAlbumMediaType
 
 data class APIPremiumAlbumMedia(
-    @SerializedName("media_type") val mediaType: Int = 0,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null
+    @SerializedName("file_url") val fileUrl: String,
+    @SerializedName("thumbnail_url") val thumbnailUrl: String? = null,
+    @SerializedName("high_resolution_thumbnail_url") val highResolutionThumbnailUrl: String? = null,
+    @SerializedName("p3") val p3: APIPremiumAlbumMediaType,
+    @SerializedName("media_type") val mediaType: APIPremiumAlbumMediaType
 )

@@ -1,5 +1,3 @@
 package module.models.remote.conversation.info
 
-import com.google.gson.annotations.SerializedName
-
 class APIConversationInfoResponse

@@ -1,8 +1,9 @@
 package module.models.remote.conversation.messages
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIPaginationMeta
 
 data class APIConversationMessagesRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("conversation_id") val conversationId: String? = null,
+    @SerializedName("meta") val meta: APIPaginationMeta? = null
 )

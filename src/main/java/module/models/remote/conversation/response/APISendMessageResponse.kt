@@ -1,5 +1,3 @@
 package module.models.remote.conversation.response
 
-import com.google.gson.annotations.SerializedName
-
 class APISendMessageResponse

@@ -2,4 +2,6 @@ package module.models.remote.conversation.response
 
 import com.google.gson.annotations.SerializedName
 
-class APISendPremiumAlbumMessageUnlockingGiftMessageResponse
+data class APISendPremiumAlbumMessageUnlockingGiftMessageResponse(
+    @SerializedName("unlocked_message") val unlockedMessage: String
+)

@@ -3,5 +3,5 @@ package module.models.remote.conversation.send
 import com.google.gson.annotations.SerializedName
 
 data class APIBannerActiveRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("id") val id: Long = 0L
 )

@@ -3,5 +3,5 @@ package module.models.remote.conversation.send
 import com.google.gson.annotations.SerializedName
 
 data class APIFamilyMessageUnpinRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("message_id") val messageId: String? = null
 )

@@ -3,9 +3,9 @@ package module.models.remote.conversation.send
 import com.google.gson.annotations.SerializedName
 
 data class APISendGiftMessageRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null,
-    @SerializedName("p4") val p4: String? = null
+    @SerializedName("conversation_id") val conversationId: String? = null,
+    @SerializedName("gift_id") val giftId: Int = 0,
+    @SerializedName("nonce") val nonce: String? = null,
+    @SerializedName("uuid") val uuid: String? = null,
+    @SerializedName("quantity") val quantity: Int = 0
 )

@@ -3,9 +3,9 @@ package module.models.remote.conversation.send
 import com.google.gson.annotations.SerializedName
 
 data class APISendTextMessageRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
+    @SerializedName("conversation_id") val conversationId: String? = null,
+    @SerializedName("text") val text: String? = null,
     @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null,
-    @SerializedName("p4") val p4: String? = null
+    @SerializedName("is_family") val isFamily: Boolean = false,
+    @SerializedName("family_id") val familyId: Int = 0
 )

@@ -1,5 +1,3 @@
 package module.models.remote.entry_effect.purchase
 
-import com.google.gson.annotations.SerializedName
-
 class APIEntryEffectPurchaseInfo

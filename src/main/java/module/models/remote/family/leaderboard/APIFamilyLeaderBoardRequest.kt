@@ -3,7 +3,7 @@ package module.models.remote.family.leaderboard
 import com.google.gson.annotations.SerializedName
 
 data class APIFamilyLeaderBoardRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null
+    @SerializedName("next") val next: String? = null,
+    @SerializedName("p1") val p1: Int = 0,
+    @SerializedName("value") val value: Int = 0
 )

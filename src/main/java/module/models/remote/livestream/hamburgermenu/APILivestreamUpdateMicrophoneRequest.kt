@@ -3,6 +3,6 @@ package module.models.remote.livestream.hamburgermenu
 import com.google.gson.annotations.SerializedName
 
 data class APILivestreamUpdateMicrophoneRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("livestream_id") val livestreamId: String? = null,
+    @SerializedName("m_is_mic_on") val mIsMicOn: Boolean = false
 )

@@ -1,8 +1,9 @@
 package module.models.remote.livestream.invite
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIPaginationMeta
 
 data class APIGetInviteListRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("live_stream_id") val liveStreamId: String? = null,
+    @SerializedName("meta_data") val metaData: APIPaginationMeta? = null
 )

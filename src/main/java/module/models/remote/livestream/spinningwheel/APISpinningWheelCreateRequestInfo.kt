@@ -3,7 +3,7 @@ package module.models.remote.livestream.spinningwheel
 import com.google.gson.annotations.SerializedName
 
 data class APISpinningWheelCreateRequestInfo(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null
+    @SerializedName("wheel_name") val wheelName: String? = null,
+    @SerializedName("wheel_limit") val wheelLimit: Int? = null,
+    @SerializedName("wheel_options") val wheelOptions: List<Any>? = null
 )

@@ -3,8 +3,8 @@ package module.models.remote.livestream.spinningwheel
 import com.google.gson.annotations.SerializedName
 
 data class APISpinningWheelUpdateRequestInfo(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("p3") val p3: String? = null
+    @SerializedName("wheel_id") val wheelId: Int = 0,
+    @SerializedName("wheel_name") val wheelName: String? = null,
+    @SerializedName("wheel_limit") val wheelLimit: Int? = null,
+    @SerializedName("wheel_options") val wheelOptions: List<Any>? = null
 )

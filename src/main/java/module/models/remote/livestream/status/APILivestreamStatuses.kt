@@ -2,4 +2,6 @@ package module.models.remote.livestream.status
 
 import com.google.gson.annotations.SerializedName
 
-class APILivestreamStatuses
+data class APILivestreamStatuses(
+    @SerializedName("livestream_id") val livestreamId: String
+)

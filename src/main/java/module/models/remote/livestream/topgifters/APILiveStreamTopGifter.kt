@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.APIUser
 
 data class APILiveStreamTopGifter(
-    @SerializedName("user") val user: APIUser? = null,
+    @SerializedName("user") val user: APIUser,
     @SerializedName("is_incognito") val isIncognito: Boolean = false
 )

@@ -1,5 +1,3 @@
 package module.models.remote.livestream.topgifters
 
-import com.google.gson.annotations.SerializedName
-
 class APIUserTopGiftersResponse

@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class APILiveStreamTranslateTextResponse(
     @SerializedName("target_lang_code") val targetLangCode: String? = null,
-    @SerializedName("translated_text") val translatedText: String? = null,
+    @SerializedName("translated_text") val translatedText: String,
     @SerializedName("success") val success: Boolean = false
 )

@@ -3,6 +3,7 @@ package module.models.remote.livestream.viewers
 import com.google.gson.annotations.SerializedName
 
 data class APILiveStreamViewersRequest(
-    @SerializedName("live_stream_id") val liveStreamId: String? = null,
-    @SerializedName("meta_data") val metaData: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("meta_data") val metaData: String? = null,
+    @SerializedName("live_stream_id") val liveStreamId: String? = null
 )

@@ -2,4 +2,7 @@ package module.models.remote.livestream.viewers
 
 import com.google.gson.annotations.SerializedName
 
-class ViewerCountInfo
+data class ViewerCountInfo(
+    @SerializedName("total_viewers") val totalViewers: List<Any> = emptyList(),
+    @SerializedName("vip_viewers") val vipViewers: List<Any> = emptyList()
+)

@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class ActiveDiscountPackageSettingsData
+data class ActiveDiscountPackageSettingsData(
+    @SerializedName("active_discount_package") val activeDiscountPackage: String
+)

@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class ContinuedLiveStreamInfo
+data class ContinuedLiveStreamInfo(
+    @SerializedName("livestream_id") val livestreamId: String
+)

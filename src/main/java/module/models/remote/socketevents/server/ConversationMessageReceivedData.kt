@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class ConversationMessageReceivedData
+data class ConversationMessageReceivedData(
+    @SerializedName("conversation_status") val conversationStatus: List<Any> = emptyList()
+)

@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class GeneralBannersUpdateData
+data class GeneralBannersUpdateData(
+    @SerializedName("banner_list") val bannerList: String
+)

@@ -1,5 +1,3 @@
 package module.models.remote.socketevents.server
 
-import com.google.gson.annotations.SerializedName
-
 class LeaderboardTopSenderAnnouncementData

@@ -1,5 +1,8 @@
 package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.coin.APICoinInfo
 
-class RefundData
+data class RefundData(
+    @SerializedName("coin_info") val coinInfo: APICoinInfo? = null
+)

@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class UserLastOnlineStatus
+data class UserLastOnlineStatus(
+    @SerializedName("online_status") val onlineStatus: List<Any> = emptyList()
+)

@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class UserOnlineStatusData
+data class UserOnlineStatusData(
+    @SerializedName("last_seen") val lastSeen: String
+)

@@ -2,4 +2,6 @@ package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
 
-class VIPAwardGiftsData
+data class VIPAwardGiftsData(
+    @SerializedName("awarded_gift_list") val awardedGiftList: String
+)

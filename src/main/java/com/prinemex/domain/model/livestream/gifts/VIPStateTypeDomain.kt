@@ -1,3 +1,5 @@
 package com.prinemex.domain.model.livestream.gifts
 
-class VIPStateTypeDomain
+data class VIPStateTypeDomain(
+    val id: String
+)

@@ -3,5 +3,5 @@ package module.models.remote.livestream.pk.invite
 import com.google.gson.annotations.SerializedName
 
 data class APIAcceptPkInvitationRequest(
-    @SerializedName("p0") val p0: String? = null
+    @SerializedName("invitation_id") val invitationId: String? = null
 )

@@ -3,6 +3,6 @@ package module.models.remote.livestream.pk.invite
 import com.google.gson.annotations.SerializedName
 
 data class APIRejectPkInvitationRequest(
-    @SerializedName("p0") val p0: String? = null,
-    @SerializedName("p1") val p1: String? = null
+    @SerializedName("invitation_id") val invitationId: String? = null,
+    @SerializedName("is_permanent") val isPermanent: Boolean = false
 )

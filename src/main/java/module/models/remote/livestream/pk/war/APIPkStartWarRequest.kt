@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 data class APIPkStartWarRequest(
     @SerializedName("live_stream_id") val liveStreamId: String? = null,
     @SerializedName("pk_id") val pkId: String? = null,
-    @SerializedName("amount") val amount: Int = 0,
+    @SerializedName("amount") val amount: Int? = null,
     @SerializedName("diamond_bet_amount") val diamondBetAmount: Int = 0
 )
