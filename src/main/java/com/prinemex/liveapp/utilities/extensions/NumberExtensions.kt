@@ -8,3 +8,9 @@ val Int.Companion.zero
 
 val Long.Companion.zero
     get() = 0L
+
+@JvmName("zeroOf")
+fun Int.Companion.getZero(): Int = zero
+
+@JvmName("zeroOf")
+fun Long.Companion.getZero(): Long = zero

@@ -3,6 +3,9 @@ package com.prinemex.liveapp.utilities.extensions
 val String.Companion.empty: String
     inline get() = ""
 
+@JvmName("emptyOf")
+fun String.Companion.getEmpty(): String = empty
+
 fun String?.fixTextLengthWithTrim(maxLength: Int): String {
     if (this.isNullOrEmpty()) return ""
     var fixedString = this.trim()
