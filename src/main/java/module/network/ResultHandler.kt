@@ -2,9 +2,9 @@ package module.network
 
 import com.google.gson.Gson
 import com.lanmeto.logging.LogUtil
-import module.models.local.NoConnectivityException
 import module.models.remote.error.APIError
 import retrofit2.Response
+import java.io.IOException
 
 object ResultHandler {
     private val TAG = ResultHandler::class.java.simpleName
@@ -33,5 +33,5 @@ object ResultHandler {
     }
 
     fun errorOf(e: Throwable): APIError =
-        if (e is NoConnectivityException) APIError(-1, e.message) else APIError(0, e.message)
+        if (e is IOException) APIError(-1, e.message) else APIError(0, e.message)
 }
