@@ -1,0 +1,187 @@
+package com.prinemex.liveapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.prinemex.liveapp.R;
+import com.prinemex.ui.component.CustomTextView;
+
+public final class AdapterItemGamecenterLeaderboardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvPosition;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final CustomTextView textViewLevel;
+
+  @NonNull
+  public final CustomTextView textViewTitle;
+
+  @NonNull
+  public final AppCompatImageView imgProfilePicture;
+
+  @NonNull
+  public final AppCompatImageButton imgFollow;
+
+  @NonNull
+  public final AppCompatImageButton imgFollowed;
+
+  @NonNull
+  public final View itemLiveContainer;
+
+  @NonNull
+  public final AppCompatImageView imageViewGoldVip;
+
+  @NonNull
+  public final View rootViewLeaderBoard;
+
+  @NonNull
+  public final View layoutFollowButtonContainer;
+
+  @NonNull
+  public final AppCompatTextView textViewDiamondCount;
+
+  private AdapterItemGamecenterLeaderboardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView tvPosition,
+      @NonNull View divider,
+      @NonNull CustomTextView textViewLevel,
+      @NonNull CustomTextView textViewTitle,
+      @NonNull AppCompatImageView imgProfilePicture,
+      @NonNull AppCompatImageButton imgFollow,
+      @NonNull AppCompatImageButton imgFollowed,
+      @NonNull View itemLiveContainer,
+      @NonNull AppCompatImageView imageViewGoldVip,
+      @NonNull View rootViewLeaderBoard,
+      @NonNull View layoutFollowButtonContainer,
+      @NonNull AppCompatTextView textViewDiamondCount) {
+    this.rootView = rootView;
+    this.tvPosition = tvPosition;
+    this.divider = divider;
+    this.textViewLevel = textViewLevel;
+    this.textViewTitle = textViewTitle;
+    this.imgProfilePicture = imgProfilePicture;
+    this.imgFollow = imgFollow;
+    this.imgFollowed = imgFollowed;
+    this.itemLiveContainer = itemLiveContainer;
+    this.imageViewGoldVip = imageViewGoldVip;
+    this.rootViewLeaderBoard = rootViewLeaderBoard;
+    this.layoutFollowButtonContainer = layoutFollowButtonContainer;
+    this.textViewDiamondCount = textViewDiamondCount;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AdapterItemGamecenterLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdapterItemGamecenterLeaderboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.adapter_item_gamecenter_leaderboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AdapterItemGamecenterLeaderboardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvPosition;
+      AppCompatTextView tvPosition = ViewBindings.findChildViewById(rootView, id);
+      if (tvPosition == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewLevel;
+      CustomTextView textViewLevel = ViewBindings.findChildViewById(rootView, id);
+      if (textViewLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTitle;
+      CustomTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.imgProfilePicture;
+      AppCompatImageView imgProfilePicture = ViewBindings.findChildViewById(rootView, id);
+      if (imgProfilePicture == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFollow;
+      AppCompatImageButton imgFollow = ViewBindings.findChildViewById(rootView, id);
+      if (imgFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFollowed;
+      AppCompatImageButton imgFollowed = ViewBindings.findChildViewById(rootView, id);
+      if (imgFollowed == null) {
+        break missingId;
+      }
+
+      id = R.id.itemLiveContainer;
+      View itemLiveContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemLiveContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.imageViewGoldVip;
+      AppCompatImageView imageViewGoldVip = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewGoldVip == null) {
+        break missingId;
+      }
+
+      id = R.id.rootViewLeaderBoard;
+      View rootViewLeaderBoard = ViewBindings.findChildViewById(rootView, id);
+      if (rootViewLeaderBoard == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutFollowButtonContainer;
+      View layoutFollowButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFollowButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewDiamondCount;
+      AppCompatTextView textViewDiamondCount = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDiamondCount == null) {
+        break missingId;
+      }
+
+      return new AdapterItemGamecenterLeaderboardBinding((ConstraintLayout) rootView, tvPosition, divider, textViewLevel, textViewTitle, imgProfilePicture, imgFollow, imgFollowed, itemLiveContainer, imageViewGoldVip, rootViewLeaderBoard, layoutFollowButtonContainer, textViewDiamondCount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.garreza.lib_face_unity.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.garreza.lib_face_unity.R;
+
+public final class LayoutBottomSheetFilterBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final View linearLayoutBeauty;
+
+  @NonNull
+  public final View linearLayoutEsthetics;
+
+  @NonNull
+  public final View linearLayoutMakeup;
+
+  private LayoutBottomSheetFilterBinding(@NonNull ConstraintLayout rootView,
+      @NonNull View linearLayoutBeauty,
+      @NonNull View linearLayoutEsthetics,
+      @NonNull View linearLayoutMakeup) {
+    this.rootView = rootView;
+    this.linearLayoutBeauty = linearLayoutBeauty;
+    this.linearLayoutEsthetics = linearLayoutEsthetics;
+    this.linearLayoutMakeup = linearLayoutMakeup;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutBottomSheetFilterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBottomSheetFilterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_bottom_sheet_filter, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBottomSheetFilterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.linearLayoutBeauty;
+      View linearLayoutBeauty = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutBeauty == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutEsthetics;
+      View linearLayoutEsthetics = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutEsthetics == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayoutMakeup;
+      View linearLayoutMakeup = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayoutMakeup == null) {
+        break missingId;
+      }
+
+      return new LayoutBottomSheetFilterBinding((ConstraintLayout) rootView, linearLayoutBeauty, linearLayoutEsthetics, linearLayoutMakeup);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
