@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
-import com.prinemex.liveapp.ui.custom.CustomVIPProfileAdView;
 
 public final class FragmentVipProfileAdBinding implements ViewBinding {
   @NonNull
@@ -21,7 +20,7 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
   public final FrameLayout progressBarLayout;
 
   @NonNull
-  public final CustomVIPProfileAdView vipProfileAd;
+  public final View vipProfileAd;
 
   @NonNull
   public final View previewLoadingLayout;
@@ -40,7 +39,7 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
 
   private FragmentVipProfileAdBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout progressBarLayout,
-      @NonNull CustomVIPProfileAdView vipProfileAd,
+      @NonNull View vipProfileAd,
       @NonNull View previewLoadingLayout,
       @NonNull View anonymousSwitch,
       @NonNull View confirmButton,
@@ -88,7 +87,7 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
       }
 
       id = R.id.vipProfileAd;
-      CustomVIPProfileAdView vipProfileAd = ViewBindings.findChildViewById(rootView, id);
+      View vipProfileAd = ViewBindings.findChildViewById(rootView, id);
       if (vipProfileAd == null) {
         break missingId;
       }
