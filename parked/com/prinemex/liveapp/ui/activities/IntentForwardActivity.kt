@@ -2,6 +2,7 @@ package com.prinemex.liveapp.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.resources.R
@@ -13,7 +14,7 @@ import module.managers.StreamSessionManager
  * Receives Intents and forwards them to [MainActivity],
  * unless a stream is currently active.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class IntentForwardActivity : Hilt_IntentForwardActivity() {
 
     @Inject lateinit var streamSessionManager: StreamSessionManager
@@ -38,7 +39,7 @@ class IntentForwardActivity : Hilt_IntentForwardActivity() {
     /**
      * Intents delivered to a running instance go through the same stream check and finish.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
     }

@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.ui.base
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -53,7 +54,7 @@ private val TAG = BaseActivity::class.java.simpleName
  * All other activities should extend from this base activity to inherit it's properties and
  * functionalities.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
     GlobalWebSocketEventListener {
 

@@ -17,11 +17,11 @@ import javax.inject.Inject
  * Holds at most one content item and one SkipTimerView. Timer and click events are forwarded to
  * contentListener.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FrameLayout::class)
 class SplashContentContainerView(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs) {
+) : Hilt_SplashContentContainerView(context, attrs) {
 
     companion object {}
 

@@ -9,7 +9,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lanmeto.logging.LogUtil
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.utilities.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
+import module.models.remote.socketevents.server.GeneralGainExpData
+import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationCanceledData
+import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationIncomingData
+import module.models.remote.socketevents.server.VIPAwardData
 
 /**
  * File-private, so other files can declare their own TAG without clashing.
@@ -46,13 +51,28 @@ class MainActivity : Hilt_MainActivity() {
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
-    }
-
-    fun setSignUpDismissListener(listener: () -> Unit) {
-        signUpDismissListener = listener
+        mainViewModel.intent.observe(this, EventObserver { intent ->
+            LogUtil.debug(TAG, "intent::$intent")
+        })
     }
 
     fun clearSignUpDismissListener() {
         signUpDismissListener = null
+    }
+
+    override fun onGainedLevel(generalGainExpData: GeneralGainExpData) {
+        LogUtil.debug(TAG, "onGainedLevel::$generalGainExpData")
+    }
+
+    override fun onGroupStreamInvitationReceived(invitationIncomingData: GroupStreamSpeakerInvitationIncomingData) {
+        LogUtil.debug(TAG, "onGroupStreamInvitationReceived::$invitationIncomingData")
+    }
+
+    override fun onGroupStreamInvitationCanceled(invitationCanceledData: GroupStreamSpeakerInvitationCanceledData) {
+        LogUtil.debug(TAG, "onGroupStreamInvitationCanceled::$invitationCanceledData")
+    }
+
+    override fun onVIPAwardWon(vipAwardData: VIPAwardData) {
+        LogUtil.debug(TAG, "onVIPAwardWon::$vipAwardData")
     }
 }

@@ -13,6 +13,6 @@ public interface SplashContentItem {
     /**
      * Returns FrameLayout.LayoutParams, matching the FrameLayout-based content container.
      */
-    FrameLayout.LayoutParams getLayoutParams_2();
+    FrameLayout.LayoutParams getContentLayoutParams();
     View getView();
 }
