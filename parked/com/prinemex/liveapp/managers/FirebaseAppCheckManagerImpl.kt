@@ -29,11 +29,11 @@ class FirebaseAppCheckManagerImpl : FirebaseAppCheckManager {
             Firebase.appCheck.getAppCheckToken(false)
                 .addOnSuccessListener({
                     LogUtil.debug(TAG, "appCheckTokenSuccess::" + it.token)
-                    trySendBlocking(appCheckTokenResult.copy(appCheckToken = it.token, errorData = null))
+                    trySendBlocking(appCheckTokenResult.copy(token = it.token, failedLogRequest = null))
                 })
                 .addOnCanceledListener ({
                     // A cancelled request is reported with both the token and the error left null.
-                    trySendBlocking(appCheckTokenResult.copy(appCheckToken = null, errorData = null))
+                    trySendBlocking(appCheckTokenResult.copy(token = null, failedLogRequest = null))
                     LogUtil.debug(TAG, "appCheckTokenCancelled::null")
                 })
                 .addOnFailureListener({ exception ->
@@ -43,8 +43,8 @@ class FirebaseAppCheckManagerImpl : FirebaseAppCheckManager {
                     val extras = mapOf("app_check_token" to exception.stackTraceToString())
                     trySendBlocking(
                         appCheckTokenResult.copy(
-                            appCheckToken = null,
-                            errorData = APIClientFailureLogRequest("APP_CHECK_TOKEN", message, extras)
+                            token = null,
+                            failedLogRequest = APIClientFailureLogRequest("APP_CHECK_TOKEN", message, extras)
                         )
                     )
                     LogUtil.error(TAG, "appCheckTokenFailure::" + exception.localizedMessage, exception)
