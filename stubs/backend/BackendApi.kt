@@ -16,6 +16,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
     }
 
     init {
+        state.onLevelUp = { socket.push(it.id, "gain_exp", mapOf("user_id" to it.id, "level" to it.level)) }
         userRoutes()
         streamRoutes()
         messageRoutes()

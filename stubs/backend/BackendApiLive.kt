@@ -219,6 +219,7 @@ internal fun BackendApi.streamRoutes() {
 
     post("gamecenter/get_game_url") { c ->
         val game = c.int("game_id", "id")?.let { state.games[it] } ?: throw ApiException(404, "Game not found")
+        socket.push(c.me().id, "game_center_init", mapOf("game_id" to game.id, "name" to game.name, "coin_info" to coinInfo(c.me())))
         mapOf("game_url" to "${baseUrl()}games/${game.id}?user_id=${c.me().id}")
     }
     post("gamecenter/get_leaderboard") { c ->

@@ -58,6 +58,7 @@ internal fun BackendApi.storeRoutes() {
         if (item.expiresAt <= System.currentTimeMillis()) throw ApiException(410, "Award expired")
         me.items.filter { it.type == item.type }.forEach { it.active = false }
         item.active = true
+        socket.push(me.id, "vip_award_gifts_update", mapOf("awarded_gift_list" to me.items.filter { it.type.startsWith("vip_award_") && it.active }.map { itemJson(it) }))
         ok
     }
 

@@ -90,6 +90,12 @@ class BackendServer(val state: BackendState = BackendState()) {
             val bytes = synchronized(state) { state.images[id] } ?: Images.png(id)
             return MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(bytes)).build()
         }
+        if (request.method == "GET" && path.startsWith("games/")) {
+            val game = synchronized(state) { state.games[path.removePrefix("games/").toIntOrNull()] }
+                ?: return json(404, mapOf("code" to 404, "message" to "Game not found"))
+            return MockResponse.Builder().addHeader("Content-Type", "text/html")
+                .body("<html><body><h1>${game.name}</h1></body></html>").build()
+        }
         val handler = api.routes["${request.method} $path"]
             ?: return json(404, mapOf("code" to 404, "message" to "No endpoint ${request.method} /$path"))
         return try {

@@ -126,8 +126,8 @@ class BackendState {
     val banners = LinkedHashMap<Long, Boolean>()
     val vipProfileAds = LinkedHashMap<String, Long>()
     val freezeBans = LinkedHashSet<String>()
-    /** Purchase tokens that a test marked paid; nothing else marks them. */
-    val paidPurchaseTokens = LinkedHashSet<String>()
+    /** Called with a user whose level went up (the server pushes gain_exp). */
+    var onLevelUp: (User) -> Unit = {}
 
     init {
         val ada = addUser("Ada", "female", "1995-04-02", "US")
@@ -150,6 +150,8 @@ class BackendState {
         dan.familyId = family.id
         ben.familyId = family.id
         banners[1L] = true
+        dan.vipState = 3
+        dan.items += Item(nextId(), "vip_award_gold", "Gold award gift", System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
     }
 
     fun addUser(name: String, gender: String = "", birthday: String = "", country: String = "US"): User {
@@ -205,12 +207,15 @@ class BackendState {
     fun sendGift(sender: User, receiver: User, gift: Gift, count: Int, streamId: String?): GiftSent? {
         val cost = gift.price * count
         if (sender.coins < cost) return null
+        val levels = sender.level to receiver.level
         sender.coins -= cost
         sender.sentCoins += cost
         receiver.receivedCoins += cost
         receiver.diamonds += gift.diamonds * count
         val sent = GiftSent(sender.id, receiver.id, gift.id, count, cost, gift.diamonds * count, streamId, System.currentTimeMillis())
         giftsSent += sent
+        if (sender.level > levels.first) onLevelUp(sender)
+        if (receiver.level > levels.second) onLevelUp(receiver)
         return sent
     }
 }
