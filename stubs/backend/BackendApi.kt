@@ -16,7 +16,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
     }
 
     init {
-        state.onLevelUp = { socket.push(it.id, "gain_exp", mapOf("user_id" to it.id, "level" to it.level)) }
+        state.onLevelUp = { socket.push(it.id, "general_gain_exp", mapOf("user_id" to it.id, "level" to it.level)) }
         userRoutes()
         streamRoutes()
         messageRoutes()

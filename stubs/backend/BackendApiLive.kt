@@ -7,7 +7,6 @@ internal fun BackendApi.streamRoutes() {
     post("livestream/start_live_stream") { c ->
         val me = c.me()
         val stream = state.addStream(me, c.str("headline", "title") ?: "${me.name} is live")
-        state.users.values.filter { it.id in me.followers }.forEach { socket.push(it.id, "followed_user_live", streamItem(stream, it)) }
         streamItem(stream, me)
     }
     post("livestream/join_live_stream") { c ->
@@ -30,7 +29,11 @@ internal fun BackendApi.streamRoutes() {
         val stream = c.streamArg("live_stream_id", "livestream_id", "stream_id")
         if (stream.hostId != c.me().id) throw ApiException(403, "Only the host can finish the stream")
         stream.endedAt = System.currentTimeMillis()
-        stream.viewers.forEach { socket.push(it, "live_stream_finished", mapOf("live_stream_id" to stream.id)) }
+        val next = visibleStreams(null).maxByOrNull { it.viewers.size }
+        stream.viewers.forEach {
+            socket.push(it, "livestream_ended", mapOf("livestream_id" to stream.id))
+            if (next != null) socket.push(it, "continued_live_stream_info", mapOf("livestream_id" to next.id))
+        }
         stream.viewers.clear()
         ok
     }
@@ -74,13 +77,13 @@ internal fun BackendApi.streamRoutes() {
     post("livestream/livestream_update_camera") { c ->
         val stream = hostStream(c)
         stream.camera = c.bool("m_is_camera_on", "is_camera_on") ?: !stream.camera
-        stream.viewers.forEach { socket.push(it, "live_stream_camera", mapOf("live_stream_id" to stream.id, "enabled" to stream.camera)) }
+        stream.viewers.forEach { socket.push(it, "camera_state_update", mapOf("live_stream_id" to stream.id, "enabled" to stream.camera)) }
         ok
     }
     post("livestream/livestream_update_microphone") { c ->
         val stream = hostStream(c)
         stream.microphone = c.bool("m_is_mic_on", "is_mic_on") ?: !stream.microphone
-        stream.viewers.forEach { socket.push(it, "live_stream_microphone", mapOf("live_stream_id" to stream.id, "enabled" to stream.microphone)) }
+        stream.viewers.forEach { socket.push(it, "microphone_state_update", mapOf("live_stream_id" to stream.id, "enabled" to stream.microphone)) }
         ok
     }
     post("livestream/send_livestream_gift") { c ->
@@ -99,7 +102,6 @@ internal fun BackendApi.streamRoutes() {
             mapOf("type" to "gift", "sender" to userJson(me, null), "receiver_user_id" to receiver.id, "gift" to giftJson(gift),
                 "count" to count, "live_stream_id" to stream.id, "coin_count" to stream.coinCount, "diamond_count" to stream.diamondCount)
         }
-        events.forEach { event -> (stream.viewers + stream.hostId).forEach { socket.push(it, "live_stream_gift", event) } }
         socket.push(me.id, "coin_info_updated", coinInfo(me))
         mapOf("success" to true, "agora_events" to events, "coin_info" to coinInfo(me))
     }
@@ -127,7 +129,7 @@ internal fun BackendApi.streamRoutes() {
         ok
     }
     post("livestream/reject_pk_invitation") { c -> endInvitation(c, "rejected") }
-    post("livestream/cancel_pk_request") { c -> endInvitation(c, "cancelled") }
+    post("livestream/cancel_pk_request") { c -> endInvitation(c, "canceled") }
     post("livestream/start_pk_war") { c ->
         val stream = hostStream(c)
         val other = stream.pkStreamId?.let { state.streams[it] } ?: throw ApiException(409, "No PK in progress")
@@ -178,14 +180,14 @@ internal fun BackendApi.streamRoutes() {
         if (call.state != "calling") throw ApiException(409, "The call is ${call.state}")
         call.state = "canceled"
         call.finishType = if (call.callerId == c.me().id) 1 else 2
-        socket.push(if (call.callerId == c.me().id) call.calleeId else call.callerId, "private_call_canceled", mapOf("call_id" to call.id))
+        socket.push(if (call.callerId == c.me().id) call.calleeId else call.callerId, "private_call_state", mapOf("event_type" to 2, "private_call_id" to call.id))
         ok
     }
     post("privatecall/start_call") { c ->
         val callee = c.userArg("user_id")
         val call = PrivateCall(UUID.randomUUID().toString(), c.me().id, callee.id)
         state.privateCalls[call.id] = call
-        socket.push(callee.id, "private_call_incoming", mapOf("call_id" to call.id, "user" to userJson(c.me(), callee)))
+        socket.push(callee.id, "private_call_state", mapOf("event_type" to 1, "private_call_id" to call.id, "user" to userJson(c.me(), callee)))
         mapOf("call_id" to call.id, "call_state" to call.state)
     }
 
@@ -193,14 +195,14 @@ internal fun BackendApi.streamRoutes() {
         val stream = hostStream(c)
         val wheel = linkedMapOf<String, Any?>("id" to state.nextId(), "live_stream_id" to stream.id, "info" to c.body.toString())
         state.spinningWheels[stream.id] = wheel
-        stream.viewers.forEach { socket.push(it, "spinning_wheel_created", wheel) }
+        stream.viewers.forEach { socket.push(it, "spinning_wheel_create", wheel) }
         ok
     }
     post("spinningwheel/update_spinning_wheel") { c ->
         val stream = hostStream(c)
         val wheel = state.spinningWheels[stream.id] ?: throw ApiException(404, "No spinning wheel")
         wheel["info"] = c.body.toString()
-        stream.viewers.forEach { socket.push(it, "spinning_wheel_updated", wheel) }
+        stream.viewers.forEach { socket.push(it, "spinning_wheel_update", wheel) }
         ok
     }
 

@@ -125,7 +125,7 @@ private fun BackendApi.send(c: Call, type: Int, data: Map<String, Any?>): Messag
     conversation.deletedBy.clear()
     other.forEach { id ->
         val receiver = state.users[id] ?: return@forEach
-        socket.push(id, "conversation_received_for_inbox", mapOf("conversation_status" to listOf(conversationStatus(conversation, receiver)),
+        socket.push(id, "conversation_message_received", mapOf("conversation_status" to listOf(conversationStatus(conversation, receiver)),
             "conversation_id" to conversation.id, "message" to messageJson(m, receiver)))
         socket.pushUnseen(receiver)
     }

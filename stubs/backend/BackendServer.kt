@@ -71,8 +71,8 @@ class BackendServer(val state: BackendState = BackendState()) {
 
     fun baseUrl(): String = "http://127.0.0.1:${server.port}/"
 
-    /** The WebSocket address (any path answers an upgrade; this is the one to use). */
-    fun socketUrl(): String = "ws://127.0.0.1:${server.port}/ws"
+    /** The WebSocket address (any path answers an upgrade; the app's socket setting uses <base>socket). */
+    fun socketUrl(): String = "ws://127.0.0.1:${server.port}/socket"
 
     fun stop() {
         socket.closeAll()

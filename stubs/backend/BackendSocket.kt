@@ -39,12 +39,14 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
             val data = frame.get("data")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
             val target = data.get("user_id")?.asString
             when (frame.get("event")?.asString) {
-                "ping" -> send(c, "pong", mapOf("timestamp" to System.currentTimeMillis()))
+                "heartbeat" -> if (userId != null) synchronized(state) {
+                    state.users[userId]?.let { it.lastOnlineAt = System.currentTimeMillis(); it.activity = data.toString() }
+                }
                 "subscribe_user_heartbeat" -> if (target != null) {
                     c.heartbeatSubscriptions += target
                     val last = synchronized(state) { state.users[target]?.lastOnlineAt }
-                    send(c, "user_online_status", mapOf("user_id" to target, "is_online" to isOnline(target)))
-                    send(c, "user_last_online_status", mapOf("user_id" to target, "last_online_at" to last))
+                    send(c, "user_online_status", onlineJson(target, isOnline(target), last))
+                    send(c, "user_last_online_status", lastOnlineJson(target, last))
                 }
                 "unsubscribe_user_heartbeat" -> if (target != null) c.heartbeatSubscriptions -= target
             }
@@ -71,10 +73,16 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
     private fun onlineChanged(userId: String, online: Boolean) {
         val last = synchronized(state) { state.users[userId]?.lastOnlineAt }
         clients.filter { userId in it.heartbeatSubscriptions }.forEach {
-            send(it, "user_online_status", mapOf("user_id" to userId, "is_online" to online))
-            if (!online) send(it, "user_last_online_status", mapOf("user_id" to userId, "last_online_at" to last))
+            send(it, "user_online_status", onlineJson(userId, online, last))
+            if (!online) send(it, "user_last_online_status", lastOnlineJson(userId, last))
         }
     }
+
+    private fun onlineJson(userId: String, online: Boolean, last: Long?) =
+        mapOf("user_id" to userId, "is_online" to online, "last_seen" to last?.toString())
+
+    private fun lastOnlineJson(userId: String, last: Long?) =
+        mapOf("user_id" to userId, "last_online_at" to last, "online_status" to listOf(mapOf("user_id" to userId, "last_seen" to last)))
 
     /** Counts of unseen notifications and conversation messages, as the general_unseen_* events carry them. */
     fun pushUnseen(user: User) {

@@ -19,6 +19,8 @@ class User(val id: String, var name: String, var gender: String = "", var birthd
     var activeEntryEffect: Int? = null
     var familyId: String? = null
     var gameWinnings = 0
+    /** What the client's last heartbeat said it is doing ({type, id}). */
+    var activity: String? = null
     val following = LinkedHashSet<String>()
     val followers = LinkedHashSet<String>()
     val blocked = LinkedHashSet<String>()
@@ -126,7 +128,7 @@ class BackendState {
     val banners = LinkedHashMap<Long, Boolean>()
     val vipProfileAds = LinkedHashMap<String, Long>()
     val freezeBans = LinkedHashSet<String>()
-    /** Called with a user whose level went up (the server pushes gain_exp). */
+    /** Called with a user whose level went up (the server pushes general_gain_exp). */
     var onLevelUp: (User) -> Unit = {}
 
     init {

@@ -68,7 +68,7 @@ class BackendServerTest {
 
         post("conversation/send_text_message", sender, """{"user_id":"${receiverUser.id}","text":"hello"}""")
 
-        val event = generateSequence { events.poll(5, TimeUnit.SECONDS) }.first { it.get("event").asString == "conversation_received_for_inbox" }
+        val event = generateSequence { events.poll(5, TimeUnit.SECONDS) }.first { it.get("event").asString == "conversation_message_received" }
         assertEquals("hello", event.getAsJsonObject("data").getAsJsonObject("message").getAsJsonObject("data").get("text").asString)
         ws.close(1000, null)
     }
