@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayoutMediator
-import com.prinemex.liveapp.MyApplication
+import com.prinemex.liveapp.application.PrineMexApplication
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.FragmentVipStoreBinding
 import com.prinemex.liveapp.utilities.EventType
@@ -131,7 +131,7 @@ class VipStoreFragment : BottomSheetDialogFragment() {
         // resource. In that case the sheet closes instead of showing a snackbar.
         when (error.message) {
 
-            MyApplication.getAppContext().getString(R.string.TOKEN_EXPIRED) -> {
+            PrineMexApplication.instance.getString(R.string.TOKEN_EXPIRED) -> {
                 hideKeyboard(this.view)
                 dismiss()
             }
