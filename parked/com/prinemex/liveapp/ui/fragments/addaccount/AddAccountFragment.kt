@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.addaccount
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,8 +32,8 @@ import module.models.remote.signup.APIGoogleSignUpRequest
 
 private val TAG = AddAccountFragment::class.java.simpleName
 
-@AndroidEntryPoint
-class AddAccountFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class AddAccountFragment : Hilt_AddAccountFragment() {
     private var _binding: FragmentAddAccountBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

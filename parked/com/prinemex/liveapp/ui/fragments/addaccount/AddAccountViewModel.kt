@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.addaccount
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +28,8 @@ import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.repositories.user.connect.UserConnectRepository
 
-class AddAccountViewModel(
+@HiltViewModel
+class AddAccountViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
     private val userConnectRepository: UserConnectRepository,
     private val sessionManager: SessionManager,

@@ -129,7 +129,7 @@ import androidx.fragment.app.setFragmentResultListener
 
 private val TAG = ConversationFragment::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConversationFragment :
     Hilt_ConversationFragment(),
     ConversationListener,

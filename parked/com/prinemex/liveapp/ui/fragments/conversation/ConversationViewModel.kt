@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.conversation
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
@@ -72,7 +74,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 private val TAG: String = ConversationViewModel::class.java.simpleName
 
-class ConversationViewModel(
+@HiltViewModel
+class ConversationViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
     private val conversationRepository: ConversationRepository,
     private val bannerRepository: BannerRepository,

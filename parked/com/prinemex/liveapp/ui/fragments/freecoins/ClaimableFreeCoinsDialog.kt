@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.freecoins
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -27,7 +28,7 @@ import javax.inject.Inject
 import module.managers.CoinInfoManager
 import module.models.remote.coin.APIPeriodicFreeCoinsInfo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ClaimableFreeCoinsDialog : Hilt_ClaimableFreeCoinsDialog() {
 
     private var _binding: DialogClaimableFreeCoinsBinding? = null

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.freecoins
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +17,8 @@ import module.network.repositories.user.actions.UserActionsRepository
  * Results are exposed as one-shot Event wrappers. The coin count is never sent to the repository.
  * It is only echoed back in the Accepted event.
  */
-class ClaimableFreeCoinsViewModel(
+@HiltViewModel
+class ClaimableFreeCoinsViewModel @Inject constructor(
     val userActionsRepository: UserActionsRepository
 ) : ViewModel() {
     private val _event: MutableLiveData<Event<EventType>> = MutableLiveData()

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.freecoins
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -15,7 +16,7 @@ import com.prinemex.liveapp.databinding.FreeCoinsClaimedDialogBinding
 import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class FreeCoinsClaimedDialog : Hilt_FreeCoinsClaimedDialog() {
     private val args: FreeCoinsClaimedDialogArgs by navArgs()
     private var _binding: FreeCoinsClaimedDialogBinding? = null

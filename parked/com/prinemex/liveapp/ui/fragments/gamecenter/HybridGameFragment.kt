@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.gamecenter
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context.WINDOW_SERVICE
@@ -63,7 +64,7 @@ import module.models.remote.gamecenter.LoadingSettingsResponse
  */
 private const val TAG = "HybridGameFragment"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class HybridGameFragment : Hilt_HybridGameFragment(), PiPModeChangedListener {
     @Inject
     lateinit var coinInfoManager: CoinInfoManager

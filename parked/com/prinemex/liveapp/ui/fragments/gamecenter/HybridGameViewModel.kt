@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.gamecenter
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +22,8 @@ import module.network.repositories.gamecenter.GameCenterRepository
 
 private val TAG = HybridGameViewModel::class.java.simpleName
 
-class HybridGameViewModel(private val gameCenterRepository: GameCenterRepository) : ViewModel() {
+@HiltViewModel
+class HybridGameViewModel @Inject constructor(private val gameCenterRepository: GameCenterRepository) : ViewModel() {
     private val _event = MutableLiveData<Event<EventType>>()
 
     val event: LiveData<Event<EventType>>

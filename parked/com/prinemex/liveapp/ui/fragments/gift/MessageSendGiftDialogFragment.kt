@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.gift
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import module.managers.CoinInfoManager
 import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftOptionsType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), GiftSelectionListener {
 
     private val viewModel: MessageSendGiftDialogViewModel by viewModels()

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.gift
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -12,7 +14,8 @@ import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftGroupOptions
 import module.models.remote.gift.APIGiftOptionsType
 
-class MessageSendGiftDialogViewModel(
+@HiltViewModel
+class MessageSendGiftDialogViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val coinInfoManager: CoinInfoManager
 ) : ViewModel() {

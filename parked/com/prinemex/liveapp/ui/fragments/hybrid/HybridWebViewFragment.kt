@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.hybrid
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -58,7 +59,7 @@ import module.models.remote.device.APIClientParams
 import module.models.remote.multipaymentoffer.MultiPaymentOfferPackageSettings
 import module.models.remote.settings.APIHybridCacheSetting
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.HybridListener,
     PurchaseHelper.PurchaseListener {
 

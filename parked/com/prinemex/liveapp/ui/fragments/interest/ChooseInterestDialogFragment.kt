@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.interest
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,7 @@ import com.prinemex.liveapp.utilities.extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.settings.APIInterestAreaItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class ChooseInterestDialogFragment : Hilt_ChooseInterestDialogFragment(), InterestAreaListener {
 
     private val mainViewModel: MainViewModel by activityViewModels()

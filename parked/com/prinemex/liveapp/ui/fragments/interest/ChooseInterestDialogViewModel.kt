@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.interest
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +15,8 @@ import module.models.remote.device.APISetInterestAreaRequest
 import module.network.APIResult
 import module.network.repositories.device.DeviceRepository
 
-class ChooseInterestDialogViewModel(val deviceRepository: DeviceRepository) :
+@HiltViewModel
+class ChooseInterestDialogViewModel @Inject constructor(val deviceRepository: DeviceRepository) :
     ViewModel() {
 
     private val _event = MutableLiveData<Event<EventType>>()

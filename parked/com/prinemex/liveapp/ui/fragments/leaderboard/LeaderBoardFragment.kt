@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.leaderboard
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.text.format.DateFormat
 import android.util.TypedValue
@@ -55,7 +56,7 @@ import module.models.remote.leaderboard.APILeaderBoardBaseResponse
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LeaderBoardFragment : Hilt_LeaderBoardFragment(), ItemClickListener, PaginationController,
     FamilyLeaderBoardListener {
 

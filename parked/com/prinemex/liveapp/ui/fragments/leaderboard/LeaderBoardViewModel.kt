@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.leaderboard
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -53,7 +55,8 @@ import module.network.repositories.user.actions.UserActionsRepository
  */
 internal const val TAG = "LeaderBoardViewModel"
 
-class LeaderBoardViewModel(
+@HiltViewModel
+class LeaderBoardViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
     private val leaderBoardRepository: LeaderBoardRepository,
     private val familyRepository: FamilyRepository,

@@ -32,8 +32,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LeaderboardCountrySelectionFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class LeaderboardCountrySelectionFragment : Hilt_LeaderboardCountrySelectionFragment(),
     LeaderboardCountriesAdapter.LeaderboardCountryClickListener {
 
     private val countrySelectionViewModel by viewModels<LeaderboardCountrySelectionViewModel>()

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.leaderboard
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +18,8 @@ import module.models.remote.leaderboard.APILeaderboardCountryItem
  * Holds the leaderboard country filter. originalList keeps the full list in its first order, and
  * _countries holds what is shown, which may be a search result.
  */
-class LeaderboardCountrySelectionViewModel(
+@HiltViewModel
+class LeaderboardCountrySelectionViewModel @Inject constructor(
         private val sharedPreferencesManager: SharedPreferencesManager,
         private val sessionManager: SessionManager
 ) : ViewModel() {

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.moderator
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -20,7 +22,8 @@ import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.repositories.user.list.UserListRepository
 
-class ModeratorViewModel(
+@HiltViewModel
+class ModeratorViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
     private val userListRepository: UserListRepository,
     private val resourcesProvider: ResourcesProvider,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.moderator
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.ArgsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ModeratorsFragment : Hilt_ModeratorsFragment(), ModerationListener, PaginationController {
 
     private val viewModel: ModeratorViewModel by viewModels()

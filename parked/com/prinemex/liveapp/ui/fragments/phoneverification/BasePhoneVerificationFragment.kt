@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.phoneverification
 
+import com.prinemex.liveapp.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -40,6 +42,7 @@ private const val TAG = "BasePhoneVerificationFragment"
  * Base for the phone entry and code entry screens. A server-side path is the default; some server
  * errors switch it to Firebase phone auth. Subclasses supply the views through the open hooks.
  */
+@AndroidEntryPoint(BaseFragment::class)
 abstract class BasePhoneVerificationFragment : Hilt_BasePhoneVerificationFragment() {
     private val auth = FirebaseAuth.getInstance()
 

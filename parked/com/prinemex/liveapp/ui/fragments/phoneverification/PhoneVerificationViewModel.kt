@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.phoneverification
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -52,7 +54,8 @@ import module.network.repositories.user.connect.UserConnectRepository
 import module.network.repositories.user.signup.UserSignUpRepository
 import module.utilities.extensions.param
 
-class PhoneVerificationViewModel(
+@HiltViewModel
+class PhoneVerificationViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
     private val userSignUpRepository: UserSignUpRepository,
     private val userConnectRepository: UserConnectRepository,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.premiummedia
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.os.Bundle
@@ -43,8 +44,8 @@ import module.models.remote.gift.APIGiftOptionsType
  */
 private val TAG = "PremiumMediaPostingFragment"
 
-@AndroidEntryPoint
-class PremiumMediaPostingFragment : BaseFragment(), PremiumMediaGiftSelectionListener {
+@AndroidEntryPoint(BaseFragment::class)
+class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumMediaGiftSelectionListener {
     private var _binding: FragmentPremiumMediaPostingBinding? = null
 
     /**

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.specialstreamgift
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.prinemex.liveapp.utilities.extensions.navigateToHybridPurchaseDialog
 import com.prinemex.liveapp.utilities.extensions.setNavigationResult
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 internal class SpecialStreamGiftBottomSheet : Hilt_SpecialStreamGiftBottomSheet() {
     private val viewModel: SpecialStreamGiftViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.specialstreamgift
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SpecialStreamGiftViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val viewStateSource: SpecialStreamGiftViewStateSource,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.spinningwheel
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,8 +26,8 @@ import module.models.remote.gift.APIGiftOptionsType
 import java.text.DecimalFormat
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class GiftSelectionDialogFragment : BaseBottomSheetDialogFragment(), GiftSelectionListener {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSelectionListener {
 
 
 

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.spinningwheel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,7 +10,8 @@ import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftGroupOptions
 import module.models.remote.gift.APIGiftOptionsType
 
-class GiftSelectionDialogViewModel(private val sessionManager: SessionManager) :
+@HiltViewModel
+class GiftSelectionDialogViewModel @Inject constructor(private val sessionManager: SessionManager) :
     ViewModel() {
     private val _giftList = MutableLiveData<ArrayList<APIGift>>()
     val giftList: LiveData<ArrayList<APIGift>> = _giftList

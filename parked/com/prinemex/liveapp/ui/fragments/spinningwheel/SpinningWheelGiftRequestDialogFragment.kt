@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.spinningwheel
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.text.SpannableStringBuilder
@@ -33,7 +34,7 @@ import javax.inject.Inject
 import module.managers.CoinInfoManager
 import n1.ArgsUtils
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SpinningWheelGiftRequestDialogFragment : Hilt_SpinningWheelGiftRequestDialogFragment() {
 
     private val viewModel: SpinningWheelGiftRequestDialogViewModel by viewModels()

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.spinningwheel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.liveapp.ui.base.BaseViewModel
 import com.prinemex.liveapp.utilities.Event
@@ -15,7 +17,8 @@ import module.models.remote.livestream.APISendLivestreamGiftRequest
 import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 
-class SpinningWheelGiftRequestDialogViewModel(
+@HiltViewModel
+class SpinningWheelGiftRequestDialogViewModel @Inject constructor(
     val liveStreamRepository: LiveStreamRepository,
     val coinInfoManager: CoinInfoManager
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.spinningwheel
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.app.Dialog
 import android.os.Bundle
 import android.util.DisplayMetrics
@@ -21,7 +22,7 @@ import com.prinemex.liveapp.utilities.extensions.navigate
 import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class WheelPreviewDialogFragment : Hilt_WheelPreviewDialogFragment() {
 
     private val viewModel by viewModels<WheelPreviewDialogViewModel>()

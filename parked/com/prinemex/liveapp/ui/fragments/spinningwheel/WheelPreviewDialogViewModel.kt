@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.spinningwheel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.liveapp.ui.base.BaseViewModel
 import com.prinemex.liveapp.utilities.Event
@@ -19,7 +21,8 @@ import module.network.repositories.spinningwheel.SpinningWheelRepository
  * ViewModel for WheelPreviewDialog.
  * Handles spinning wheel creation and update API calls.
  */
-class WheelPreviewDialogViewModel(
+@HiltViewModel
+class WheelPreviewDialogViewModel @Inject constructor(
     private val spinningWheelRepository: SpinningWheelRepository
 ) : BaseViewModel() {
 

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.stream
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -16,7 +18,8 @@ import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 import java.util.LinkedList
 
-class StreamMenuDialogViewModel(
+@HiltViewModel
+class StreamMenuDialogViewModel @Inject constructor(
     private val liveStreamRepository: LiveStreamRepository
 ) : BaseViewModel() {
     /**

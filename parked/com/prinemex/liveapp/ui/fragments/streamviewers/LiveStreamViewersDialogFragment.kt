@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.streamviewers
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,8 +21,8 @@ import com.prinemex.liveapp.utilities.interfaces.PaginationController
 import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LiveStreamViewersDialogFragment : BaseBottomSheetDialogFragment(), PaginationController,
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), PaginationController,
     LivestreamViewersAdapter.ItemClickListener {
 
     private var _binding: FragmentLivestreamViewersBinding? = null

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.streamviewers
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -23,7 +25,8 @@ import module.network.repositories.livestream.LiveStreamRepository
 
 private val TAG = LiveStreamViewersViewModel::class.java.simpleName
 
-class LiveStreamViewersViewModel(
+@HiltViewModel
+class LiveStreamViewersViewModel @Inject constructor(
     private val liveStreamRepository: LiveStreamRepository,
     private val groupStreamRepository: GroupStreamRepository
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vip
 
+import com.prinemex.liveapp.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.animation.ObjectAnimator
 import android.graphics.Color
 import android.os.Bundle
@@ -50,6 +52,7 @@ import module.models.remote.ownprofile.APIVIPUserState
 import module.models.remote.settings.APISettings
 import module.models.remote.userpurchase.APIUserPurchaseHistoryResponse
 
+@AndroidEntryPoint(BaseFragment::class)
 class VIPCoinPurchaseFragment : Hilt_VIPCoinPurchaseFragment() {
     private val vipCoinPurchaseViewModel: VIPCoinPurchaseViewModel by viewModels()
     private var _binding: FragmentVipCoinPurchaseBinding? = null

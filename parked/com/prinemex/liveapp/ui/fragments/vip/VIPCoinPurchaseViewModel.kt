@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vip
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +25,8 @@ import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.repositories.user.list.UserListRepository
 
-class VIPCoinPurchaseViewModel(
+@HiltViewModel
+class VIPCoinPurchaseViewModel @Inject constructor(
     private val userListRepository: UserListRepository,
     private val userActionsRepository: UserActionsRepository,
     private val sessionManager: SessionManager,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vip
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,6 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.error.APIError
 import module.models.remote.ownprofile.APIOwnProfile
 
+@AndroidEntryPoint(BaseFragment::class)
 @AndroidEntryPoint(Fragment::class)
 class VIPPrivilegesFragment : Hilt_VIPPrivilegesFragment(), VipPrivilegeSettingsItemClickListener {
     private val vipPrivilegesViewModel: VIPPrivilegesViewModel by viewModels()

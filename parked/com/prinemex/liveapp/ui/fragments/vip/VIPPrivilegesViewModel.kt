@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vip
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -37,7 +39,8 @@ import module.network.repositories.user.actions.UserActionsRepository
  * toggle change to the server. It never edits the profile locally: every successful change
  * triggers a fresh profile fetch, and the result is published through ownUser.
  */
-class VIPPrivilegesViewModel(
+@HiltViewModel
+class VIPPrivilegesViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
     private val webSocketManager: WebSocketManager,
     private val sharedPreferencesManager: SharedPreferencesManager,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ import module.network.repositories.user.vipstore.VipStoreRepository
 
 private val TAG = VipProfileAdViewModel::class.java.simpleName
 
+@HiltViewModel
 class VipProfileAdViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val vipStoreRepository: VipStoreRepository,

@@ -23,8 +23,8 @@ import module.network.APIError
 private const val TAG = "VipStoreFragment"
 
 
-@AndroidEntryPoint
-class VipStoreFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class VipStoreFragment : Hilt_VipStoreFragment() {
 
     private var _binding: FragmentVipStoreBinding? = null
     private val viewModel by viewModels<VipStoreViewModel>()

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -25,7 +27,8 @@ import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.repositories.user.vipstore.VipStoreRepository
 
-class VipStoreViewModel(
+@HiltViewModel
+class VipStoreViewModel @Inject constructor(
     private val vipStoreRepository: VipStoreRepository,
     private val userActionsRepository: UserActionsRepository,
     val sessionManager: SessionManager,

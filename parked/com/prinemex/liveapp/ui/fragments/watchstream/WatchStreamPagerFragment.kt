@@ -45,8 +45,8 @@ import module.models.remote.discover.APIStreamInfo
  */
 private const val TAG = "WatchStreamPagerFragment"
 
-@AndroidEntryPoint
-class WatchStreamPagerFragment : DispatchKeyEventFragment(), PiPModeChangedListener {
+@AndroidEntryPoint(DispatchKeyEventFragment::class)
+class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChangedListener {
     private var _binding: FragmentWatchStreamPagerBinding? = null
 
     private val binding get() = _binding!!

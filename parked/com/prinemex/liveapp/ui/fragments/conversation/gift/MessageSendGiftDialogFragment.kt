@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.conversation.gift
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -26,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MessageSendGiftDialogFragment :
-    BaseFragment<FragmentMessageSendGiftDialogBinding>(),
+    Hilt_MessageSendGiftDialogFragment<FragmentMessageSendGiftDialogBinding>(),
     MessageGiftSelectionListener {
 
     internal val viewModel: MessageSendGiftDialogViewModel by viewModels()

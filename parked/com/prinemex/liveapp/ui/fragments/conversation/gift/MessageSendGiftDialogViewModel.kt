@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.conversation.gift
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.domain.usecase.UseCaseParam
@@ -38,7 +40,8 @@ import kotlinx.coroutines.launch
  * @param navigateToCoinPurchaseUseCase Use case for deciding how to navigate to coin purchase.
  * @param updateGiftOptionListsAfterFreeGiftSentUseCase Use case for updating gift availability after a free one is sent.
  */
-class MessageSendGiftDialogViewModel(
+@HiltViewModel
+class MessageSendGiftDialogViewModel @Inject constructor(
     private val viewStateSource: MessageSendGiftDialogViewStateSource,
     private val messageSendGiftListSource: MessageSendGiftListSource,
     private val getLocalCoinUseCase: GetLocalCoinUseCase,

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.discover.feed
 
+import com.prinemex.liveapp.ui.base.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,6 +53,7 @@ import module.models.remote.settings.APIBannerItem
  */
 private const val TAG = "DiscoverFragment"
 
+@AndroidEntryPoint(BaseFragment::class)
 class DiscoverFragment : Hilt_DiscoverFragment(), DiscoverListener, PaginationController,
     BannerListener {
     companion object {

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.discover.feed
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -36,7 +38,8 @@ import module.network.repositories.discover.DiscoverRepositoryWithPersistingData
  */
 private const val TAG = "DiscoverViewModel"
 
-class DiscoverViewModel internal constructor(private val discoverRepositoryWithPersistentData: DiscoverRepositoryWithPersistingData,
+@HiltViewModel
+class DiscoverViewModel @Inject internal constructor(private val discoverRepositoryWithPersistentData: DiscoverRepositoryWithPersistingData,
                                              private val discoverRepository: DiscoverRepository,
                                              private val sessionManager: SessionManager) : BaseViewModel() {
     private val _banners = Observer<List<APIBannerItem>> { banners.value = it }

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.discover.preview
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.view.WindowManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -38,7 +40,8 @@ import kotlinx.coroutines.flow.onEach
  * connection. An 8-second countdown, restarted by every added preview, later tears all of them
  * down.
  */
-class StreamPreviewViewModel(
+@HiltViewModel
+class StreamPreviewViewModel @Inject constructor(
     private val viewStateSource: StreamPreviewViewStateSource,
     private val agoraEngineManager: AgoraEngineManager,
     private val useCaseContainer: StreamPreviewUseCaseContainer,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.family.management
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Action sheet for one member. The choice goes back through a fragment result rather than a direct
  * call.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class FamilyManagementOptionsOverlay : Hilt_FamilyManagementOptionsOverlay() {
 
     private var _binding: FragmentFamilyManagementOptionsBinding? = null

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.family.succeededdialog
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class FamilySetupSucceededDialogFragment : Hilt_FamilySetupSucceededDialogFragment() {
 
     private val viewModel by viewModels<FamilySetupSucceededViewModel>()

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.family.succeededdialog
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.domain.usecase.UseCaseParam
@@ -12,7 +14,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class FamilySetupSucceededViewModel(
+@HiltViewModel
+class FamilySetupSucceededViewModel @Inject constructor(
     private val getLocalOwnProfileUseCase: GetLocalOwnProfileUseCase,
     private val viewStateSource: FamilySetupSucceededViewStateSource
 ) : ViewModel() {

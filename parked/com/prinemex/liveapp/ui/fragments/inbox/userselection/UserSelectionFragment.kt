@@ -28,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import helpers.ArgsUtils
 import module.models.remote.conversation.info.APIConversationInfo
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class UserSelectionFragment :
-    Fragment(),
+    Hilt_UserSelectionFragment(),
     PaginationController,
     UserSelectionListener {
 

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.itembag.ui
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.prinemex.liveapp.utilities.extensions.visible
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.itembag.APIItemBagExpiredItem
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ItemBagExpiredItemsFragment : Hilt_ItemBagExpiredItemsFragment() {
 
     private val viewModel: ItemBagExpiredItemsViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.itembag.ui
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +53,7 @@ import module.models.remote.itembag.ItemBagItemType
  */
 private const val TAG = "ItemBagFragment"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ItemBagFragment : Hilt_ItemBagFragment() {
     private var _binding: FragmentItemBagBinding? = null
 

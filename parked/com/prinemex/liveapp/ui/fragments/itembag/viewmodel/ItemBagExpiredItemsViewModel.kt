@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.itembag.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -19,7 +21,8 @@ private val TAG = ItemBagExpiredItemsViewModel::class.java.simpleName
 /**
  * ViewModel for the item bag's expired item list
  */
-class ItemBagExpiredItemsViewModel(private val itemBagRepository: ItemBagRepository) :
+@HiltViewModel
+class ItemBagExpiredItemsViewModel @Inject constructor(private val itemBagRepository: ItemBagRepository) :
     BaseViewModel() {
 
     private val _expiredItemList = MutableLiveData<List<APIItemBagExpiredItem>>()

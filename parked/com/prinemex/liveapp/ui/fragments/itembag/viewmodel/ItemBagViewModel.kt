@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.itembag.viewmodel
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -26,7 +28,8 @@ import module.network.APIResult
 import module.network.repositories.itembag.ItemBagRepository
 import module.network.repositories.user.actions.UserActionsRepository
 
-class ItemBagViewModel(
+@HiltViewModel
+class ItemBagViewModel @Inject constructor(
     private val itemBagRepository: ItemBagRepository,
     private val userActionsRepository: UserActionsRepository
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.content.DialogInterface
 import android.content.res.Resources
 import android.graphics.BitmapFactory
@@ -74,8 +75,8 @@ import module.models.remote.gift.APIGiftOptionsType
 import module.models.remote.gift.GiftComboItem
 import module.models.remote.livestream.APISendLivestreamGiftRequest
 
-@AndroidEntryPoint
-class LivestreamGiftOverlayFragment : BaseDialogFragment(), GiftSelectionListener, GiftReceiverClickListener {
+@AndroidEntryPoint(BaseDialogFragment::class)
+class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), GiftSelectionListener, GiftReceiverClickListener {
 
     @Inject
     lateinit var coinInfoManager: CoinInfoManager

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +19,8 @@ import module.models.remote.gift.GiftComboItem
 /**
  * Every setter below uses LiveData.setValue, so callers must be on the main thread.
  */
-class LivestreamGiftOverlaySharedViewModel constructor() :
+@HiltViewModel
+class LivestreamGiftOverlaySharedViewModel @Inject constructor() :
     BaseGiftOverlaySharedViewModel() {
 
     // value changes of the combo gift

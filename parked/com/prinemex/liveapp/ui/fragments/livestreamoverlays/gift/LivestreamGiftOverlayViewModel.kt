@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -21,7 +23,8 @@ import module.models.remote.enums.APIGiftCategory
 import module.models.remote.gift.APIGiftOptionsType
 import module.models.remote.gift.mapWithGiftOption
 
-class LivestreamGiftOverlayViewModel(
+@HiltViewModel
+class LivestreamGiftOverlayViewModel @Inject constructor(
   private val sessionManager: SessionManager,
   coinInfoManager: CoinInfoManager
 ) :

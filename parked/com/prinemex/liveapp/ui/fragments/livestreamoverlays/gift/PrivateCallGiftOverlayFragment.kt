@@ -15,9 +15,9 @@ import java.util.UUID
  * Gift overlay for a private call. The receiver and call id come from navigation arguments, and
  * each selected gift is sent as one request.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(GiftOverlayFragment::class)
 class PrivateCallGiftOverlayFragment :
-    GiftOverlayFragment<PrivateCallGiftOverlaySharedViewModel>(GiftSettingsType.PRIVATE_CALL_GIFTS),
+    Hilt_PrivateCallGiftOverlayFragment<PrivateCallGiftOverlaySharedViewModel>(GiftSettingsType.PRIVATE_CALL_GIFTS),
     GiftSelectionListener {
     private val args by navArgs<PrivateCallGiftOverlayFragmentArgs>()
     /**

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -27,7 +29,8 @@ import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftGroupOptions
 import module.models.remote.gift.APIGiftOptionsType
 
-class PrivateCallGiftOverlayViewModel(
+@HiltViewModel
+class PrivateCallGiftOverlayViewModel @Inject constructor(
     val sessionManager: SessionManager,
     private val getLocalCoinSettingsUseCase: GetLocalCoinSettingsUseCase,
     private val navigateToCoinPurchaseUseCase: NavigateToCoinPurchaseUseCase,

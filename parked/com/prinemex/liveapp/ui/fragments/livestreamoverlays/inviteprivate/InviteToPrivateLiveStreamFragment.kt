@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.prinemex.liveapp.utilities.interfaces.PaginationController
 import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InviteToPrivateLiveStreamFragment : Hilt_InviteToPrivateLiveStreamFragment(),
     InviteToPrivateUsersAdapter.ItemClickListener, PaginationController {
 

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +15,8 @@ import module.models.remote.livestream.invite.APIGetInviteListResponse
 import module.network.APIResult
 import module.network.repositories.user.list.UserListRepository
 
-class InviteToPrivateLiveStreamViewModel constructor(private val userListRepository: UserListRepository) :
+@HiltViewModel
+class InviteToPrivateLiveStreamViewModel @Inject constructor(private val userListRepository: UserListRepository) :
     ViewModel() {
     /**
      * Holds every page loaded so far; the same list instance is what gets posted to users.

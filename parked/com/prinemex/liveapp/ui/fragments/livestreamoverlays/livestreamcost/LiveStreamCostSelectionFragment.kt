@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.livestreamcost
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.APIGift
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), GiftSelectionListener {
 
     private var _binding: FragmentLivestreamCostSelectionBinding? = null

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.livestreamcost
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,7 +9,8 @@ import module.managers.SessionManager
 import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftOptionsType
 
-class LiveStreamCostSelectionViewModel(
+@HiltViewModel
+class LiveStreamCostSelectionViewModel @Inject constructor(
     private val sessionManager: SessionManager
 ) : ViewModel() {
     private val _giftList = MutableLiveData<ArrayList<APIGift>>()

@@ -10,9 +10,9 @@ import com.prinemex.liveapp.databinding.FragmentLivestreamBlockUserConfirmationB
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamGraphSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialogFragment::class)
 class LiveStreamBlockUserConfirmationOverlayFragment :
-    BaseBottomDialogFragment<FragmentLivestreamBlockUserConfirmationBinding>() {
+    Hilt_LiveStreamBlockUserConfirmationOverlayFragment<FragmentLivestreamBlockUserConfirmationBinding>() {
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,

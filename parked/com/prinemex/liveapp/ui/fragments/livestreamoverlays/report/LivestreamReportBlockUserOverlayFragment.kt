@@ -11,9 +11,9 @@ import com.prinemex.liveapp.databinding.FragmentLivestreamReportBlockUserBinding
 import com.prinemex.liveapp.utilities.extensions.navigateWithAction
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialogFragment::class)
 class LivestreamReportBlockUserOverlayFragment :
-    BaseBottomDialogFragment<FragmentLivestreamReportBlockUserBinding>() {
+    Hilt_LivestreamReportBlockUserOverlayFragment<FragmentLivestreamReportBlockUserBinding>() {
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import module.models.remote.settings.APIReportReason
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialogFragment::class)
 class LivestreamReportReasonsOverlayFragment :
     Hilt_LivestreamReportReasonsOverlayFragment<FragmentLivestreamReportReasonsBinding>(),
     LivestreamReportReasonsAdapter.LivestreamReportReasonItemClickListener {

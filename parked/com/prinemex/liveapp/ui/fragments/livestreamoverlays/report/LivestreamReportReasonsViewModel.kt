@@ -1,11 +1,14 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.report
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 
 import module.managers.SessionManager
 import module.models.remote.settings.APIReportReason
 
-class LivestreamReportReasonsViewModel(private val sessionManager: SessionManager) :
+@HiltViewModel
+class LivestreamReportReasonsViewModel @Inject constructor(private val sessionManager: SessionManager) :
     ViewModel() {
 
     /**

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
 import module.managers.GalleryMediaManager
 import module.models.local.MediaCountInfo
 
-@AndroidEntryPoint
-class PremiumMediaGalleryFragment : AbstractBaseFragment(),
+@AndroidEntryPoint(AbstractBaseFragment::class)
+class PremiumMediaGalleryFragment : Hilt_PremiumMediaGalleryFragment(),
     PremiumMediaGalleryAdapter.ItemEventListener {
 
     /**

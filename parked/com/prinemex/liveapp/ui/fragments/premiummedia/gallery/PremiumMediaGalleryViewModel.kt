@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.premiummedia.gallery
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.liveapp.ui.base.BaseViewModel
 import com.prinemex.liveapp.ui.fragments.premiummedia.PremiumMediaAlbum
@@ -16,7 +18,8 @@ import kotlinx.coroutines.launch
 import module.local.repositories.LocalMediaRepository
 import module.models.local.MediaCountInfo
 
-class PremiumMediaGalleryViewModel(
+@HiltViewModel
+class PremiumMediaGalleryViewModel @Inject constructor(
     private val localMediaRepository: LocalMediaRepository,
 ) : BaseViewModel() {
 

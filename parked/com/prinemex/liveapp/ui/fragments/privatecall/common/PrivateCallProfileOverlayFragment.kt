@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.privatecall.common
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.os.Bundle
@@ -62,7 +63,7 @@ import module.models.remote.settings.APIReportReason
  */
 private const val TAG = "PrivateCallProfileOverlayFragment"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment() {
     private var _binding: FragmentPrivateCallProfileOverlayBinding? = null
 

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.privatecall.common
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -21,7 +23,8 @@ import module.network.repositories.user.actions.UserActionsRepository
 
 private val TAG = PrivateCallProfileOverlayFragmentViewModel::class.java.simpleName
 
-class PrivateCallProfileOverlayFragmentViewModel(
+@HiltViewModel
+class PrivateCallProfileOverlayFragmentViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository
 ) : ViewModel() {
 

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.privatecall.common
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,7 +9,8 @@ import com.prinemex.liveapp.models.FollowStatusChangedItem
 import com.prinemex.liveapp.models.ProfileOverlayUserItem
 import com.prinemex.liveapp.utilities.SingleLiveData
 
-class PrivateCallProfileOverlaySharedViewModel : ViewModel() {
+@HiltViewModel
+class PrivateCallProfileOverlaySharedViewModel @Inject constructor() : ViewModel() {
 
     /**
      * As LiveData, the latest follow status is replayed to each new observer.

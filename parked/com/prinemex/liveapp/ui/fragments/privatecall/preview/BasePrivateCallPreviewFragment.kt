@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.privatecall.preview
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -20,7 +21,7 @@ import module.models.remote.APIUser
 import module.models.remote.enums.privatecall.APIPrivateCallEventType
 import module.models.remote.socketevents.server.PrivateCallStateData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 open class BasePrivateCallPreviewFragment : Hilt_BasePrivateCallPreviewFragment() {
 
     val viewModel: PrivateOutgoingCallPreviewViewModel by viewModels()

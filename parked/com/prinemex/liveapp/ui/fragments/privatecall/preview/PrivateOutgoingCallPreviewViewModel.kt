@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.privatecall.preview
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -22,7 +24,8 @@ import module.network.repositories.privatecall.PrivateCallRepository
 
 import com.lanmeto.logging.LogUtil
 
-class PrivateOutgoingCallPreviewViewModel(
+@HiltViewModel
+class PrivateOutgoingCallPreviewViewModel @Inject constructor(
     private val privateCallRepository: PrivateCallRepository,
     private val sessionManager: SessionManager,
     private val streamSessionManager: StreamSessionManager

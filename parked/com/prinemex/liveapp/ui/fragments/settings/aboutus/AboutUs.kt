@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.settings.aboutus
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Lists the privacy and terms links; tapping one opens its URL in the web view.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AboutUs : Hilt_AboutUs() {
 
     private var _binding: FragmentAboutUsBinding? = null

@@ -1,10 +1,13 @@
 package com.prinemex.liveapp.ui.fragments.signup.emailoverlay
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class SignUpOverlaySharedViewModel : ViewModel() {
+@HiltViewModel
+class SignUpOverlaySharedViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Starts with no value, so observers receive nothing until a setter runs.

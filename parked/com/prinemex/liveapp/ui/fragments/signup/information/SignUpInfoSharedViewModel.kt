@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.signup.information
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -28,7 +30,8 @@ import module.models.remote.ownprofile.APIUserVerify
 import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 
-class SignUpInfoSharedViewModel constructor(
+@HiltViewModel
+class SignUpInfoSharedViewModel @Inject constructor(
     val userActionsRepository: UserActionsRepository,
     val webSocketManager: WebSocketManager
 ) : ViewModel() {

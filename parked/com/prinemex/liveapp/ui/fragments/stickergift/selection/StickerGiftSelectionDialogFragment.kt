@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.stickergift.selection
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,7 +27,7 @@ import javax.inject.Inject
 import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftOptionsType
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class StickerGiftSelectionDialogFragment : Hilt_StickerGiftSelectionDialogFragment(),
     GiftSelectionListener {
 

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.stickergift.selection
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +13,8 @@ import module.managers.SessionManager
 import module.models.remote.APIGift
 import module.models.remote.gift.APIGiftOptionsType
 
-class StickerGiftSelectionViewModel(sessionManager: SessionManager) : ViewModel() {
+@HiltViewModel
+class StickerGiftSelectionViewModel @Inject constructor(sessionManager: SessionManager) : ViewModel() {
 
     /**
      * Remembers the last pick for each option, so switching back to a tab restores it.

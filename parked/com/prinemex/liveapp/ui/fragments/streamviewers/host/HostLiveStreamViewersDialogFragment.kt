@@ -22,9 +22,9 @@ import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.livestream.statics.APILivestreamStatics
 
-@AndroidEntryPoint
+@AndroidEntryPoint(LiveStreamViewersDialogFragment::class)
 class HostLiveStreamViewersDialogFragment :
-    LiveStreamViewersDialogFragment(), PaginationController, LivestreamViewersAdapter.ItemClickListener {
+    Hilt_HostLiveStreamViewersDialogFragment(), PaginationController, LivestreamViewersAdapter.ItemClickListener {
 
     private var _binding: FragmentHostLivestreamViewersBinding? = null
     /**

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.streamviewers.host
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -29,7 +31,8 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-class HostLiveStreamViewersViewModel(
+@HiltViewModel
+class HostLiveStreamViewersViewModel @Inject constructor(
     private val liveStreamRepository: LiveStreamRepository,
     private val groupStreamRepository: GroupStreamRepository,
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.mypurchases
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +16,8 @@ import com.prinemex.liveapp.utilities.extensions.navigateWithAction
 import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VipStoreMyPurchasesFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class VipStoreMyPurchasesFragment : Hilt_VipStoreMyPurchasesFragment(),
     VipStoreMyPurchasesAdapter.OnItemClickListener {
 
     private var _binding: FragmentVipStoreMyPurchasesBinding? = null

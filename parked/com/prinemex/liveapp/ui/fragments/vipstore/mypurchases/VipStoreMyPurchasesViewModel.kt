@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.mypurchases
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,7 +9,8 @@ import androidx.lifecycle.ViewModel
 import module.managers.CoinInfoManager
 import module.managers.SessionManager
 
-class VipStoreMyPurchasesViewModel(
+@HiltViewModel
+class VipStoreMyPurchasesViewModel @Inject constructor(
     private val coinInfoManager: CoinInfoManager,
     private val sessionManager: SessionManager
 ) : ViewModel() {

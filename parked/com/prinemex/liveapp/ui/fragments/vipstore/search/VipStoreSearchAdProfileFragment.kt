@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.search
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 
 import module.models.remote.ownprofile.APIOwnProfile
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VipStoreSearchAdProfileFragment: Hilt_VipStoreSearchAdProfileFragment(),
     PaginationController,
     VipStoreSearchAdapter.ItemClickListener {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.search
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VipStoreSearchBanFreezeFragment : Hilt_VipStoreSearchBanFreezeFragment(), PaginationController,
     VipStoreSearchAdapter.ItemClickListener {
 

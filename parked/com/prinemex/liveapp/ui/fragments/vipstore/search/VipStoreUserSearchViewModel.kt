@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.search
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -20,7 +22,8 @@ import module.models.remote.vipstore.APIVipStoreRemoveFreezeBanRequest
 import module.network.APIResult
 import module.network.repositories.user.vipstore.VipStoreRepository
 
-class VipStoreUserSearchViewModel(
+@HiltViewModel
+class VipStoreUserSearchViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val vipStoreRepository: VipStoreRepository,
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.tutorial
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,7 @@ import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R as ResourcesR
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VipStoreTutorialFragment : Hilt_VipStoreTutorialFragment() {
     private var _binding: VipStoreTutorialFragmentBinding? = null
     /**

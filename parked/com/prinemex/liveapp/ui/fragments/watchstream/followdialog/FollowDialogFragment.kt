@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.watchstream.followdialog
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.annotation.SuppressLint
 import android.graphics.Rect
 import android.os.Bundle
@@ -17,7 +18,7 @@ import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.resources.R.drawable
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class FollowDialogFragment : Hilt_FollowDialogFragment() {
 
     private var _binding: FragmentFollowDialogBinding? = null

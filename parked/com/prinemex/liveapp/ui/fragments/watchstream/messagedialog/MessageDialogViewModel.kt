@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.watchstream.messagedialog
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,8 @@ import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 import module.network.repositories.system.SystemRepository
 
-class MessageDialogViewModel(
+@HiltViewModel
+class MessageDialogViewModel @Inject constructor(
     private val liveStreamRepository: LiveStreamRepository,
     private val systemRepository: SystemRepository
 ): BaseViewModel() {

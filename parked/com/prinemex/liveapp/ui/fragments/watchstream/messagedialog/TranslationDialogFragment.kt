@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.watchstream.messagedialog
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -42,7 +43,7 @@ import module.models.remote.settings.APIReportReason
 
 private val TAG = TranslationDialogFragment::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class TranslationDialogFragment: Hilt_TranslationDialogFragment() {
 
     @Inject

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.family.profile.details
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
     FamilyProfileListener {
 

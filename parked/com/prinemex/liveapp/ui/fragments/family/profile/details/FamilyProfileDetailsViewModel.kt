@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.family.profile.details
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -38,7 +40,8 @@ import kotlinx.coroutines.launch
 
 import module.events.AnalyticsEventLivestreamSource
 
-class FamilyProfileDetailsViewModel(
+@HiltViewModel
+class FamilyProfileDetailsViewModel @Inject constructor(
     private val viewStateSource: FamilyProfileDetailsViewStateSource,
     private val familyProfileDetailsListSource: FamilyProfileDetailsListSource,
     private val ownProfileUseCase: GetLocalOwnProfileUseCase,

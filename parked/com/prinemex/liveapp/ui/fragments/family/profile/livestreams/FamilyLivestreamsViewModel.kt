@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.family.profile.livestreams
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -34,7 +36,8 @@ import module.events.AnalyticsEventLivestreamSource
 import module.source.livestream.LivestreamListType
 import module.source.livestream.StreamSessionDataHolder
 
-class FamilyLivestreamsViewModel(
+@HiltViewModel
+class FamilyLivestreamsViewModel @Inject constructor(
     private val useCaseContainer: FamilyLivestreamsUseCaseContainer,
     private val toastMessageHandler: ToastMessageHandler,
     private val watchStreamBundleGenerator: WatchStreamBundleGenerator,

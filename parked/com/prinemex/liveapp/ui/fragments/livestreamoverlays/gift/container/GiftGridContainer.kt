@@ -18,8 +18,8 @@ import kotlin.math.roundToInt
  * Lays out gift items in a fixed grid whose size comes from the display width, not from the
  * parent's measure specs.
  */
-@AndroidEntryPoint
-class GiftGridContainer(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
+@AndroidEntryPoint(ViewGroup::class)
+class GiftGridContainer(context: Context, attrs: AttributeSet?) : Hilt_GiftGridContainer(context, attrs) {
 
     private val giftGridItems: MutableList<GiftGridItem> = mutableListOf()
     private val giftList: MutableList<APIGift> = mutableListOf()

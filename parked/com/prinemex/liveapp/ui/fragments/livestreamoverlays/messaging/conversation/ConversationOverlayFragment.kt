@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -77,7 +78,7 @@ import module.models.remote.socketevents.client.ClientUnsubscribeUserHeartbeat
  */
 private const val TAG = "ConversationOverlayFragment"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
     AnnouncementChannelConversationViewHolder.ItemClickListener, ConversationListener {
     // Args & View Models

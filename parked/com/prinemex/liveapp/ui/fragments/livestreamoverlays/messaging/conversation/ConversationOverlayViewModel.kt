@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
@@ -51,7 +53,8 @@ import java.util.UUID
  */
 private const val TAG = "ConversationOverlayViewModel"
 
-class ConversationOverlayViewModel(
+@HiltViewModel
+class ConversationOverlayViewModel @Inject constructor(
     private val conversationRepository: ConversationRepository,
     private val bannerRepository: BannerRepository,
     private val sessionManager: SessionManager,

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.betamount
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -41,9 +42,9 @@ import module.managers.SessionManager
  * Bet amount screen for a Crazy PK invite. The ViewModel owns the amount; this fragment forwards
  * seekbar, text and keyboard input as events and renders state and one-off effects.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CrazyPKBetAmountFragment :
-    BaseFragment<FragmentCrazyPkBetAmountBinding>() {
+    Hilt_CrazyPKBetAmountFragment<FragmentCrazyPkBetAmountBinding>() {
     private val args: CrazyPKBetAmountFragmentArgs by navArgs()
     private val viewModel: CrazyPKBetAmountViewModel by viewModels()
     private val sharedViewModel: StreamGraphSharedViewModel by navGraphViewModels(R.id.stream_fragment_graph)

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.betamount
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +24,8 @@ import module.models.remote.livestream.pk.war.APIPkStartWarRequest
 import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 
-class CrazyPKBetAmountViewModel(
+@HiltViewModel
+class CrazyPKBetAmountViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val liveStreamRepository: LiveStreamRepository,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.info
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import module.models.remote.APIUser
 
 private val TAG = PkAwayInfoDialog::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class PkAwayInfoDialog : Hilt_PkAwayInfoDialog() {
     /**
      * Non-null only between onCreateView and onDestroyView. Reading binding outside that window

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,7 @@ import com.prinemex.ui.common.glide.displayImage
 import com.lanmeto.toast.ToastType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CrazyPkRequestSentDialog : Hilt_CrazyPkRequestSentDialog() {
 
     private var _binding: FragmentCrazyPkRequestSentBinding? = null

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -19,7 +21,8 @@ import module.models.remote.livestream.pk.invite.APICancelInvitePkRequest
 import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 
-class CrazyPkRequestSentDialogViewModel(
+@HiltViewModel
+class CrazyPkRequestSentDialogViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle, private val liveStreamRepository: LiveStreamRepository
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.view.LayoutInflater
@@ -32,7 +33,7 @@ import com.prinemex.ui.common.glide.displayImage
 import com.lanmeto.toast.ToastType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialogFragment::class)
 class CrazyPKRequestReceivedDialog : Hilt_CrazyPKRequestReceivedDialog() {
 
     private val args: CrazyPKRequestReceivedDialogArgs by navArgs()

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -21,7 +23,8 @@ import module.network.repositories.livestream.LiveStreamRepository
  * Handles replies to a received crazy PK invitation and to a new war round request. Each result,
  * success or error, is reported once through the shared event stream.
  */
-class CrazyPkRequestReceivedViewModel(
+@HiltViewModel
+class CrazyPkRequestReceivedViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val liveStreamRepository: LiveStreamRepository
 ) : ViewModel() {

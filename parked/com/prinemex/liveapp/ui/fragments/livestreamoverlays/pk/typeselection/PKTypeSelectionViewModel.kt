@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.prinemex.domain.usecase.UseCaseParam
@@ -32,7 +34,8 @@ import module.models.remote.livestream.pk.crazy.APICrazyPKSelectRequest
 import module.network.repositories.livestream.LiveStreamRepository
 import module.network.APIResult
 
-class PKTypeSelectionViewModel(
+@HiltViewModel
+class PKTypeSelectionViewModel @Inject constructor(
     private val liveStreamRepository: LiveStreamRepository,
     private val getLocalPrefsUseCase: GetLocalPrefsUseCase,
     private val saveIsCrazyPkTutorialDisplayedAsTrueUseCase: SaveIsCrazyPkTutorialDisplayedAsTrueUseCase,

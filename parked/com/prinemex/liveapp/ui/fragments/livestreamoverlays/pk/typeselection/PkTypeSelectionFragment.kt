@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomDialogFragment::class)
 class PkTypeSelectionFragment : Hilt_PkTypeSelectionFragment<FragmentPkTypeSelectionBinding>() {
 
     private val viewModel: PKTypeSelectionViewModel by viewModels()

@@ -56,9 +56,9 @@ import module.models.remote.enums.privatecall.PrivateCallUserType
 import module.models.remote.privatecall.APIPrivateCallRetrieveResponse
 import module.models.remote.socketevents.server.PrivateCallStateData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVideoCallPreviewFragment::class)
 class PrivateOutgoingVideoCallPreviewFragment :
-    BaseVideoCallPreviewFragment<FragmentPrivateOutgoingVideoCallPreviewBinding>() {
+    Hilt_PrivateOutgoingVideoCallPreviewFragment<FragmentPrivateOutgoingVideoCallPreviewBinding>() {
 
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.

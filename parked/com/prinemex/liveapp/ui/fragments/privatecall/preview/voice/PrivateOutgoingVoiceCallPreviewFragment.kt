@@ -29,9 +29,9 @@ import module.models.remote.enums.privatecall.PrivateCallUserType
 import module.models.remote.privatecall.APIPrivateCallRetrieveResponse
 import module.models.remote.socketevents.server.PrivateCallStateData
 
-@AndroidEntryPoint
+@AndroidEntryPoint(PrivateOutgoingCallPreviewFragment::class)
 class PrivateOutgoingVoiceCallPreviewFragment :
-    PrivateOutgoingCallPreviewFragment<FragmentPrivateOutgoingVoiceCallPreviewBinding>() {
+    Hilt_PrivateOutgoingVoiceCallPreviewFragment<FragmentPrivateOutgoingVoiceCallPreviewBinding>() {
 
     private val args by navArgs<PrivateOutgoingVoiceCallPreviewFragmentArgs>()
 

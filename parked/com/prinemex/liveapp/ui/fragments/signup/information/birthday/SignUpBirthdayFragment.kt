@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.signup.information.birthday
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Spannable
@@ -38,7 +39,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignUpBirthdayFragment : Hilt_SignUpBirthdayFragment() {
 
     private val TAG = "SignUpBirthdayFragment"

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.signup.information.name
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -26,7 +27,7 @@ import com.prinemex.liveapp.utilities.keyboard.KeyboardUtil
 import dagger.hilt.android.AndroidEntryPoint
 import com.prinemex.resources.R as ResourcesR
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignUpInfoNameFragment : Hilt_SignUpInfoNameFragment() {
 
     private var _binding: FragmentSignUpInfoNameBinding? = null

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.signup.information.profilepicture
 
+import com.prinemex.liveapp.ui.base.BaseFragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -36,7 +37,7 @@ import java.io.ByteArrayOutputStream
 
 private val TAG = SignUpProfilePicFragment::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class SignUpProfilePicFragment : Hilt_SignUpProfilePicFragment() {
 
   /**

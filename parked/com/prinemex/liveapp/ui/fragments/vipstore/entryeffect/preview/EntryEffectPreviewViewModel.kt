@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.entryeffect.preview
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +16,8 @@ import module.models.remote.entry_effect.purchase.APIEntryEffectPurchaseRequest
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.APIResult
 
-class EntryEffectPreviewViewModel(private val userActionsRepository: UserActionsRepository) :
+@HiltViewModel
+class EntryEffectPreviewViewModel @Inject constructor(private val userActionsRepository: UserActionsRepository) :
     ViewModel() {
     private val _event = MutableLiveData<Event<EventType>>()
 

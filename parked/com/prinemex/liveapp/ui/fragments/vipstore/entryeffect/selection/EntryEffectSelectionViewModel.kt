@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.entryeffect.selection
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,7 +20,8 @@ import module.models.remote.requests.APIBaseListRequest
 import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 
-class EntryEffectSelectionViewModel(
+@HiltViewModel
+class EntryEffectSelectionViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository
 ) : BaseViewModel() {
 

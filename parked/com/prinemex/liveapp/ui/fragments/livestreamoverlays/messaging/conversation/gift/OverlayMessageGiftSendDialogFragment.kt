@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
  * Bottom-sheet dialog for picking a gift in an overlay conversation; the chosen gift id goes back
  * to the previous destination as a navigation result.
  */
-@AndroidEntryPoint
-class OverlayMessageGiftSendDialogFragment : BaseViewBindingFragment<FragmentOverlayMessageSendGiftDialogBinding>(),
+@AndroidEntryPoint(BaseViewBindingFragment::class)
+class OverlayMessageGiftSendDialogFragment : Hilt_OverlayMessageGiftSendDialogFragment<FragmentOverlayMessageSendGiftDialogBinding>(),
     OverlayGiftSelectionListener {
 
     @Inject

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.gift
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.domain.usecase.UseCaseParam
@@ -26,7 +28,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class OverlayMessageSendGiftDialogViewModel(
+@HiltViewModel
+class OverlayMessageSendGiftDialogViewModel @Inject constructor(
     private val viewStateSource: OverlayMessageSendGiftDialogViewStateSource,
     private val overlayMessageSendGiftDialogListSource: OverlayMessageSendGiftDialogListSource,
     private val toastMessageHandler: ToastMessageHandler,

@@ -1,5 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.info.crazypkinfo
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class CrazyPKInfoDialogViewModel(
+@HiltViewModel
+class CrazyPKInfoDialogViewModel @Inject constructor(
         private val viewStateSource: CrazyPKInfoDialogViewStateSource,
         savedStateHandle: SavedStateHandle
 ) : ViewModel() {
