@@ -1,0 +1,7 @@
+package module.models.remote.device
+
+import com.google.gson.annotations.SerializedName
+
+data class APIRegisterFCMTokenRequest(
+    @SerializedName("token") val token: String? = null
+)

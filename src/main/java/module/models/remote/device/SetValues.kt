@@ -1,0 +1,3 @@
+package module.models.remote.device
+
+class SetValues
