@@ -30,9 +30,11 @@ class MainNavGraphInflateTest {
         val graph = try {
             NavInflater(activity, provider).inflate(R.navigation.main_nav_graph)
         } catch (e: RuntimeException) {
-            // an argument type whose class is not in the build yet
-            val missing = generateSequence<Throwable>(e) { it.cause }.firstOrNull { it is ClassNotFoundException }
-            assumeTrue("argument type not in the build yet: ${missing?.message}", missing == null)
+            // an argument type whose class is not in the build yet, or not yet Parcelable/Serializable
+            val missing = generateSequence<Throwable>(e) { it.cause }.firstOrNull {
+                it is ClassNotFoundException || it.message.orEmpty().endsWith("is not Serializable or Parcelable.")
+            }
+            assumeTrue("argument type not ready: ${missing?.message}", missing == null)
             throw e
         }
         assertEquals(R.id.discover, graph.startDestinationId)

@@ -18,9 +18,9 @@ class VipStoreSearchAdProfileFragmentDirections private constructor() {
   data class ActionVipStoreSearchAdProfileFragmentToVipProfileAdFragment(
     private val userId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.actionVipStoreSearchAdProfileFragmentToVipProfileAdFragment
+    override val actionId: Int get() = R.id.actionVipStoreSearchAdProfileFragmentToVipProfileAdFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // A fresh Bundle is built on every call. The key "userId" carries the value.
       val result = Bundle()
       result.putString("userId", this.userId)
