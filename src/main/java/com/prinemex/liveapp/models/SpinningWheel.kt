@@ -1,8 +1,8 @@
 package com.prinemex.liveapp.models
 
 data class SpinningWheel(
-    val id: Long = 0L,
+    val id: String,
     val wheelName: String? = null,
-    val smallGift: String? = null,
+    val smallGift: SmallGift? = null,
     val wheelOptions: List<Any>? = null
 )

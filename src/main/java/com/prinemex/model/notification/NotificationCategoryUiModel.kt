@@ -2,7 +2,7 @@ package com.prinemex.model.notification
 
 data class NotificationCategoryUiModel(
     val id: String,
-    val categoryIcon: String? = null,
+    val categoryIcon: Int? = null,
     val categoryType: Int = 0,
     val isSelected: Int = 0,
     val categoryIconRes: List<Any>? = null,

@@ -4,6 +4,6 @@ data class NotificationDateSeparatorItemUIModel(
     val id: String,
     val type: NotificationItemType,
     val isNew: Boolean = false,
-    val title: String? = null,
+    val title: Int? = null,
     val titleResId: Int = 0
 )

@@ -22,7 +22,7 @@ data class UserNotificationItemUIModel(
     val vipState: APIVIPStateType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
-    val title: String? = null,
+    val title: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,

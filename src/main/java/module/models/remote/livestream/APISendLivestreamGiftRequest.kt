@@ -7,7 +7,7 @@ data class APISendLivestreamGiftRequest(
     @SerializedName("livestream_id") val livestreamId: String? = null,
     @SerializedName("gift_id") val giftId: Int = 0,
     @SerializedName("recipient_user_ids") val recipientUserIds: MutableList<String?>? = null,
-    @SerializedName("quantity") val quantity: String? = null,
+    @SerializedName("quantity") val quantity: Int? = null,
     @SerializedName("context_type") val contextType: Int = 0,
     @SerializedName("request_uuid") val requestUUID: String? = null,
     @SerializedName("receiver_id") val receiverId: String? = null,

@@ -2,7 +2,11 @@ package module.models.remote.otherprofile
 
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIImage
+import module.models.remote.discover.APIStreamInfo
 import module.models.remote.enums.APIVIPStateType
+import module.models.remote.family.APIFamily
+import module.models.remote.ownprofile.APICoinResellerAccount
+import module.models.remote.ownprofile.APILevelingProgress
 
 data class APIOtherProfile(
     @SerializedName("user_id") val userId: String? = null,
@@ -19,13 +23,13 @@ data class APIOtherProfile(
     @SerializedName("received_coins_amount") val receivedCoinsAmount: Int = 0,
     @SerializedName("sent_coins_amount") val sentCoinsAmount: Int = 0,
     @SerializedName("level") val level: Int = 0,
-    @SerializedName("leveling_progress") val levelingProgress: List<Any>? = null,
+    @SerializedName("leveling_progress") val levelingProgress: APILevelingProgress? = null,
     @SerializedName("daily_stream_rank") val dailyStreamRank: Int? = null,
     @SerializedName("daily_gift_rank") val dailyGiftRank: Int? = null,
-    @SerializedName("coin_reseller_account") val coinResellerAccount: Int = 0,
+    @SerializedName("coin_reseller_account") val coinResellerAccount: APICoinResellerAccount? = null,
     @SerializedName("has_agency_badge") val hasAgencyBadge: Boolean = false,
-    @SerializedName("family") val family: String? = null,
-    @SerializedName("is_private_call_notification_prevented") val isPrivateCallNotificationPrevented: Boolean = false,
+    @SerializedName("family") val family: APIFamily? = null,
+    @SerializedName("is_private_call_notification_prevented") val isPrivateCallNotificationPrevented: Boolean? = null,
     @SerializedName("entry_effect_image") val entryEffectImage: APIImage? = null,
     @SerializedName("online_status_hidden") val onlineStatusHidden: Boolean = false,
     @SerializedName("is_location_hidden") val isLocationHidden: Boolean = false,
@@ -34,8 +38,8 @@ data class APIOtherProfile(
     @SerializedName("coins") val coins: Int = 0,
     @SerializedName("stream_rank") val streamRank: Int = 0,
     @SerializedName("gift_rank") val giftRank: Int = 0,
-    @SerializedName("first_image_url") val firstImageUrl: String,
-    @SerializedName("stream_details") val streamDetails: List<Any> = emptyList(),
+    @SerializedName("first_image_url") val firstImageUrl: String? = null,
+    @SerializedName("stream_details") val streamDetails: List<APIStreamInfo>? = null,
     @SerializedName("is_deleted") val isDeleted: Boolean = false,
     @SerializedName("is_followed") val isFollowed: Boolean = false
 )

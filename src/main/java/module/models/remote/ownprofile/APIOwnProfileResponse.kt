@@ -1,12 +1,12 @@
 package module.models.remote.ownprofile
 
 import com.google.gson.annotations.SerializedName
-import module.models.remote.APIUser
 import module.models.remote.enums.APIVIPStateType
+import module.models.remote.livestream.topgifters.APIUserTopGifter
 
 data class APIOwnProfileResponse(
     @SerializedName("is_information_required") val isInformationRequired: Boolean = false,
-    @SerializedName("user") val user: APIUser,
+    @SerializedName("user") val user: APIOwnProfile,
     @SerializedName("vip_state") val vipState: APIVIPStateType,
     @SerializedName("follower_count") val followerCount: Int = 0,
     @SerializedName("following_count") val followingCount: Int = 0,
@@ -14,5 +14,5 @@ data class APIOwnProfileResponse(
     @SerializedName("received_coins_amount") val receivedCoinsAmount: Int = 0,
     @SerializedName("sent_coins_amount") val sentCoinsAmount: Int = 0,
     @SerializedName("level") val level: Int = 0,
-    @SerializedName("top_gifters") val topGifters: List<Any> = emptyList()
+    @SerializedName("top_gifters") val topGifters: List<APIUserTopGifter>? = null
 )

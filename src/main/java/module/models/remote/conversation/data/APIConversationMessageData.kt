@@ -37,7 +37,7 @@ data class APIConversationMessageData(
     @SerializedName("headline") val headline: String? = null,
     @SerializedName("fragment_path") val fragmentPath: String? = null,
     @SerializedName("guid") val guid: String,
-    @SerializedName("media") val media: MutableList<APIPremiumAlbumMedia>,
+    @SerializedName("media") val media: ArrayList<APIPremiumAlbumMedia>,
     @SerializedName("success") val success: Boolean = false,
     @SerializedName("number_of_photos") val numberOfPhotos: Int = 0,
     @SerializedName("number_of_videos") val numberOfVideos: Int = 0,

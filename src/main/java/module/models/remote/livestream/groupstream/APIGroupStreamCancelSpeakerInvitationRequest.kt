@@ -3,5 +3,5 @@ package module.models.remote.livestream.groupstream
 import com.google.gson.annotations.SerializedName
 
 data class APIGroupStreamCancelSpeakerInvitationRequest(
-    @SerializedName("invitation_id") val invitationId: String? = null
+    @SerializedName("invitation_id") val invitationId: Int? = null
 )

@@ -1,3 +1,11 @@
 package module.models.remote.livestream.topgifters
 
-class APIUserTopGiftersResponse
+import com.google.gson.annotations.SerializedName
+
+data class APIUserTopGiftersResponse(
+    @SerializedName("total_coins") val totalCoins: Int = 0,
+    @SerializedName("total_diamonds") val totalDiamonds: Int = 0,
+    @SerializedName("gifters") val gifters: List<Any> = emptyList(),
+    @SerializedName("it") val it: String,
+    @SerializedName("requester_user_info") val requesterUserInfo: String
+)

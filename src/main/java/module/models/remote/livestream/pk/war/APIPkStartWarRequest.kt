@@ -6,5 +6,5 @@ data class APIPkStartWarRequest(
     @SerializedName("live_stream_id") val liveStreamId: String? = null,
     @SerializedName("pk_id") val pkId: String? = null,
     @SerializedName("amount") val amount: Int? = null,
-    @SerializedName("diamond_bet_amount") val diamondBetAmount: Int = 0
+    @SerializedName("diamond_bet_amount") val diamondBetAmount: Int? = null
 )
