@@ -1,7 +1,10 @@
 package module.models.local
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import module.models.remote.APIImage
 
+@Parcelize
 data class GiftOverlayUser(
     val name: String,
     val userId: String,
@@ -10,4 +13,4 @@ data class GiftOverlayUser(
     val key: String? = null,
     val isHost: Boolean = false,
     val isSelected: Boolean = false
-)
+) : Parcelable

@@ -1,5 +1,7 @@
 package module.models.local
 
-enum class StreamType(val value: Int) {
-    PK(0)
+enum class StreamType {
+    Single,
+    GroupStream,
+    PK
 }

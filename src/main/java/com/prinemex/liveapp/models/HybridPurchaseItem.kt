@@ -1,3 +1,7 @@
 package com.prinemex.liveapp.models
 
-class HybridPurchaseItem
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class HybridPurchaseItem : Parcelable

@@ -1,3 +1,6 @@
 package com.prinemex.liveapp.models
 
-class MediaType
+enum class MediaType {
+    IMAGE,
+    VIDEO
+}

@@ -1,11 +1,14 @@
 package com.prinemex.liveapp.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import module.models.remote.APIUser
 
+@Parcelize
 data class PKUserItem(
     val crazyPkBetMinAmount: Int = 0,
     val crazyPkBetMaxAmount: Int = 0,
     val user: APIUser? = null,
     val isCrazyPkFirstRound: Boolean = false,
     val crazyPkInvitation: String
-)
+) : Parcelable

@@ -1,5 +1,9 @@
 package com.prinemex.liveapp.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class ProfileOverlayUserItem(
     val userId: String? = null,
     val liveStreamId: String? = null,
@@ -8,4 +12,4 @@ data class ProfileOverlayUserItem(
     val backEnabled: Boolean = false,
     val livestreamId: String? = null,
     val isFollowed: Boolean = false
-)
+) : Parcelable

@@ -1,5 +1,9 @@
 package com.prinemex.liveapp.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class SpinningWheelNavItem(
     val livestreamId: String,
     val wheelGift: String,
@@ -7,4 +11,4 @@ data class SpinningWheelNavItem(
     val wheelOptionList: List<String> = emptyList(),
     val wheelName: String,
     val isUpdate: Boolean = false
-)
+) : Parcelable

@@ -1,3 +1,7 @@
 package com.prinemex.liveapp.models
 
-class WatchStreamPagerNavItem
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class WatchStreamPagerNavItem : Parcelable

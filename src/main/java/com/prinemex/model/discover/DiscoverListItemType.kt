@@ -1,3 +1,5 @@
 package com.prinemex.model.discover
 
-class DiscoverListItemType
+enum class DiscoverListItemType {
+    Banners
+}

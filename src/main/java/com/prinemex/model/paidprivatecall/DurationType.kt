@@ -1,3 +1,7 @@
 package com.prinemex.model.paidprivatecall
 
-class DurationType
+/** How a paid private call gift is charged. */
+enum class DurationType {
+    PerMinute,
+    OneTime
+}

@@ -1,3 +1,11 @@
 package module.models.remote.coin
 
-class APICoinInfo
+import com.google.gson.annotations.SerializedName
+
+data class APICoinInfo(
+    @SerializedName("claimable_periodic_free_coins") var claimablePeriodicFreeCoins: APIPeriodicFreeCoinsInfo? = null,
+    @SerializedName("coins") val coins: Long? = null,
+    @SerializedName("coin_offer") val coinOffer: APICoinOffer? = null,
+    @SerializedName("multi_coin_offer") val multiCoinOffer: APIMultiPaymentCoinOffer? = null,
+    @SerializedName("hybrid_url") val hybridUrl: String? = null
+)

@@ -1,11 +1,14 @@
 package module.models.remote.family
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import module.models.remote.APIImage
 
+@Parcelize
 data class APIFamily(
     @SerializedName("id") val id: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("family_image") val familyImage: APIImage? = null,
     @SerializedName("member_count") val memberCount: Int = 0
-)
+) : Parcelable

@@ -1,7 +1,10 @@
 package module.models.remote.gift
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
+@Parcelize
 data class GiftComboItem(
     @SerializedName("timestamp") val timestamp: Long = 0L,
     @SerializedName("livestream_id") val livestreamId: String? = null,
@@ -11,4 +14,4 @@ data class GiftComboItem(
     @SerializedName("gift_batch_size") val giftBatchSize: String? = null,
     @SerializedName("repeat_count") val repeatCount: Int = 0,
     @SerializedName("gift_item_cost") val giftItemCost: Int = 0
-)
+) : Parcelable

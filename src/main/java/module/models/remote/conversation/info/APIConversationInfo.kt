@@ -1,9 +1,12 @@
 package module.models.remote.conversation.info
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import module.models.remote.APIUser
 import module.models.remote.family.APIFamily
 
+@Parcelize
 data class APIConversationInfo(
     @SerializedName("user") val user: APIUser? = null,
     @SerializedName("family") val family: APIFamily? = null,
@@ -13,4 +16,4 @@ data class APIConversationInfo(
     @SerializedName("silenced") val silenced: String? = null,
     @SerializedName("last_seen_at") val lastSeenAt: Long = 0L,
     @SerializedName("muted") val muted: String
-)
+) : Parcelable

@@ -1,3 +1,7 @@
 package module.models.remote.socketevents.server
 
-class VIPAwardData
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+class VIPAwardData : Parcelable
