@@ -8,5 +8,6 @@ data class FamilyLeaderBoardDomainModel(
     val thumbnailUrl: String,
     val memberCount: Int = 0,
     val memberLimit: Int = 0,
-    val totalPoints: Int = 0
+    val totalPoints: Int = 0,
+    val rank: String? = null
 )

@@ -1,5 +1,6 @@
 package com.prinemex.domain.model
 
+import com.prinemex.domain.model.livestream.gifts.GiftCategoryDomainType
 import com.prinemex.domain.model.livestream.gifts.VIPStateTypeDomain
 
 data class GiftDomainModel(
@@ -9,13 +10,13 @@ data class GiftDomainModel(
     val image: String,
     val vipStateRequired: VIPStateTypeDomain,
     val type: Int = 0,
-    val sound: String? = null,
+    val sound: Boolean? = null,
     val soundUrl: String? = null,
     val animationUrl: String? = null,
     val videos: List<GiftVideoDomainModel>? = null,
     val baseImagesUrl: String? = null,
     val animationDuration: Long = 0L,
-    val giftCategory: String? = null,
+    val giftCategory: GiftCategoryDomainType,
     val awardedGiftCount: Int = 0,
     val freeGiftAmount: Int = 0
 )

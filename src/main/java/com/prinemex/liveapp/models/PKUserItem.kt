@@ -3,6 +3,7 @@ package com.prinemex.liveapp.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import module.models.remote.APIUser
+import module.models.remote.socketevents.server.PKInvitationIncomingData
 
 @Parcelize
 data class PKUserItem(
@@ -10,5 +11,5 @@ data class PKUserItem(
     val crazyPkBetMaxAmount: Int = 0,
     val user: APIUser? = null,
     val isCrazyPkFirstRound: Boolean = false,
-    val crazyPkInvitation: String
+    val crazyPkInvitation: PKInvitationIncomingData? = null
 ) : Parcelable

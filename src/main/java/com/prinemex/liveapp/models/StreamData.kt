@@ -1,10 +1,12 @@
 package com.prinemex.liveapp.models
 
+import module.models.remote.APIUser
+import module.models.remote.agora.TopGifterItem
 import module.models.remote.discover.APIStreamInfo
 
 data class StreamData(
-    val streamerInfo: String? = null,
+    val streamerInfo: APIUser,
     val streamDetails: APIStreamInfo,
-    val topGifters: List<Any>? = null,
+    val topGifters: List<TopGifterItem>? = null,
     val liveStreamId: String? = null
 )

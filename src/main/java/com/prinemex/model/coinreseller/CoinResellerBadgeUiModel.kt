@@ -4,5 +4,8 @@ data class CoinResellerBadgeUiModel(
     val isVisible: Boolean = false,
     val titleStringResId: String? = null,
     val iconRes: List<Any>? = null,
-    val backgroundRes: List<Any>? = null
+    val backgroundRes: List<Any>? = null,
+    val resellerTextResId: Int = 0,
+    val resellerIconResId: String,
+    val backgroundResId: Int = 0
 )

@@ -1,9 +1,11 @@
 package com.prinemex.model.familyleaderboard
 
+import com.prinemex.domain.model.FamilyLeaderBoardDomainModel
+
 data class FamilyLeaderBoardUiModel(
-    val firstFamily: String? = null,
-    val secondFamily: String? = null,
-    val thirdFamily: String? = null,
+    val firstFamily: FamilyLeaderBoardDomainModel? = null,
+    val secondFamily: FamilyLeaderBoardDomainModel? = null,
+    val thirdFamily: FamilyLeaderBoardDomainModel? = null,
     val familyStatsVisibility: String? = null,
     val coinPoints: Int = 0,
     val diamondPoints: Int = 0,
@@ -20,10 +22,10 @@ data class FamilyLeaderBoardUiModel(
     val arrowResId: String? = null,
     val id: String,
     val isClickable: Boolean = false,
-    val rank: Int = 0,
+    val rank: String? = null,
     val memberCountFormatResId: String? = null,
     val memberCount: Int = 0,
     val memberLimit: Int = 0,
     val selectedFamilyId: String,
-    val familyItemType: Int = 0
+    val familyItemType: FamilyItemType
 )

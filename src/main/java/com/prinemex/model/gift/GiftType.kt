@@ -1,5 +1,12 @@
 package com.prinemex.model.gift
 
 enum class GiftType(val value: Int) {
-    LOTTIE(0)
+    PNG(1),
+    GIFT(3),
+    LOTTIE(4),
+    VIDEO_GIFT(5);
+
+    companion object {
+        fun fromInt(value: Int?): GiftType? = entries.find { it.value == value }
+    }
 }

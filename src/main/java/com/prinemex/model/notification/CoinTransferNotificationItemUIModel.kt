@@ -1,6 +1,7 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.coinreseller.CoinResellerBadgeUiModel
+import com.prinemex.model.vipstate.VIPStateUiType
 
 data class CoinTransferNotificationItemUIModel(
     val id: String,
@@ -14,7 +15,7 @@ data class CoinTransferNotificationItemUIModel(
     val liveStreamId: String? = null,
     val levelBadge: String? = null,
     val coinResellerBadge: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
     val titleResId: String? = null,
@@ -23,7 +24,7 @@ data class CoinTransferNotificationItemUIModel(
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
-    val coinResellerBadgeUiModel: String? = null,
+    val coinResellerBadgeUiModel: CoinResellerBadgeUiModel? = null,
     val descriptionResId: String? = null,
     val coinTransferAmount: Int = 0,
     val userId: String? = null

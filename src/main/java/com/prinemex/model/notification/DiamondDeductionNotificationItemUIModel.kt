@@ -1,6 +1,6 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.vipstate.VIPStateUiType
 
 data class DiamondDeductionNotificationItemUIModel(
     val id: String,
@@ -13,7 +13,7 @@ data class DiamondDeductionNotificationItemUIModel(
     val deductedByImageUrl: String? = null,
     val liveStreamId: String? = null,
     val levelBadge: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
     val titleResId: String? = null,

@@ -1,6 +1,6 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.vipstate.VIPStateUiType
 
 data class FamilyNotificationItemUIModel(
     val id: String,
@@ -14,7 +14,7 @@ data class FamilyNotificationItemUIModel(
     val familyName: String? = null,
     val familyImageThumbnail: String? = null,
     val levelBadge: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
     val type: Int = 0,

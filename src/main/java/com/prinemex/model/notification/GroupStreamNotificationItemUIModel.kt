@@ -1,7 +1,6 @@
 package com.prinemex.model.notification
 
 import com.prinemex.model.vipstate.VIPStateUiType
-import module.models.remote.enums.APIVIPStateType
 
 data class GroupStreamNotificationItemUIModel(
     val p0: String? = null,
@@ -27,7 +26,7 @@ data class GroupStreamNotificationItemUIModel(
     val vipStateUiType: VIPStateUiType? = null,
     val groupStreamInvitationID: Long = 0L,
     val levelBadge: String,
-    val vipState: APIVIPStateType,
+    val vipState: VIPStateUiType,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String,
     val title: String

@@ -1,6 +1,6 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.vipstate.VIPStateUiType
 
 data class ItemBagNotificationItemUIModel(
     val id: String,
@@ -14,7 +14,7 @@ data class ItemBagNotificationItemUIModel(
     val userName: String? = null,
     val userImageUrl: String? = null,
     val levelBadge: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val itemOutlineDrawableResId: String? = null,
     val premiumTitleResId: String? = null,

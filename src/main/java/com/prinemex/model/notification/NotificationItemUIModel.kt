@@ -3,5 +3,5 @@ package com.prinemex.model.notification
 data class NotificationItemUIModel(
     val id: String,
     val isNew: Boolean = false,
-    val type: Int = 0
+    val type: NotificationItemType
 )

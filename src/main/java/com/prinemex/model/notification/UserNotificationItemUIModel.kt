@@ -2,7 +2,6 @@ package com.prinemex.model.notification
 
 import com.prinemex.model.vipstate.VIPStateUiType
 import module.models.remote.APIUser
-import module.models.remote.enums.APIVIPStateType
 
 data class UserNotificationItemUIModel(
     val id: String,
@@ -19,7 +18,7 @@ data class UserNotificationItemUIModel(
     val levelBadge: String? = null,
     val vipLiveBadge: String? = null,
     val followButton: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
     val title: Int? = null,

@@ -1,6 +1,6 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.vipstate.VIPStateUiType
 
 data class VipStoreNotificationItemUIModel(
     val id: String,
@@ -13,7 +13,7 @@ data class VipStoreNotificationItemUIModel(
     val showUserInfo: Boolean = false,
     val showLevelBadge: Boolean = false,
     val showVipOutline: Boolean = false,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val vipOutlineDrawableResId: String? = null,
     val iconResId: String? = null,
     val titleResId: String? = null,

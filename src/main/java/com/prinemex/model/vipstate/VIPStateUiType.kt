@@ -2,9 +2,16 @@ package com.prinemex.model.vipstate
 
 enum class VIPStateUiType(val value: Int) {
     NONE(0),
-    MILLIONAIRE(1),
-    PLATINUM(2),
+    BRONZE(1),
+    SILVER(2),
     GOLD(3),
-    BRONZE(4),
-    SILVER(5)
+    PLATINUM(4),
+    MILLIONAIRE(5);
+
+    fun isAtLeastPlatinum(): Boolean = this == PLATINUM || this == MILLIONAIRE
+
+    companion object {
+        /** The UI state of an API/domain VIP state id; null or unknown ids give NONE. */
+        fun toUiType(id: Int?): VIPStateUiType = entries.find { it.value == id } ?: NONE
+    }
 }

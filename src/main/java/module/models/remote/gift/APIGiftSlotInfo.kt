@@ -3,6 +3,6 @@ package module.models.remote.gift
 import com.google.gson.annotations.SerializedName
 
 data class APIGiftSlotInfo(
-    @SerializedName("normal_mode_durations") val normalModeDurations: List<Any> = emptyList(),
+    @SerializedName("normal_mode_durations") val normalModeDurations: APIGiftDurations? = null,
     @SerializedName("light_anim_min_cost") val lightAnimMinCost: Int = 0
 )

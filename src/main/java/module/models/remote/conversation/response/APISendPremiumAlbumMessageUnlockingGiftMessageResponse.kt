@@ -1,7 +1,8 @@
 package module.models.remote.conversation.response
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.APIConversationMessage
 
 data class APISendPremiumAlbumMessageUnlockingGiftMessageResponse(
-    @SerializedName("unlocked_message") val unlockedMessage: String
+    @SerializedName("unlocked_message") val unlockedMessage: APIConversationMessage
 )

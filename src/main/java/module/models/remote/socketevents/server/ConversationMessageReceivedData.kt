@@ -1,7 +1,8 @@
 package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.APIConversationStatus
 
 data class ConversationMessageReceivedData(
-    @SerializedName("conversation_status") val conversationStatus: List<Any> = emptyList()
+    @SerializedName("conversation_status") val conversationStatus: APIConversationStatus
 )

@@ -1,3 +1,11 @@
 package module.models.remote.socketevents.server
 
-class PKInvitationIncomingData
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PKInvitationIncomingData(
+    @SerializedName("pk_invitation_id") val pkInvitationId: String,
+    @SerializedName("duration") val duration: Int? = null
+) : Parcelable

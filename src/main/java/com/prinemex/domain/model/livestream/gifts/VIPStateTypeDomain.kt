@@ -1,5 +1,5 @@
 package com.prinemex.domain.model.livestream.gifts
 
 data class VIPStateTypeDomain(
-    val id: String
+    val id: Int? = null
 )
