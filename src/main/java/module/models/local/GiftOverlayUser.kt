@@ -7,10 +7,10 @@ import module.models.remote.APIImage
 @Parcelize
 data class GiftOverlayUser(
     val name: String,
-    val userId: String,
+    var userId: String,
     val profileImage: APIImage? = null,
     val seat: Long? = null,
     val key: String? = null,
     val isHost: Boolean = false,
-    val isSelected: Boolean = false
+    var isSelected: Boolean = false
 ) : Parcelable

@@ -1,8 +1,8 @@
 package module.models.local
 
 data class GiftSlotDurationState(
-    val animationDuration: Long = 0L,
-    val insertTime: Long = 0L,
-    val moveUpDuration: Long = 0L,
-    val slideAnimStartTime: Long = 0L
+    var animationDuration: Long = 0L,
+    var insertTime: Long = 0L,
+    var moveUpDuration: Long = 0L,
+    var slideAnimStartTime: Long = 0L
 )

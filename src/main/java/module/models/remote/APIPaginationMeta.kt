@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class APIPaginationMeta(
     @SerializedName("next") val next: String? = null,
-    @SerializedName("data") val data: Unit,
+    @SerializedName("data") val data: Unit? = null,
     @SerializedName("update") val update: Long? = null
 )

@@ -6,8 +6,8 @@ data class WatchStreamAdapterItem(
     val streamId: String? = null,
     val thumbnailUrl: String? = null,
     val vipState: APIVIPStateType? = null,
-    val liveStreamId: String,
-    val userThumbnail: String,
-    val userVipState: String,
-    val isRemoved: Boolean = false
+    val liveStreamId: String? = null,
+    val userThumbnail: String? = null,
+    val userVipState: String? = null,
+    var isRemoved: Boolean = false
 )

@@ -6,6 +6,6 @@ data class CoinResellerBadgeUiModel(
     val iconRes: List<Any>? = null,
     val backgroundRes: List<Any>? = null,
     val resellerTextResId: Int = 0,
-    val resellerIconResId: String,
+    val resellerIconResId: String? = null,
     val backgroundResId: Int = 0
 )

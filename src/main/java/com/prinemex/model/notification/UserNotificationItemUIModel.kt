@@ -31,5 +31,5 @@ data class UserNotificationItemUIModel(
     val liveBadgeUiModel: String? = null,
     val followButtonUiModel: String? = null,
     val vipStateUiType: VIPStateUiType? = null,
-    val isOwnUser: APIUser
+    val isOwnUser: APIUser? = null
 )

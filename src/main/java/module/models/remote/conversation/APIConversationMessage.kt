@@ -8,7 +8,7 @@ data class APIConversationMessage(
     @SerializedName("p1") val p1: String? = null,
     @SerializedName("type_date") val typeDate: Int = 0,
     @SerializedName("p3") val p3: String? = null,
-    @SerializedName("timestamp") val timestamp: Long = 0L,
+    @SerializedName("timestamp") var timestamp: Long = 0L,
     @SerializedName("p5") val p5: String? = null,
     @SerializedName("p6") val p6: Int = 0,
     @SerializedName("message_id") val messageId: String? = null,
@@ -18,10 +18,10 @@ data class APIConversationMessage(
     @SerializedName("data") val data: APIConversationMessageData? = null,
     @SerializedName("read_info") val readInfo: Int = 0,
     @SerializedName("sender") val sender: APIConversationFamilySender? = null,
-    @SerializedName("message_date") val messageDate: String? = null,
+    @SerializedName("message_date") var messageDate: String? = null,
     @SerializedName("message_owner") val messageOwner: String? = null,
     @SerializedName("read_info_status") val readInfoStatus: List<Any>? = null,
-    @SerializedName("message_seen_status") val messageSeenStatus: List<Any>? = null,
+    @SerializedName("message_seen_status") var messageSeenStatus: List<Any>? = null,
     @SerializedName("is_pinned") val isPinned: Boolean = false,
     @SerializedName("is_family_owner") val isFamilyOwner: Boolean = false
 )

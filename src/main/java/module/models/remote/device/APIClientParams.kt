@@ -3,6 +3,6 @@ package module.models.remote.device
 import com.google.gson.annotations.SerializedName
 
 data class APIClientParams(
-    @SerializedName("set_values") val setValues: SetValues,
+    @SerializedName("set_values") val setValues: SetValues? = null,
     @SerializedName("user_configurations") val userConfigurations: SetValues? = null
 )

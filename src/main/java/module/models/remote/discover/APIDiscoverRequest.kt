@@ -7,5 +7,5 @@ import module.models.remote.APIPaginationMeta
 data class APIDiscoverRequest(
     @SerializedName("discover_type") val discoverType: DiscoverTypeModes,
     @SerializedName("meta_data") val metaData: APIPaginationMeta? = null,
-    @SerializedName("client_params") val clientParams: List<Any>? = null
+    @SerializedName("client_params") var clientParams: List<Any>? = null
 )

@@ -8,7 +8,7 @@ data class APIGiftDurations(
     @SerializedName("p2") val p2: Int = 0,
     @SerializedName("p3") val p3: Int = 0,
     @SerializedName("insert_duration") val insertDuration: Long = 0L,
-    @SerializedName("move_up_duration") val moveUpDuration: Long = 0L,
+    @SerializedName("move_up_duration") var moveUpDuration: Long = 0L,
     @SerializedName("wait_duration") val waitDuration: Long = 0L,
     @SerializedName("remove_duration") val removeDuration: Long = 0L
 )

@@ -7,8 +7,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class GiftComboItem(
     @SerializedName("timestamp") val timestamp: Long = 0L,
-    @SerializedName("livestream_id") val livestreamId: String? = null,
-    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("livestream_id") var livestreamId: String? = null,
+    @SerializedName("user_id") var userId: String? = null,
     @SerializedName("gift_id") val giftId: Int = 0,
     @SerializedName("gift_cost") val giftCost: Int = 0,
     @SerializedName("gift_batch_size") val giftBatchSize: String? = null,

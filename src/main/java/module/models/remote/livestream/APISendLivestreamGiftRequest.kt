@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class APISendLivestreamGiftRequest(
     @SerializedName("user_tokens") val userTokens: List<Any>? = null,
-    @SerializedName("livestream_id") val livestreamId: String? = null,
+    @SerializedName("livestream_id") var livestreamId: String? = null,
     @SerializedName("gift_id") val giftId: Int = 0,
     @SerializedName("recipient_user_ids") val recipientUserIds: MutableList<String?>? = null,
     @SerializedName("quantity") val quantity: Int? = null,

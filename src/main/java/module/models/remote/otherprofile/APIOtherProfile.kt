@@ -18,7 +18,7 @@ data class APIOtherProfile(
     @SerializedName("is_blocked") val isBlocked: Boolean = false,
     @SerializedName("vip_state") val vipState: APIVIPStateType,
     @SerializedName("follower_count") val followerCount: Int = 0,
-    @SerializedName("following_count") val followingCount: Int = 0,
+    @SerializedName("following_count") var followingCount: Int = 0,
     @SerializedName("diamonds_count") val diamondsCount: Int = 0,
     @SerializedName("received_coins_amount") val receivedCoinsAmount: Int = 0,
     @SerializedName("sent_coins_amount") val sentCoinsAmount: Int = 0,

@@ -3,8 +3,8 @@ package module.models.remote.ownprofile
 import com.google.gson.annotations.SerializedName
 
 data class APIUpdateOwnUserRequest(
-    @SerializedName("name") val name: String,
-    @SerializedName("gender") val gender: String,
-    @SerializedName("birthday") val birthday: String,
-    @SerializedName("image_ids") val imageIds: List<String> = emptyList()
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("gender") var gender: String? = null,
+    @SerializedName("birthday") var birthday: String? = null,
+    @SerializedName("image_ids") var imageIds: List<String> = emptyList()
 )

@@ -5,6 +5,6 @@ import module.models.remote.APIGender
 
 data class APIUserVerify(
     @SerializedName("user_name") val userName: String? = null,
-    @SerializedName("gender") val gender: APIGender? = null,
-    @SerializedName("birthday") val birthday: Long? = null
+    @SerializedName("gender") var gender: APIGender? = null,
+    @SerializedName("birthday") var birthday: Long? = null
 )

@@ -5,5 +5,5 @@ import module.models.remote.APIPaginationMeta
 
 data class APIBaseListRequest(
     @SerializedName("meta_data") val metaData: APIPaginationMeta? = null,
-    @SerializedName("client_params") val clientParams: List<Any>? = null
+    @SerializedName("client_params") var clientParams: List<Any>? = null
 )

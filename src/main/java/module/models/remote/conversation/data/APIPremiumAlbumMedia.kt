@@ -7,6 +7,6 @@ data class APIPremiumAlbumMedia(
     @SerializedName("file_url") val fileUrl: String,
     @SerializedName("thumbnail_url") val thumbnailUrl: String? = null,
     @SerializedName("high_resolution_thumbnail_url") val highResolutionThumbnailUrl: String? = null,
-    @SerializedName("p3") val p3: APIPremiumAlbumMediaType,
-    @SerializedName("media_type") val mediaType: APIPremiumAlbumMediaType
+    @SerializedName("p3") val p3: APIPremiumAlbumMediaType? = null,
+    @SerializedName("media_type") val mediaType: APIPremiumAlbumMediaType? = null
 )

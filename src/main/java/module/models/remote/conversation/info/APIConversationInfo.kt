@@ -13,7 +13,7 @@ data class APIConversationInfo(
     @SerializedName("conversation_id") val conversationId: String? = null,
     @SerializedName("initial_coin_cost") val initialCoinCost: Int = 0,
     @SerializedName("has_coin_recovery_bar") val hasCoinRecoveryBar: Boolean = false,
-    @SerializedName("silenced") val silenced: String? = null,
+    @SerializedName("silenced") var silenced: String? = null,
     @SerializedName("last_seen_at") val lastSeenAt: Long = 0L,
-    @SerializedName("muted") val muted: String
+    @SerializedName("muted") var muted: String
 ) : Parcelable

@@ -14,5 +14,5 @@ data class UserWithInvitationInfo(
     @SerializedName("vip_state") val vipState: APIVIPStateType? = null,
     @SerializedName("level") val level: Int = 0,
     @SerializedName("is_incognito") val isIncognito: Boolean = false,
-    @SerializedName("speaker_invitation_id") val speakerInvitationId: Int? = null
+    @SerializedName("speaker_invitation_id") var speakerInvitationId: Int? = null
 )
