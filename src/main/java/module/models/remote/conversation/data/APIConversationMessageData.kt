@@ -26,7 +26,7 @@ data class APIConversationMessageData(
     @SerializedName("announcement_banner_data") val announcementBannerData: APIBannerItem? = null,
     @SerializedName("message") val message: String? = null,
     @SerializedName("translated_message") val translatedMessage: String? = null,
-    @SerializedName("locked") val locked: Boolean = false,
+    @SerializedName("locked") var locked: Boolean = false,
     @SerializedName("user") val user: APIUser? = null,
     @SerializedName("unlocked_message_id") val unlockedMessageId: Int? = null,
     @SerializedName("premium_media_url") val premiumMediaUrl: String? = null,
