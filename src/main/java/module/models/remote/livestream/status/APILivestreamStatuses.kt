@@ -1,5 +1,0 @@
-package module.models.remote.livestream.status
-
-import com.google.gson.annotations.SerializedName
-
-class APILivestreamStatuses
