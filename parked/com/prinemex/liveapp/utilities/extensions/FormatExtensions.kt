@@ -143,11 +143,11 @@ fun Long.formatToHourAndMinute(): String {
 }
 
 fun Long.calculatePresence(
-    context: Context, lastChange: Long?, onlinePeriod: Long?, lastSeenPeriod: Long?
+    context: Context, currentTime: Long?, onlineThreshold: Long?, offlineThreshold: Long?
 ): PresenceState? {
-    lastChange?.let {
-        onlinePeriod?.let { onlinePeriodSeconds ->
-            lastSeenPeriod?.let { lastSeenPeriodSeconds ->
+    currentTime?.let { lastChange ->
+        onlineThreshold?.let { onlinePeriodSeconds ->
+            offlineThreshold?.let { lastSeenPeriodSeconds ->
                 val onlinePeriod = TimeUnit.SECONDS.toMillis(onlinePeriodSeconds)
                 val lastSeenPeriod = TimeUnit.SECONDS.toMillis(lastSeenPeriodSeconds)
                 // The receiver is the earlier timestamp. Both periods arrive in seconds and are
