@@ -21,8 +21,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.ImageViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import com.prinemex.liveapp.utilities.GlideApp
-import com.prinemex.liveapp.utilities.GlideRequest
+import com.bumptech.glide.RequestBuilder
 import com.prinemex.liveapp.utilities.blur.BlurTransformation
 import com.prinemex.liveapp.utilities.blur.ColorFilterTransformation
 import com.prinemex.resources.R
@@ -84,14 +83,14 @@ fun ImageView.displayImageWithLoadingIndicator(imagePath: String?) {
     circle.strokeWidth = 15f
     circle.centerRadius = 70f
     circle.start()
-    GlideApp.with(this)
+    Glide.with(this)
         .load(imagePath)
         .placeholder(circle)
         .into(this)
 }
 
 fun ImageView.displayImage(imagePath: String?) {
-    GlideApp.with(this)
+    Glide.with(this)
         .load(imagePath)
         .into(this)
 }
@@ -120,7 +119,7 @@ fun ImageView.displayImageWithListener(
     onReady: () -> Unit,
     onFailed: (Drawable?) -> Unit
 ) {
-    GlideApp.with(this)
+    Glide.with(this)
         .asBitmap()
         .load(imagePath)
         .into(object : BitmapImageViewTarget(this) {
@@ -137,7 +136,7 @@ fun ImageView.displayImageWithListener(
 }
 
 fun ImageView.displayImage(resId: Int?) {
-    GlideApp.with(this)
+    Glide.with(this)
         .load(resId)
         .into(this)
 }
@@ -147,7 +146,7 @@ fun ImageView.displayImage(resId: Int?) {
  */
 fun ImageView.displayImage(imagePath: String?, placeholderId: Int) {
     try {
-        GlideApp.with(this)
+        Glide.with(this)
             .load(imagePath)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .placeholder(placeholderId)
@@ -162,9 +161,9 @@ fun ImageView.displayImage(imagePath: String?, placeholderId: Int) {
  * CenterCrop runs before RoundedCorners, so the corners follow the cropped bounds.
  */
 fun ImageView.displayThumbImageWithCorners(resId: Int?, corners: Int) {
-    val thumbnailRequest: GlideRequest<Drawable> = GlideApp.with(context)
+    val thumbnailRequest: RequestBuilder<Drawable> = Glide.with(context)
         .asDrawable().sizeMultiplier(0.1f)
-    GlideApp.with(this)
+    Glide.with(this)
         .load(resId)
         .transform(CenterCrop(), RoundedCorners(corners))
         .thumbnail(thumbnailRequest)
@@ -175,9 +174,9 @@ fun ImageView.displayThumbImageWithCorners(resId: Int?, corners: Int) {
  * Same as the resource overload, with a path or URL as the source.
  */
 fun ImageView.displayThumbImageWithCorners(imagePath: String?, corners: Int) {
-    val thumbnailRequest: GlideRequest<Drawable> = GlideApp.with(context)
+    val thumbnailRequest: RequestBuilder<Drawable> = Glide.with(context)
         .asDrawable().sizeMultiplier(0.1f)
-    GlideApp.with(this)
+    Glide.with(this)
         .load(imagePath)
         .transform(CenterCrop(), RoundedCorners(corners))
         .thumbnail(thumbnailRequest)
@@ -264,17 +263,17 @@ fun ImageView.displayCircularImageWithListener(
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean =false
 
                 // Returning false lets Glide still deliver the drawable to the view. The callback
                 // runs just before the image is set.
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     isResourceReady()
