@@ -3,30 +3,27 @@ package com.garreza.lib_face_unity.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garreza.lib_face_unity.R;
 
 public final class LayoutBottomSheetFilterBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
-  public final View linearLayoutBeauty;
+  public final LinearLayout linearLayoutBeauty;
 
   @NonNull
-  public final View linearLayoutEsthetics;
+  public final LinearLayout linearLayoutEsthetics;
 
   @NonNull
-  public final View linearLayoutMakeup;
+  public final LinearLayout linearLayoutMakeup;
 
-  private LayoutBottomSheetFilterBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View linearLayoutBeauty,
-      @NonNull View linearLayoutEsthetics,
-      @NonNull View linearLayoutMakeup) {
+  private LayoutBottomSheetFilterBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout linearLayoutBeauty, @NonNull LinearLayout linearLayoutEsthetics, @NonNull LinearLayout linearLayoutMakeup) {
     this.rootView = rootView;
     this.linearLayoutBeauty = linearLayoutBeauty;
     this.linearLayoutEsthetics = linearLayoutEsthetics;
@@ -35,7 +32,7 @@ public final class LayoutBottomSheetFilterBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -58,25 +55,25 @@ public final class LayoutBottomSheetFilterBinding implements ViewBinding {
   public static LayoutBottomSheetFilterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.linearLayoutBeauty;
-      View linearLayoutBeauty = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.linear_layout_beauty;
+      LinearLayout linearLayoutBeauty = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutBeauty == null) {
         break missingId;
       }
 
-      id = R.id.linearLayoutEsthetics;
-      View linearLayoutEsthetics = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.linear_layout_esthetics;
+      LinearLayout linearLayoutEsthetics = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutEsthetics == null) {
         break missingId;
       }
 
-      id = R.id.linearLayoutMakeup;
-      View linearLayoutMakeup = ViewBindings.findChildViewById(rootView, id);
+      id = R.id.linear_layout_makeup;
+      LinearLayout linearLayoutMakeup = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutMakeup == null) {
         break missingId;
       }
 
-      return new LayoutBottomSheetFilterBinding((ConstraintLayout) rootView, linearLayoutBeauty, linearLayoutEsthetics, linearLayoutMakeup);
+      return new LayoutBottomSheetFilterBinding((LinearLayout) rootView, linearLayoutBeauty, linearLayoutEsthetics, linearLayoutMakeup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
