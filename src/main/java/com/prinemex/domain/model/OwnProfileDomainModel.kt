@@ -1,0 +1,26 @@
+package com.prinemex.domain.model
+
+data class OwnProfileDomainModel(
+    val userId: String,
+    val profileImages: List<Any>? = null,
+    val vipStateType: Int = 0,
+    val liveStreamId: String? = null,
+    val sharedId: String,
+    val name: String? = null,
+    val bio: String? = null,
+    val country: String? = null,
+    val streamerRank: Int = 0,
+    val gifterRank: Int = 0,
+    val coinResellerAccount: Int = 0,
+    val followerCount: Int = 0,
+    val followingCount: Int = 0,
+    val coins: Int = 0,
+    val uniqueUserNameDomainModel: String? = null,
+    val earnedCoins: Int = 0,
+    val diamonds: Int = 0,
+    val isLocationHidden: Boolean = false,
+    val family: String? = null,
+    val hasAgencyBadge: Boolean = false,
+    val topThreeGifters: List<Any>? = null,
+    val levelingProgress: List<Any>? = null
+)

@@ -1,0 +1,5 @@
+package com.prinemex.domain.model.livestream.gifts
+
+data class VIPStateTypeDomain(
+    val id: String
+)

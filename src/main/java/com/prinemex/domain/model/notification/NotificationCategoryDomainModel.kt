@@ -1,0 +1,5 @@
+package com.prinemex.domain.model.notification
+
+data class NotificationCategoryDomainModel(
+    val categoryType: Int = 0
+)

@@ -1,0 +1,7 @@
+package com.prinemex.liveapp.models
+
+data class FollowStatusChangedItem(
+    val isFollowing: Boolean = false,
+    val userId: String? = null,
+    val p2: String? = null
+)

@@ -1,0 +1,6 @@
+package com.prinemex.liveapp.models
+
+data class InvitePrivateLiveStreamResultItem(
+    val selectedUsers: List<Any>? = null,
+    val liveStreamId: String? = null
+)

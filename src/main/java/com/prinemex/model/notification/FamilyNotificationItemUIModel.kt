@@ -1,0 +1,29 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+
+data class FamilyNotificationItemUIModel(
+    val id: String,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val familyInvitationId: Long = 0L,
+    val userId: String? = null,
+    val userName: String? = null,
+    val userImageUrl: String? = null,
+    val familyId: Long = 0L,
+    val familyName: String? = null,
+    val familyImageThumbnail: String? = null,
+    val levelBadge: String? = null,
+    val vipState: APIVIPStateType? = null,
+    val showVipOutline: Boolean = false,
+    val vipOutlineDrawableResId: String? = null,
+    val type: Int = 0,
+    val titleResId: String? = null,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
+    val familyThumbnailUrl: String? = null
+)

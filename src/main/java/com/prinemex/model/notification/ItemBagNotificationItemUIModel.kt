@@ -1,0 +1,28 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+
+data class ItemBagNotificationItemUIModel(
+    val id: String,
+    val type: NotificationItemType,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val itemId: String? = null,
+    val itemType: Int = 0,
+    val itemName: String? = null,
+    val userId: String? = null,
+    val userName: String? = null,
+    val userImageUrl: String? = null,
+    val levelBadge: String? = null,
+    val vipState: APIVIPStateType? = null,
+    val showVipOutline: Boolean = false,
+    val itemOutlineDrawableResId: String? = null,
+    val premiumTitleResId: String? = null,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResId: Int = 0,
+    val titleResId: Int = 0,
+    val descriptionResId: Int = 0
+)

@@ -1,0 +1,36 @@
+package com.prinemex.model.notification
+
+import com.prinemex.model.vipstate.VIPStateUiType
+import module.models.remote.APIUser
+import module.models.remote.enums.APIVIPStateType
+
+data class UserNotificationItemUIModel(
+    val id: String,
+    val type: NotificationItemType,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val userId: String? = null,
+    val userName: String? = null,
+    val userImageUrl: String? = null,
+    val liveStreamId: String? = null,
+    val isDeleted: Boolean = false,
+    val isIncognito: Boolean = false,
+    val isCurrentUser: Boolean? = null,
+    val levelBadge: String? = null,
+    val vipLiveBadge: String? = null,
+    val followButton: String? = null,
+    val vipState: APIVIPStateType? = null,
+    val showVipOutline: Boolean = false,
+    val vipOutlineDrawableResId: String? = null,
+    val title: String? = null,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val vipLevelBadgeUiModel: String? = null,
+    val isVipBadgeVisible: Boolean = false,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
+    val liveBadgeUiModel: String? = null,
+    val followButtonUiModel: String? = null,
+    val vipStateUiType: VIPStateUiType? = null,
+    val isOwnUser: APIUser
+)

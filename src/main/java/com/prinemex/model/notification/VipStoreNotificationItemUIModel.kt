@@ -1,0 +1,28 @@
+package com.prinemex.model.notification
+
+import module.models.remote.enums.APIVIPStateType
+
+data class VipStoreNotificationItemUIModel(
+    val id: String,
+    val type: NotificationItemType,
+    val isNew: Boolean = false,
+    val timestamp: Long = 0L,
+    val userId: String? = null,
+    val userName: String? = null,
+    val levelBadge: String? = null,
+    val showUserInfo: Boolean = false,
+    val showLevelBadge: Boolean = false,
+    val showVipOutline: Boolean = false,
+    val vipState: APIVIPStateType? = null,
+    val vipOutlineDrawableResId: String? = null,
+    val iconResId: String? = null,
+    val titleResId: String? = null,
+    val name: String? = null,
+    val statusResId: Int = 0,
+    val vipLevelBadgeUiModel: String? = null,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
+    val isLevelBadgeVisible: Boolean = false,
+    val isNameVisible: Boolean = false,
+    val isVipBadgeVisible: Boolean = false
+)

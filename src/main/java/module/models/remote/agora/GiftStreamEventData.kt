@@ -1,0 +1,3 @@
+package module.models.remote.agora
+
+class GiftStreamEventData

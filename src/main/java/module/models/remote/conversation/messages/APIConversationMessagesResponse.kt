@@ -1,0 +1,3 @@
+package module.models.remote.conversation.messages
+
+class APIConversationMessagesResponse

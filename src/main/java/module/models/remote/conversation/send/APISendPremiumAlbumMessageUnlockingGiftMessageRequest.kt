@@ -1,0 +1,13 @@
+package module.models.remote.conversation.send
+
+import com.google.gson.annotations.SerializedName
+
+data class APISendPremiumAlbumMessageUnlockingGiftMessageRequest(
+    @SerializedName("conversation_id") val conversationId: String? = null,
+    @SerializedName("gift_id") val giftId: Int = 0,
+    @SerializedName("unlocked_message_id") val unlockedMessageId: String,
+    @SerializedName("quantity") val quantity: Int = 0,
+    @SerializedName("media_type") val mediaType: Int = 0,
+    @SerializedName("unique_request_id") val uniqueRequestId: String? = null,
+    @SerializedName("media_id") val mediaId: String? = null
+)

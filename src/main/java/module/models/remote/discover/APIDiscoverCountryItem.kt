@@ -1,0 +1,8 @@
+package module.models.remote.discover
+
+import com.google.gson.annotations.SerializedName
+
+data class APIDiscoverCountryItem(
+    @SerializedName("iso_code") val isoCode: String,
+    @SerializedName("name") val name: String
+)

@@ -1,0 +1,3 @@
+package module.models.remote.entry_effect.purchase
+
+class APIEntryEffectPurchaseInfo

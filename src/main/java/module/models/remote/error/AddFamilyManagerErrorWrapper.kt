@@ -1,0 +1,3 @@
+package module.models.remote.error
+
+class AddFamilyManagerErrorWrapper

@@ -1,0 +1,3 @@
+package module.models.remote.livestream
+
+class APIStreamEvent

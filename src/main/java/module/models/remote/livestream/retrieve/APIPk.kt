@@ -1,0 +1,3 @@
+package module.models.remote.livestream.retrieve
+
+class APIPk

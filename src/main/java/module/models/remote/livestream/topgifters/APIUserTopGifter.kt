@@ -1,0 +1,3 @@
+package module.models.remote.livestream.topgifters
+
+class APIUserTopGifter

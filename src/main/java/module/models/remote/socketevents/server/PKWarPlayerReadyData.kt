@@ -1,0 +1,3 @@
+package module.models.remote.socketevents.server
+
+class PKWarPlayerReadyData
