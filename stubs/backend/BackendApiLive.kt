@@ -3,6 +3,8 @@ package backend
 
 import java.util.UUID
 
+private const val FAMILY_MEMBER_LIMIT = 50
+
 internal fun BackendApi.streamRoutes() {
     post("livestream/start_live_stream") { c ->
         val me = c.me()
@@ -211,11 +213,13 @@ internal fun BackendApi.streamRoutes() {
     post("family/get_family_leader_board") { c ->
         val since = since(c.int("time_frame", "value", "type"))
         val totals = state.families.values.map { f ->
-            f to state.giftsSent.filter { it.at >= since && it.receiverId in f.members }.sumOf { it.diamonds }
-        }.sortedByDescending { it.second }
+            val gifts = state.giftsSent.filter { it.at >= since }
+            Triple(f, gifts.filter { it.receiverId in f.members }.sumOf { it.diamonds }, gifts.filter { it.senderId in f.members }.sumOf { it.coins })
+        }.sortedByDescending { it.second + it.third }
         val (page, meta) = c.page(totals)
-        mapOf("items" to page.mapIndexed { i, (f, d) ->
-            mapOf("family" to familyJson(f), "diamonds" to d, "rank" to i + 1)
+        mapOf("items" to page.mapIndexed { i, (f, diamonds, coins) ->
+            mapOf("family" to familyJson(f), "member_count" to f.members.size, "member_limit" to FAMILY_MEMBER_LIMIT,
+                "diamond_points" to diamonds, "coin_points" to coins, "total_points" to diamonds + coins, "rank" to i + 1)
         }, "meta" to meta)
     }
 
