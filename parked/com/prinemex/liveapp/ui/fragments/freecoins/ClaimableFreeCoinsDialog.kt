@@ -28,6 +28,8 @@ import javax.inject.Inject
 import module.managers.CoinInfoManager
 import module.models.remote.coin.APIPeriodicFreeCoinsInfo
 
+private const val TAG = "ClaimableFreeCoinsDialog"
+
 @AndroidEntryPoint(BaseDialogFragment::class)
 class ClaimableFreeCoinsDialog : Hilt_ClaimableFreeCoinsDialog() {
 

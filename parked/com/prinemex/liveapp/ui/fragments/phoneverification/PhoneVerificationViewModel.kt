@@ -54,6 +54,8 @@ import module.network.repositories.user.connect.UserConnectRepository
 import module.network.repositories.user.signup.UserSignUpRepository
 import module.utilities.extensions.param
 
+private const val TAG = "PhoneVerificationViewModel"
+
 @HiltViewModel
 class PhoneVerificationViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,

@@ -18,6 +18,8 @@ import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 import java.util.LinkedList
 
+private const val TAG = "StreamMenuDialogViewModel"
+
 @HiltViewModel
 class StreamMenuDialogViewModel @Inject constructor(
     private val liveStreamRepository: LiveStreamRepository

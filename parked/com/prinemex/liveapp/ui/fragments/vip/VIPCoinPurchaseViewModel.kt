@@ -25,6 +25,8 @@ import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.repositories.user.list.UserListRepository
 
+private const val TAG = "VIPCoinPurchaseViewModel"
+
 @HiltViewModel
 class VIPCoinPurchaseViewModel @Inject constructor(
     private val userListRepository: UserListRepository,

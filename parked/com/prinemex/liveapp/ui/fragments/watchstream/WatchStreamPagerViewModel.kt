@@ -43,6 +43,8 @@ import module.network.repositories.discover.DiscoverRepositoryWithPersistingData
 import module.network.repositories.following.FollowingRepositoryWithPersistingData
 import module.network.repositories.livestream.LiveStreamRepository
 
+private const val TAG = "WatchStreamPagerViewModel"
+
 class WatchStreamPagerViewModel @AssistedInject constructor(
     private val liveStreamRepository: LiveStreamRepository,
     internal val discoverRepositoryWithPersistingData: DiscoverRepositoryWithPersistingData,

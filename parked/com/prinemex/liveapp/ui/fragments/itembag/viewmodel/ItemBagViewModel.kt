@@ -28,6 +28,8 @@ import module.network.APIResult
 import module.network.repositories.itembag.ItemBagRepository
 import module.network.repositories.user.actions.UserActionsRepository
 
+private const val TAG = "ItemBagViewModel"
+
 @HiltViewModel
 class ItemBagViewModel @Inject constructor(
     private val itemBagRepository: ItemBagRepository,

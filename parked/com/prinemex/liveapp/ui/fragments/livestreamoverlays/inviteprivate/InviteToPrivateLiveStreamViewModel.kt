@@ -15,6 +15,8 @@ import module.models.remote.livestream.invite.APIGetInviteListResponse
 import module.network.APIResult
 import module.network.repositories.user.list.UserListRepository
 
+private const val TAG = "InviteToPrivateLiveStreamViewModel"
+
 @HiltViewModel
 class InviteToPrivateLiveStreamViewModel @Inject constructor(private val userListRepository: UserListRepository) :
     ViewModel() {

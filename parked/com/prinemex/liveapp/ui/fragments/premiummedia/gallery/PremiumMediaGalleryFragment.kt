@@ -36,6 +36,8 @@ import kotlinx.coroutines.launch
 import module.managers.GalleryMediaManager
 import module.models.local.MediaCountInfo
 
+private const val TAG = "PremiumMediaGalleryFragment"
+
 @AndroidEntryPoint(AbstractBaseFragment::class)
 class PremiumMediaGalleryFragment : Hilt_PremiumMediaGalleryFragment(),
     PremiumMediaGalleryAdapter.ItemEventListener {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.launch
 import module.local.repositories.LocalMediaRepository
 import module.models.local.MediaCountInfo
 
+private const val TAG = "PremiumMediaGalleryViewModel"
+
 @HiltViewModel
 class PremiumMediaGalleryViewModel @Inject constructor(
     private val localMediaRepository: LocalMediaRepository,

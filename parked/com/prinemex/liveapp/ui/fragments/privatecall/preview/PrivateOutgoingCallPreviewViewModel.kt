@@ -24,6 +24,8 @@ import module.network.repositories.privatecall.PrivateCallRepository
 
 import com.lanmeto.logging.LogUtil
 
+private const val TAG = "PrivateOutgoingCallPreviewViewModel"
+
 @HiltViewModel
 class PrivateOutgoingCallPreviewViewModel @Inject constructor(
     private val privateCallRepository: PrivateCallRepository,

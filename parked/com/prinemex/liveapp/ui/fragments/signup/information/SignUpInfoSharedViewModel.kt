@@ -30,6 +30,8 @@ import module.models.remote.ownprofile.APIUserVerify
 import module.network.APIResult
 import module.network.repositories.user.actions.UserActionsRepository
 
+private const val TAG = "SignUpInfoSharedViewModel"
+
 @HiltViewModel
 class SignUpInfoSharedViewModel @Inject constructor(
     val userActionsRepository: UserActionsRepository,

@@ -1,8 +1,0 @@
-package com.prinemex.liveapp.ui.fragments.vip;
-
-public abstract class VIPCoinPurchaseViewModelKt {
-  /**
-   * This tag is package-private.
-   */
-  static final String TAG = "VIPCoinPurchaseViewModel";
-}
