@@ -39,7 +39,7 @@ class AgencyPayReportConversationViewHolder private constructor(
         binding.agencyPayReportDescriptionTV.text = agencyPayReportDescription
 
         // show message status
-        setMessageSectionUI(binding.seenInfoSection, conversationMessage)
+        binding.seenInfoSection.setMessageSectionUI(conversationMessage)
 
         // With no listener, taps do nothing; the message's data, possibly null, goes to the
         // listener as is.

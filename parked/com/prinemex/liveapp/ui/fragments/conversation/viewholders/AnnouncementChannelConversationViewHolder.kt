@@ -51,7 +51,7 @@ class AnnouncementChannelConversationViewHolder private constructor(
         // The image is loaded from the banner's URL, which is null when there is no banner.
         binding.imgAnnouncement.displayImage(announcementBannerData?.imageUrl)
 
-        setMessageSectionUI(binding.seenInfoSection, conversationMessage)
+        binding.seenInfoSection.setMessageSectionUI(conversationMessage)
     }
 
     interface ItemClickListener {

@@ -36,7 +36,7 @@ class CoinRecoveryConversationViewHolder(private val binding: MessageItemCoinRec
             }
         }
 
-        setMessageSectionUI(binding.seenInfoSection, conversationMessage)
+        binding.seenInfoSection.setMessageSectionUI(conversationMessage)
     }
 
     private fun openCoinRecovery(linkUrl: String) {

@@ -67,7 +67,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
                     // later inserts or moves.
                     listener.onItemClick(conversationMessage, MediaType.VIDEO, absoluteAdapterPosition)
                 }
-                setMessageSectionUI(binding.seenInfoSection, conversationMessage, listener)
+                binding.seenInfoSection.setMessageSectionUI(conversationMessage, listener)
             }
 
             is MessageItemVideoIncomingBinding -> {
@@ -77,7 +77,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
                 binding.rootView.setOnClickListener {
                     listener.onItemClick(conversationMessage, MediaType.VIDEO, absoluteAdapterPosition)
                 }
-                setMessageSectionUI(binding.seenInfoSection, conversationMessage, listener)
+                binding.seenInfoSection.setMessageSectionUI(conversationMessage, listener)
             }
         }
 

@@ -188,7 +188,7 @@ class AudioMessageOutgoingViewHolder(
                 }
             }
         })
-        setMessageSectionUI(binding.seenInfoSection, conversationMessage, listener)
+        binding.seenInfoSection.setMessageSectionUI(conversationMessage, listener)
     }
 
 

@@ -76,7 +76,7 @@ class FamilyTextMessageViewHolder<T : ViewBinding>(
     binding.translationDivider.visibility = visibility
     binding.translationText.visibility = visibility
     binding.translationText.text = data.translatedText
-    setFamilyDefaultMessage(binding.seenInfoSection, message)
+    binding.seenInfoSection.setFamilyDefaultMessage(message)
 
     // Returning true consumes the long press so no ordinary click follows it.
     binding.rootView.setOnLongClickListener {
@@ -124,7 +124,7 @@ class FamilyTextMessageViewHolder<T : ViewBinding>(
     binding.translationDivider.isVisible = isVisible
     binding.translationText.isVisible = isVisible
     binding.translationText.text = data.translatedText
-    setFamilyDefaultMessage(binding.seenInfoSection, message)
+    binding.seenInfoSection.setFamilyDefaultMessage(message)
 
     binding.rootView.setOnLongClickListener {
       showPopupMenuDialog(

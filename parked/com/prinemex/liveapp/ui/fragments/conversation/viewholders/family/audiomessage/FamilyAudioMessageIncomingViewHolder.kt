@@ -67,7 +67,7 @@ class FamilyAudioMessageIncomingViewHolder(
                     }
                 }
             })
-            setFamilyDefaultMessage(seenInfoSection, conversationMessage)
+            seenInfoSection.setFamilyDefaultMessage(conversationMessage)
             profilePic.displayCircularImage(conversationMessage.sender?.image?.thumbnailUrl)
             userName.text = conversationMessage.sender?.name
             profilePic.setOnClickListener { onProfilePicClick(conversationMessage, this@FamilyAudioMessageIncomingViewHolder, it) }

@@ -27,7 +27,7 @@ class FamilyAudioMessageOutgoingOverlayViewHolder(
             // Outgoing overlay messages cannot be played here. The bar stays disabled so it cannot
             // be dragged.
             seekBar.isEnabled = false
-            setFamilyDefaultMessage(seenInfoSection, conversationMessage)
+            seenInfoSection.setFamilyDefaultMessage(conversationMessage)
             profilePic.displayCircularImage(conversationMessage.sender?.image?.thumbnailUrl)
             // The tap handler needs a sender to open, so no profile listener is attached when the
             // sender is null.
