@@ -1,5 +1,8 @@
 package com.prinemex.domain.model
 
+import module.models.remote.ownprofile.APICoinResellerAccount
+import module.models.remote.ownprofile.APILevelingProgress
+
 data class OwnProfileDomainModel(
     val userId: String,
     val profileImages: List<Any>? = null,
@@ -11,7 +14,7 @@ data class OwnProfileDomainModel(
     val country: String? = null,
     val streamerRank: Int = 0,
     val gifterRank: Int = 0,
-    val coinResellerAccount: Int = 0,
+    val coinResellerAccount: APICoinResellerAccount? = null,
     val followerCount: Int = 0,
     val followingCount: Int = 0,
     val coins: Int = 0,
@@ -22,5 +25,5 @@ data class OwnProfileDomainModel(
     val family: String? = null,
     val hasAgencyBadge: Boolean = false,
     val topThreeGifters: List<Any>? = null,
-    val levelingProgress: List<Any>? = null
+    val levelingProgress: APILevelingProgress? = null
 )

@@ -5,7 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class ProfileOverlayUserItem(
-    val userId: String? = null,
+    val userId: String,
     val liveStreamId: String? = null,
     val isStreamerFollowingViewer: Boolean = false,
     val type: String? = null,

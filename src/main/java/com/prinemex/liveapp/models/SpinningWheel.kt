@@ -4,5 +4,5 @@ data class SpinningWheel(
     val id: String,
     val wheelName: String? = null,
     val smallGift: SmallGift? = null,
-    val wheelOptions: List<Any>? = null
+    val wheelOptions: List<String> = emptyList()
 )

@@ -1,8 +1,10 @@
 package com.prinemex.model.family
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
+
 data class FamilyInvitationUIModel(
     val id: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
     val profileUrl: String? = null,
     val userName: String? = null,
     val vipBadgeDrawableResId: String? = null,

@@ -1,12 +1,15 @@
 package com.prinemex.model.family
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
+import com.prinemex.model.vip.VipLiveBadgeUiModel
+
 data class FamilyManagementUiModel(
     val id: String? = null,
     val isUserMenuVisible: Boolean = false,
     val userName: String? = null,
-    val liveBadgeUiModel: String? = null,
+    val liveBadgeUiModel: VipLiveBadgeUiModel,
     val userProfileUrl: String? = null,
-    val levelBadgeUiModel: String? = null,
+    val levelBadgeUiModel: VIPLevelBadgeUiModel,
     val vipBackgroundDrawableResId: String? = null,
     val totalContribution: String? = null,
     val isStatsVisible: Boolean = false,

@@ -1,10 +1,13 @@
 package com.prinemex.model.familymanager
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
+import com.prinemex.model.vip.VipLiveBadgeUiModel
+
 data class FamilyTransferManagerUiModel(
     val userName: String? = null,
-    val liveBadgeUiModel: String? = null,
+    val liveBadgeUiModel: VipLiveBadgeUiModel,
     val userProfileUrl: String? = null,
-    val levelBadgeUiModel: String? = null,
+    val levelBadgeUiModel: VIPLevelBadgeUiModel,
     val vipBackgroundDrawableResId: Int = 0,
     val totalContribution: String? = null,
     val isStatsVisible: Boolean = false,

@@ -1,6 +1,7 @@
 package com.prinemex.model.notification
 
 import com.prinemex.model.coinreseller.CoinResellerBadgeUiModel
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class CoinTransferNotificationItemUIModel(
@@ -21,7 +22,7 @@ data class CoinTransferNotificationItemUIModel(
     val titleResId: String? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
     val coinResellerBadgeUiModel: CoinResellerBadgeUiModel? = null,

@@ -1,5 +1,6 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class DiamondDeductionNotificationItemUIModel(
@@ -19,7 +20,7 @@ data class DiamondDeductionNotificationItemUIModel(
     val titleResId: String? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
     val descriptionResId: String? = null,

@@ -1,5 +1,6 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class GroupStreamNotificationItemUIModel(
@@ -18,7 +19,7 @@ data class GroupStreamNotificationItemUIModel(
     val isPendingOrCanceledState: Boolean = false,
     val name: String? = null,
     val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
     val isActionButtonsVisible: Boolean = false,

@@ -1,5 +1,6 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class ItemBagNotificationItemUIModel(
@@ -20,7 +21,7 @@ data class ItemBagNotificationItemUIModel(
     val premiumTitleResId: String? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
     val titleResId: Int = 0,

@@ -1,5 +1,7 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
+import com.prinemex.model.vip.VipLiveBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import module.models.remote.APIUser
 
@@ -24,11 +26,11 @@ data class UserNotificationItemUIModel(
     val title: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
     val descriptionResId: Int = 0,
-    val liveBadgeUiModel: String? = null,
+    val liveBadgeUiModel: VipLiveBadgeUiModel? = null,
     val followButtonUiModel: String? = null,
     val vipStateUiType: VIPStateUiType? = null,
     val isOwnUser: APIUser? = null

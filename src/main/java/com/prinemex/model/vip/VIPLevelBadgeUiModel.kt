@@ -1,5 +1,5 @@
 package com.prinemex.model.vip
 
 data class VIPLevelBadgeUiModel(
-    val visibility: String? = null
+    val visibility: Int = 0
 )

@@ -1,3 +1,6 @@
 package com.prinemex.model.vip
 
-class VipLiveBadgeUiModel
+data class VipLiveBadgeUiModel(
+    val isVisible: Boolean = false,
+    val backgroundResId: Int = 0
+)

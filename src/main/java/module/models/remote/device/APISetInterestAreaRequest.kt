@@ -3,5 +3,5 @@ package module.models.remote.device
 import com.google.gson.annotations.SerializedName
 
 data class APISetInterestAreaRequest(
-    @SerializedName("areas") val areas: List<Any>? = null
+    @SerializedName("areas") val areas: List<Int> = emptyList()
 )

@@ -2,6 +2,7 @@ package module.models.remote.discover
 
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIImage
+import module.models.remote.APIUser
 
 data class APIStreamInfo(
     @SerializedName("live_stream_id") val liveStreamId: String? = null,
@@ -10,6 +11,6 @@ data class APIStreamInfo(
     @SerializedName("coin_count") val coinCount: Int = 0,
     @SerializedName("diamond_count") val diamondCount: Int = 0,
     @SerializedName("headline") val headline: String,
-    @SerializedName("speakers") val speakers: List<Any> = emptyList(),
+    @SerializedName("speakers") val speakers: ArrayList<APIUser>? = null,
     @SerializedName("livestream_id") val livestreamId: String
 )

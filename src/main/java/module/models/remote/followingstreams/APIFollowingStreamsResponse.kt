@@ -3,5 +3,5 @@ package module.models.remote.followingstreams
 import com.google.gson.annotations.SerializedName
 
 data class APIFollowingStreamsResponse(
-    @SerializedName("items") val items: List<Any>? = null
+    @SerializedName("items") val items: ArrayList<APIFollowingStreamerItem>
 )

@@ -1,7 +1,8 @@
 package module.models.remote.requests
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.device.APIClientParams
 
 open class APIBaseRequest(
-    @SerializedName("client_params") var clientParams: List<Any> = emptyList()
+    @SerializedName("client_params") var clientParams: APIClientParams? = null
 )

@@ -1,7 +1,8 @@
 package module.models.remote.search
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIUser
 
 data class APISearchUserResponse(
-    @SerializedName("users") val users: List<Any> = emptyList()
+    @SerializedName("users") val users: ArrayList<APIUser>
 )

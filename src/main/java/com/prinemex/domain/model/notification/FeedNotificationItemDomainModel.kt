@@ -1,6 +1,7 @@
 package com.prinemex.domain.model.notification
 
 import module.models.remote.APIUser
+import module.models.remote.family.APIFamily
 
 data class FeedNotificationItemDomainModel(
     val type: Int = 0,
@@ -12,7 +13,7 @@ data class FeedNotificationItemDomainModel(
     val groupStreamInvitationState: String? = null,
     val groupStreamInvitationId: String? = null,
     val familyNotificationType: Int = 0,
-    val family: String? = null,
+    val family: APIFamily? = null,
     val familyInvitationId: String? = null,
     val diamonds: Int = 0,
     val coinTransferAmount: Int = 0,

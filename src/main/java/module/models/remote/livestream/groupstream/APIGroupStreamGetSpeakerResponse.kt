@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.APIPaginationMeta
 
 data class APIGroupStreamGetSpeakerResponse(
-    @SerializedName("items") val items: List<Any>? = null,
+    @SerializedName("items") val items: ArrayList<APIGroupStreamSpeaker>,
     @SerializedName("meta") val meta: APIPaginationMeta? = null
 )

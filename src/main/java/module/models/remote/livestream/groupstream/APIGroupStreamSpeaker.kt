@@ -2,6 +2,7 @@ package module.models.remote.livestream.groupstream
 
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIImage
+import module.models.remote.APIUser
 import module.models.remote.enums.APIVIPStateType
 
 data class APIGroupStreamSpeaker(
@@ -13,5 +14,6 @@ data class APIGroupStreamSpeaker(
     @SerializedName("is_incognito") val isIncognito: Boolean = false,
     @SerializedName("agora_id") val agoraId: String? = null,
     @SerializedName("seat") val seat: Long = 0L,
-    @SerializedName("vip_state") val vipState: APIVIPStateType
+    @SerializedName("vip_state") val vipState: APIVIPStateType,
+    @SerializedName("user") val user: APIUser
 )

@@ -3,8 +3,8 @@ package module.models.remote.livestream.topgifters
 import com.google.gson.annotations.SerializedName
 
 data class APILiveStreamTopGiftersResponse(
-    @SerializedName("total_coins") val totalCoins: Int = 0,
-    @SerializedName("total_diamonds") val totalDiamonds: Int = 0,
-    @SerializedName("gifters") val gifters: List<Any> = emptyList(),
+    @SerializedName("total_coins") val totalCoins: Long = 0L,
+    @SerializedName("total_diamonds") val totalDiamonds: Long = 0L,
+    @SerializedName("gifters") val gifters: ArrayList<APILiveStreamTopGifter?>,
     @SerializedName("it") val it: String
 )

@@ -3,9 +3,9 @@ package module.models.remote.livestream.topgifters
 import com.google.gson.annotations.SerializedName
 
 data class APIUserTopGiftersResponse(
-    @SerializedName("total_coins") val totalCoins: Int = 0,
-    @SerializedName("total_diamonds") val totalDiamonds: Int = 0,
-    @SerializedName("gifters") val gifters: List<Any> = emptyList(),
+    @SerializedName("total_coins") val totalCoins: Long = 0L,
+    @SerializedName("total_diamonds") val totalDiamonds: Long = 0L,
+    @SerializedName("gifters") val gifters: ArrayList<APIUserTopGifter>,
     @SerializedName("it") val it: String,
-    @SerializedName("requester_user_info") val requesterUserInfo: String
+    @SerializedName("requester_user_info") val requesterUserInfo: APIRequesterUserInfo
 )

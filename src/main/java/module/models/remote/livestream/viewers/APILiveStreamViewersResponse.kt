@@ -3,5 +3,5 @@ package module.models.remote.livestream.viewers
 import com.google.gson.annotations.SerializedName
 
 data class APILiveStreamViewersResponse(
-    @SerializedName("viewers") val viewers: List<Any>? = null
+    @SerializedName("viewers") val viewers: ArrayList<UserWithInvitationInfo>
 )
