@@ -12,37 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.garreza.lib_face_unity.R;
+import com.garreza.lib_face_unity.view.custom.CircleCellSelectView;
 
 public final class LayoutMakeupControllerViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerViewCategory;
-
-  @NonNull
-  public final RecyclerView recyclerViewCategories;
-
-  @NonNull
-  public final RecyclerView recyclerViewCategoryColor;
+  public final CircleCellSelectView circleCellSelectView;
 
   @NonNull
   public final AppCompatImageView imageViewBack;
 
   @NonNull
+  public final RecyclerView recyclerViewCategories;
+
+  @NonNull
+  public final RecyclerView recyclerViewCategory;
+
+  @NonNull
+  public final RecyclerView recyclerViewCategoryColor;
+
+  @NonNull
   public final AppCompatTextView textViewResetMakeup;
 
-  private LayoutMakeupControllerViewBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerViewCategory,
-      @NonNull RecyclerView recyclerViewCategories,
-      @NonNull RecyclerView recyclerViewCategoryColor,
-      @NonNull AppCompatImageView imageViewBack,
-      @NonNull AppCompatTextView textViewResetMakeup) {
+  private LayoutMakeupControllerViewBinding(@NonNull ConstraintLayout rootView, @NonNull CircleCellSelectView circleCellSelectView, @NonNull AppCompatImageView imageViewBack, @NonNull RecyclerView recyclerViewCategories, @NonNull RecyclerView recyclerViewCategory, @NonNull RecyclerView recyclerViewCategoryColor, @NonNull AppCompatTextView textViewResetMakeup) {
     this.rootView = rootView;
-    this.recyclerViewCategory = recyclerViewCategory;
-    this.recyclerViewCategories = recyclerViewCategories;
-    this.recyclerViewCategoryColor = recyclerViewCategoryColor;
+    this.circleCellSelectView = circleCellSelectView;
     this.imageViewBack = imageViewBack;
+    this.recyclerViewCategories = recyclerViewCategories;
+    this.recyclerViewCategory = recyclerViewCategory;
+    this.recyclerViewCategoryColor = recyclerViewCategoryColor;
     this.textViewResetMakeup = textViewResetMakeup;
   }
 
@@ -71,37 +71,43 @@ public final class LayoutMakeupControllerViewBinding implements ViewBinding {
   public static LayoutMakeupControllerViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.recyclerViewCategory;
-      RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewCategory == null) {
+      id = R.id.circle_cell_select_view;
+      CircleCellSelectView circleCellSelectView = ViewBindings.findChildViewById(rootView, id);
+      if (circleCellSelectView == null) {
         break missingId;
       }
 
-      id = R.id.recyclerViewCategories;
-      RecyclerView recyclerViewCategories = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewCategories == null) {
-        break missingId;
-      }
-
-      id = R.id.recyclerViewCategoryColor;
-      RecyclerView recyclerViewCategoryColor = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerViewCategoryColor == null) {
-        break missingId;
-      }
-
-      id = R.id.imageViewBack;
+      id = R.id.image_view_back;
       AppCompatImageView imageViewBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewBack == null) {
         break missingId;
       }
 
-      id = R.id.textViewResetMakeup;
+      id = R.id.recycler_view_categories;
+      RecyclerView recyclerViewCategories = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewCategories == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_category;
+      RecyclerView recyclerViewCategory = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_category_color;
+      RecyclerView recyclerViewCategoryColor = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewCategoryColor == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_reset_makeup;
       AppCompatTextView textViewResetMakeup = ViewBindings.findChildViewById(rootView, id);
       if (textViewResetMakeup == null) {
         break missingId;
       }
 
-      return new LayoutMakeupControllerViewBinding((ConstraintLayout) rootView, recyclerViewCategory, recyclerViewCategories, recyclerViewCategoryColor, imageViewBack, textViewResetMakeup);
+      return new LayoutMakeupControllerViewBinding((ConstraintLayout) rootView, circleCellSelectView, imageViewBack, recyclerViewCategories, recyclerViewCategory, recyclerViewCategoryColor, textViewResetMakeup);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,7 +2,6 @@ package com.prinemex.model.notification
 
 import com.prinemex.model.vipstate.VIPStateUiType
 import module.models.remote.APIUser
-import module.models.remote.enums.APIVIPStateType
 
 data class UserNotificationItemUIModel(
     val id: String,
@@ -19,10 +18,10 @@ data class UserNotificationItemUIModel(
     val levelBadge: String? = null,
     val vipLiveBadge: String? = null,
     val followButton: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
-    val title: String? = null,
+    val title: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
@@ -32,5 +31,5 @@ data class UserNotificationItemUIModel(
     val liveBadgeUiModel: String? = null,
     val followButtonUiModel: String? = null,
     val vipStateUiType: VIPStateUiType? = null,
-    val isOwnUser: APIUser
+    val isOwnUser: APIUser? = null
 )
