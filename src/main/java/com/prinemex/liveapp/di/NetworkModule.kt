@@ -1,11 +1,8 @@
 package com.prinemex.liveapp.di
 
-import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.prinemex.liveapp.network.interceptor.BaseUrlInterceptor
-import com.prinemex.liveapp.network.interceptor.HeaderInterceptor
-import com.prinemex.liveapp.network.interceptor.NetworkConnectionInterceptor
 import com.prinemex.liveapp.network.interceptor.ProgressInterceptor
 import com.prinemex.liveapp.release.PrineMexBaseUrlProvider
 import com.prinemex.liveapp.release.ReleaseConfig
@@ -13,12 +10,8 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import module.managers.SessionManager
-import module.managers.SharedPreferencesManager
 import module.network.services.call.APIResultCallAdapterFactory
-import module.network.services.call.VipPrivilegesApiService
 import module.network.services.BannerApiService
 import module.network.services.ClientLogApiService
 import module.network.services.ConversationApiService
@@ -30,12 +23,9 @@ import module.network.services.GameCenterApiService
 import module.network.services.GiftService
 import module.network.services.GroupStreamApiService
 import module.network.services.ItemBagApiService
-import module.network.services.LeaderBoardApiService
-import module.network.services.LiveStreamApiService
 import module.network.services.MediaUploadApiService
 import module.network.services.PrivateCallApiService
 import module.network.services.SpinningWheelApiService
-import module.network.services.UserActionsApiService
 import module.network.services.UserConnectApiService
 import module.network.services.UserListsApiService
 import module.network.services.UserSignUpApiService
@@ -74,17 +64,12 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(
-        @ApplicationContext context: Context,
-        sessionManager: SessionManager,
-        sharedPreferencesManager: SharedPreferencesManager,
         baseUrlProvider: PrineMexBaseUrlProvider,
         httpLoggingInterceptor: HttpLoggingInterceptor
     ): OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
-        .addInterceptor(NetworkConnectionInterceptor(context))
-        .addInterceptor(HeaderInterceptor(context, sessionManager, sharedPreferencesManager))
         .addInterceptor(BaseUrlInterceptor(baseUrlProvider))
         .addInterceptor(ProgressInterceptor())
         .addInterceptor(httpLoggingInterceptor)
@@ -114,11 +99,6 @@ object NetworkModule {
         .addConverterFactory(gsonConverterFactoryLazy.get())
         .addCallAdapterFactory(apiResultCallAdapterFactoryLazy.get())
         .build()
-
-    @Provides
-    @Singleton
-    fun provideVipPrivilegesApiService(@Named(AWS_VIP_PRIVILEGES) retrofitLazy: Lazy<Retrofit>): VipPrivilegesApiService =
-        retrofitLazy.get().create(VipPrivilegesApiService::class.java)
 
     @Provides
     @Singleton
@@ -166,14 +146,6 @@ object NetworkModule {
 
     @Provides
     @Singleton
-    fun provideLeaderBoardApiService(retrofit: Retrofit): LeaderBoardApiService = retrofit.create(LeaderBoardApiService::class.java)
-
-    @Provides
-    @Singleton
-    fun provideLiveStreamApiService(retrofit: Retrofit): LiveStreamApiService = retrofit.create(LiveStreamApiService::class.java)
-
-    @Provides
-    @Singleton
     fun provideMediaUploadApiService(retrofit: Retrofit): MediaUploadApiService = retrofit.create(MediaUploadApiService::class.java)
 
     @Provides
@@ -183,10 +155,6 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideSpinningWheelApiService(retrofit: Retrofit): SpinningWheelApiService = retrofit.create(SpinningWheelApiService::class.java)
-
-    @Provides
-    @Singleton
-    fun provideUserActionsApiService(retrofit: Retrofit): UserActionsApiService = retrofit.create(UserActionsApiService::class.java)
 
     @Provides
     @Singleton
