@@ -1,3 +1,8 @@
 package module.models.local
 
-class GiftSlotDurationState
+data class GiftSlotDurationState(
+    var animationDuration: Long = 0L,
+    var insertTime: Long = 0L,
+    var moveUpDuration: Long = 0L,
+    var slideAnimStartTime: Long = 0L
+)

@@ -1,8 +1,8 @@
 package com.prinemex.liveapp.models
 
 data class SpinningWheel(
-    val p0: String? = null,
-    val p1: String? = null,
-    val p2: String? = null,
-    val p3: String? = null
+    val id: String,
+    val wheelName: String? = null,
+    val smallGift: SmallGift? = null,
+    val wheelOptions: List<Any>? = null
 )

@@ -1,38 +1,32 @@
 package com.prinemex.model.gift
 
-import module.models.remote.enums.APIVIPStateType
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.prinemex.model.vipstate.VIPStateUiType
+
 data class GiftUiModel(
-    val giftId: Int = 0,
-    val name: String? = null,
-    val image: String? = null,
-    val cost: Int = 0,
-    val vipState: APIVIPStateType? = null,
-    val description: String? = null,
-    val isFreeGift: Boolean = false,
-    val isSelected: Boolean = false,
-    val backgroundColorResource: String? = null,
-    val backgroundResource: String? = null,
-    val costText: String? = null,
-    val costTextResId: String? = null,
-    val imageResource: String? = null,
-    val isEnabled: Boolean = false,
-    val imageUrl: String? = null,
-    val sum: Int = 0,
-    val vipStateRequired: String? = null,
-    val sticker: String? = null,
-    val animationSoundId: String? = null,
+    val giftId: Int,
+    val name: String,
+    val imageUrl: String,
+    val sum: Int,
+    val vipStateRequired: VIPStateUiType,
+    val sticker: GiftType? = null,
+    val animationSoundId: Boolean? = null,
     val animationSoundUrl: String? = null,
     val animationFileUrl: String? = null,
-    val videosList: String? = null,
+    val videosList: List<GiftVideoUiModel>? = null,
     val baseImagesUrl: String? = null,
-    val animationDuration: Long = 0L,
-    val giftCategory: String? = null,
+    val animationDuration: Long? = null,
+    val giftCategory: GiftCategory? = null,
     val awardedGiftCount: Int = 0,
-    val userWithCountList: String? = null,
-    val requiredVipStatePlaceholderText: Boolean = false,
-    val vipStatePlaceholderImageRes: List<Any>? = null,
-    val placeholderImageRes: List<Any>? = null,
-    val costAsString: String? = null,
-    val costStringRes: List<Any>? = null,
-    val costImageRes: List<Any>? = null
+    val description: String? = null,
+    val isSelected: Boolean,
+    val userWithCountList: List<String>? = null,
+    val requiredVipStatePlaceholderText: Boolean,
+    @DrawableRes val vipStatePlaceholderImageRes: Int? = null,
+    @DrawableRes val placeholderImageRes: Int,
+    val costAsString: String?,
+    @StringRes val costStringRes: Int,
+    @DrawableRes val costImageRes: Int? = null,
+    val isFreeGift: Boolean
 )

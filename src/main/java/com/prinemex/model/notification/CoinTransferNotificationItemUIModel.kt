@@ -1,9 +1,11 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.coinreseller.CoinResellerBadgeUiModel
+import com.prinemex.model.vipstate.VIPStateUiType
+
 data class CoinTransferNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val senderCoinAmount: Int = 0,
@@ -13,7 +15,7 @@ data class CoinTransferNotificationItemUIModel(
     val liveStreamId: String? = null,
     val levelBadge: String? = null,
     val coinResellerBadge: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
     val titleResId: String? = null,
@@ -21,8 +23,8 @@ data class CoinTransferNotificationItemUIModel(
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
-    val coinResellerBadgeUiModel: String? = null,
+    val vipBadgeResId: Int = 0,
+    val coinResellerBadgeUiModel: CoinResellerBadgeUiModel? = null,
     val descriptionResId: String? = null,
     val coinTransferAmount: Int = 0,
     val userId: String? = null

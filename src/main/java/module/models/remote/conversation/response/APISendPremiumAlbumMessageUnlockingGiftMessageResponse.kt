@@ -1,5 +1,8 @@
 package module.models.remote.conversation.response
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.APIConversationMessage
 
-class APISendPremiumAlbumMessageUnlockingGiftMessageResponse
+data class APISendPremiumAlbumMessageUnlockingGiftMessageResponse(
+    @SerializedName("unlocked_message") val unlockedMessage: APIConversationMessage
+)
