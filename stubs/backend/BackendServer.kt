@@ -71,8 +71,8 @@ class BackendServer(val state: BackendState = BackendState()) {
 
     fun baseUrl(): String = "http://127.0.0.1:${server.port}/"
 
-    /** The WebSocket address (any path answers an upgrade; this is the one to use). */
-    fun socketUrl(): String = "ws://127.0.0.1:${server.port}/ws"
+    /** The WebSocket address (any path answers an upgrade; the app's socket setting uses <base>socket). */
+    fun socketUrl(): String = "ws://127.0.0.1:${server.port}/socket"
 
     fun stop() {
         socket.closeAll()
@@ -89,6 +89,12 @@ class BackendServer(val state: BackendState = BackendState()) {
             val id = path.removePrefix("images/").removeSuffix(".png")
             val bytes = synchronized(state) { state.images[id] } ?: Images.png(id)
             return MockResponse.Builder().addHeader("Content-Type", "image/png").body(Buffer().write(bytes)).build()
+        }
+        if (request.method == "GET" && path.startsWith("games/")) {
+            val game = synchronized(state) { state.games[path.removePrefix("games/").toIntOrNull()] }
+                ?: return json(404, mapOf("code" to 404, "message" to "Game not found"))
+            return MockResponse.Builder().addHeader("Content-Type", "text/html")
+                .body("<html><body><h1>${game.name}</h1></body></html>").build()
         }
         val handler = api.routes["${request.method} $path"]
             ?: return json(404, mapOf("code" to 404, "message" to "No endpoint ${request.method} /$path"))

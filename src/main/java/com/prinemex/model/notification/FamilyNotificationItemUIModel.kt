@@ -1,19 +1,20 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.vipstate.VIPStateUiType
+
 data class FamilyNotificationItemUIModel(
-    val id: String? = null,
+    val id: String,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
-    val familyInvitationId: String? = null,
+    val familyInvitationId: Long = 0L,
     val userId: String? = null,
     val userName: String? = null,
     val userImageUrl: String? = null,
-    val familyId: String? = null,
+    val familyId: Long = 0L,
     val familyName: String? = null,
     val familyImageThumbnail: String? = null,
     val levelBadge: String? = null,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
     val type: Int = 0,
@@ -22,7 +23,7 @@ data class FamilyNotificationItemUIModel(
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: String? = null,
     val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: String? = null,
-    val descriptionResId: String? = null,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
     val familyThumbnailUrl: String? = null
 )

@@ -1,9 +1,10 @@
 package com.prinemex.model.notification
 
-import module.models.remote.enums.APIVIPStateType
+import com.prinemex.model.vipstate.VIPStateUiType
+
 data class VipStoreNotificationItemUIModel(
-    val id: String? = null,
-    val type: Int = 0,
+    val id: String,
+    val type: NotificationItemType,
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val userId: String? = null,
@@ -12,15 +13,15 @@ data class VipStoreNotificationItemUIModel(
     val showUserInfo: Boolean = false,
     val showLevelBadge: Boolean = false,
     val showVipOutline: Boolean = false,
-    val vipState: APIVIPStateType? = null,
+    val vipState: VIPStateUiType? = null,
     val vipOutlineDrawableResId: String? = null,
     val iconResId: String? = null,
     val titleResId: String? = null,
     val name: String? = null,
-    val statusResId: String? = null,
+    val statusResId: Int = 0,
     val vipLevelBadgeUiModel: String? = null,
-    val vipBadgeResId: String? = null,
-    val descriptionResId: String? = null,
+    val vipBadgeResId: Int = 0,
+    val descriptionResId: Int = 0,
     val isLevelBadgeVisible: Boolean = false,
     val isNameVisible: Boolean = false,
     val isVipBadgeVisible: Boolean = false

@@ -36,8 +36,10 @@ import kotlinx.coroutines.launch
 import module.managers.GalleryMediaManager
 import module.models.local.MediaCountInfo
 
-@AndroidEntryPoint
-class PremiumMediaGalleryFragment : AbstractBaseFragment(),
+private const val TAG = "PremiumMediaGalleryFragment"
+
+@AndroidEntryPoint(AbstractBaseFragment::class)
+class PremiumMediaGalleryFragment : Hilt_PremiumMediaGalleryFragment(),
     PremiumMediaGalleryAdapter.ItemEventListener {
 
     /**

@@ -1,5 +1,8 @@
 package module.models.remote.socketevents.server
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.APIConversationStatus
 
-class ConversationMessageReceivedData
+data class ConversationMessageReceivedData(
+    @SerializedName("conversation_status") val conversationStatus: APIConversationStatus
+)

@@ -1,5 +1,7 @@
 package module.models.remote.socketevents.server
 
-import com.google.gson.annotations.SerializedName
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 
-class VIPAwardData
+@Parcelize
+class VIPAwardData : Parcelable
