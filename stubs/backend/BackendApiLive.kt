@@ -167,6 +167,7 @@ internal fun BackendApi.streamRoutes() {
     post("groupstream/cancel_group_stream_invitation") { c ->
         val inv = c.int("invitation_id", "id")?.let { state.groupInvitations[it] } ?: throw ApiException(404, "Invitation not found")
         if (inv.senderId != c.me().id) throw ApiException(403, "Not your invitation")
+        if (inv.state != "pending") throw ApiException(409, "Invitation is ${inv.state}")
         inv.state = "canceled"
         socket.push(inv.userId, "group_stream_speaker_invitation_canceled", mapOf("id" to inv.id, "room_id" to inv.roomId))
         ok
