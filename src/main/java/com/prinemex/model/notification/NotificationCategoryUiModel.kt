@@ -2,9 +2,9 @@ package com.prinemex.model.notification
 
 data class NotificationCategoryUiModel(
     val id: String,
-    val categoryIcon: String? = null,
+    val categoryIcon: Int? = null,
     val categoryType: Int = 0,
-    val isSelected: Int = 0,
+    val isSelected: Boolean = false,
     val categoryIconRes: List<Any>? = null,
     val categoryNameRes: Int = 0
 )
