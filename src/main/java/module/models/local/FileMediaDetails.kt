@@ -6,5 +6,5 @@ data class FileMediaDetails(
     val duration: Long = 0L,
     val data: String,
     val id: Long = 0L,
-    val path: String? = null
+    val path: String
 )

@@ -1,3 +1,7 @@
 package module.models.remote
 
-class APIGenericBooleanResponse
+import com.google.gson.annotations.SerializedName
+
+data class APIGenericBooleanResponse(
+    @SerializedName("success") val success: Boolean = false
+)

@@ -4,6 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class APIPaginationMeta(
     @SerializedName("next") val next: String? = null,
-    @SerializedName("data") val data: Unit? = null,
+    @SerializedName("data") val data: Long? = null,
     @SerializedName("update") val update: Long? = null
 )

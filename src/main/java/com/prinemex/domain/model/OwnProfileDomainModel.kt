@@ -8,7 +8,7 @@ data class OwnProfileDomainModel(
     val profileImages: List<Any>? = null,
     val vipStateType: Int = 0,
     val liveStreamId: String? = null,
-    val sharedId: String? = null,
+    val sharedId: String,
     val name: String? = null,
     val bio: String? = null,
     val country: String? = null,

@@ -5,7 +5,7 @@ data class UserDomainModel(
     val name: String? = null,
     val bio: String? = null,
     val p3: String? = null,
-    val vipState: String? = null,
+    val vipState: Int? = null,
     val profileImage: Boolean = false,
     val liveStreamId: Int? = null,
     val level: Int = 0,

@@ -2,10 +2,10 @@ package com.prinemex.model.coinreseller
 
 data class CoinResellerBadgeUiModel(
     val isVisible: Boolean = false,
-    val titleStringResId: String? = null,
-    val iconRes: List<Any>? = null,
-    val backgroundRes: List<Any>? = null,
+    val titleStringResId: Int? = null,
+    val iconRes: Int? = null,
+    val backgroundRes: Int? = null,
     val resellerTextResId: Int = 0,
-    val resellerIconResId: String? = null,
+    val resellerIconResId: Int = 0,
     val backgroundResId: Int = 0
 )

@@ -22,7 +22,7 @@ data class FamilyProfileUiModel(
     val isRankTextVisible: Boolean = false,
     val rankText: String? = null,
     val isUserStatsVisible: Boolean = false,
-    val userStatsColorResId: String? = null,
+    val userStatsColorResId: Int = 0,
     val dividerColorResId: String? = null,
     val coinAmountTitleResId: Int = 0,
     val coinContribution: String? = null,

@@ -3,6 +3,7 @@ package com.prinemex.model.notification
 import com.prinemex.model.coinreseller.CoinResellerBadgeUiModel
 import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
+import module.models.remote.conversation.APIConversationFamilySender
 
 data class CoinTransferNotificationItemUIModel(
     val id: String,
@@ -10,7 +11,7 @@ data class CoinTransferNotificationItemUIModel(
     val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val senderCoinAmount: Int = 0,
-    val senderId: String? = null,
+    val senderId: APIConversationFamilySender,
     val senderName: String? = null,
     val senderImageUrl: String? = null,
     val liveStreamId: String? = null,
@@ -19,7 +20,7 @@ data class CoinTransferNotificationItemUIModel(
     val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
-    val titleResId: String? = null,
+    val titleResId: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,

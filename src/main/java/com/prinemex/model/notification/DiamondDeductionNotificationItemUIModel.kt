@@ -17,7 +17,7 @@ data class DiamondDeductionNotificationItemUIModel(
     val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String? = null,
-    val titleResId: String? = null,
+    val titleResId: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,

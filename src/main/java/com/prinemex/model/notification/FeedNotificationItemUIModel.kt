@@ -13,7 +13,7 @@ data class FeedNotificationItemUIModel(
     val levelBadge: String? = null,
     val vipOutlineDrawableResId: String? = null,
     val timestamp: Long = 0L,
-    val notificationTitleResId: String? = null,
+    val notificationTitleResId: Int? = null,
     val comment: String? = null,
     val commentId: String? = null,
     val profileImageUrl: String? = null,

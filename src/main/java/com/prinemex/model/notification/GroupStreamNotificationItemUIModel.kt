@@ -30,5 +30,5 @@ data class GroupStreamNotificationItemUIModel(
     val vipState: VIPStateUiType,
     val showVipOutline: Boolean = false,
     val vipOutlineDrawableResId: String,
-    val title: String
+    val title: Int = 0
 )

@@ -18,7 +18,7 @@ data class ItemBagNotificationItemUIModel(
     val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val itemOutlineDrawableResId: String? = null,
-    val premiumTitleResId: String? = null,
+    val premiumTitleResId: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
     val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,

@@ -5,6 +5,6 @@ data class NotificationCategoryUiModel(
     val categoryIcon: Int? = null,
     val categoryType: Int = 0,
     val isSelected: Boolean = false,
-    val categoryIconRes: List<Any>? = null,
+    val categoryIconRes: Int = 0,
     val categoryNameRes: Int = 0
 )

@@ -9,7 +9,7 @@ data class ProfileViewerHeaderUIModel(
     val empty: String? = null,
     val p6: Int = 0,
     val p7: Boolean = false,
-    val see_who_visits_your_profile_new: String? = null,
+    val see_who_visits_your_profile_new: Int = 0,
     val p9: List<Any>? = null,
     val p10: List<Any>? = null,
     val isProfileViewerInfoTextVisible: Boolean = false,

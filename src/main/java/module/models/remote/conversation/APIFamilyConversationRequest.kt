@@ -1,7 +1,8 @@
 package module.models.remote.conversation
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.messages.APIConversationMessagesRequest
 
 data class APIFamilyConversationRequest(
-    @SerializedName("conversation_id") val conversationId: String? = null
+    @SerializedName("conversation_id") val conversationId: APIConversationMessagesRequest
 )

@@ -1,3 +1,7 @@
 package module.models.remote.conversation
 
-class APIPinnedMessageData
+import com.google.gson.annotations.SerializedName
+
+data class APIPinnedMessageData(
+    @SerializedName("pinned_message_data") val pinnedMessageData: String
+)

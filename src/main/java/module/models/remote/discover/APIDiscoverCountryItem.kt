@@ -4,5 +4,6 @@ import com.google.gson.annotations.SerializedName
 
 data class APIDiscoverCountryItem(
     @SerializedName("iso_code") val isoCode: String,
-    @SerializedName("name") val name: String
+    @SerializedName("name") val name: String,
+    @SerializedName("selected") var selected: String
 )

@@ -1,12 +1,11 @@
 package module.models.remote.discover
 
 import com.google.gson.annotations.SerializedName
-import module.models.remote.APIImage
 import module.models.remote.APIUser
 
 data class APIStreamInfo(
     @SerializedName("live_stream_id") val liveStreamId: String? = null,
-    @SerializedName("title_image") val titleImage: APIImage,
+    @SerializedName("title_image") val titleImage: String? = null,
     @SerializedName("viewer_count") val viewerCount: Int = 0,
     @SerializedName("coin_count") val coinCount: Int = 0,
     @SerializedName("diamond_count") val diamondCount: Int = 0,

@@ -7,7 +7,7 @@ import module.models.remote.APIImage
 
 @Parcelize
 data class APIFamily(
-    @SerializedName("id") val id: String? = null,
+    @SerializedName("id") val id: String,
     @SerializedName("name") val name: String? = null,
     @SerializedName("family_image") val familyImage: APIImage? = null,
     @SerializedName("member_count") val memberCount: Int = 0

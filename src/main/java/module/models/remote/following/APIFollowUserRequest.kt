@@ -4,5 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class APIFollowUserRequest(
     @SerializedName("user_id") val userId: String? = null,
-    @SerializedName("value") val value: Int = 0
+    @SerializedName("value") val value: Int? = null
 )

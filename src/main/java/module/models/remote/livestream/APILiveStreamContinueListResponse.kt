@@ -5,5 +5,5 @@ import module.models.remote.APIPaginationMeta
 
 data class APILiveStreamContinueListResponse(
     @SerializedName("meta") val meta: APIPaginationMeta? = null,
-    @SerializedName("items") val items: ArrayList<APIStreamItem>
+    @SerializedName("items") var items: ArrayList<APIStreamItem>
 )

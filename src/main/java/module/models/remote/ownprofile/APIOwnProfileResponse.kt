@@ -14,5 +14,10 @@ data class APIOwnProfileResponse(
     @SerializedName("received_coins_amount") val receivedCoinsAmount: Int = 0,
     @SerializedName("sent_coins_amount") val sentCoinsAmount: Int = 0,
     @SerializedName("level") val level: Int = 0,
-    @SerializedName("top_gifters") val topGifters: List<APIUserTopGifter>? = null
+    @SerializedName("top_gifters") val topGifters: List<APIUserTopGifter>? = null,
+    @SerializedName("data") val data: String,
+    @SerializedName("user_id") val userId: String,
+    @SerializedName("connected_accounts") val connectedAccounts: HashMap<String, APIAccountConnect?>,
+    @SerializedName("is_private_call_notification_prevented") val isPrivateCallNotificationPrevented: Boolean = false,
+    @SerializedName("entry_effect_enabled") val entryEffectEnabled: Boolean = false
 )

@@ -1,9 +1,10 @@
 package module.models.remote.report
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.ConversationType
 
 data class APIReportUserRequest(
-    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("user_id") val userId: ConversationType,
     @SerializedName("reported_overlay_type") val reportedOverlayType: Int = 0,
     @SerializedName("block") val block: Boolean? = null,
     @SerializedName("type") val type: Int = 0,

@@ -1,8 +1,10 @@
 package module.models.remote.search
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.APIPaginationMeta
 import module.models.remote.APIUser
 
 data class APISearchUserResponse(
-    @SerializedName("users") val users: ArrayList<APIUser>
+    @SerializedName("users") val users: ArrayList<APIUser>,
+    @SerializedName("meta") val meta: APIPaginationMeta
 )

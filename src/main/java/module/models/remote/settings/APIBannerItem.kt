@@ -9,7 +9,7 @@ data class APIBannerItem(
     @SerializedName("name") val name: String? = null,
     @SerializedName("image_url") val imageUrl: String,
     @SerializedName("link_url") val linkUrl: String? = null,
-    @SerializedName("link_type") val linkType: APIBannerLinkType? = null,
+    @SerializedName("link_type") val linkType: APIBannerLinkType,
     @SerializedName("is_hybrid") val isHybrid: Boolean = false,
     @SerializedName("fragment_path") val fragmentPath: String? = null,
     @SerializedName("title_image_url") val titleImageUrl: String? = null,

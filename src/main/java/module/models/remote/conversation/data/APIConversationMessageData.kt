@@ -3,6 +3,7 @@ package module.models.remote.conversation.data
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIGift
 import module.models.remote.APIUser
+import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.enums.AnnouncementType
 import module.models.remote.enums.privatecall.APIPrivateCallType
 import module.models.remote.enums.privatecall.APIPrivateCallTypeStatus
@@ -24,7 +25,7 @@ data class APIConversationMessageData(
     @SerializedName("announcement_type") val announcementType: AnnouncementType? = null,
     @SerializedName("announcement_text") val announcementText: String? = null,
     @SerializedName("announcement_banner_data") val announcementBannerData: APIBannerItem? = null,
-    @SerializedName("message") val message: String? = null,
+    @SerializedName("message") val message: APIConversationMessage,
     @SerializedName("translated_message") val translatedMessage: String? = null,
     @SerializedName("locked") var locked: Boolean = false,
     @SerializedName("user") val user: APIUser? = null,
@@ -37,7 +38,7 @@ data class APIConversationMessageData(
     @SerializedName("headline") val headline: String? = null,
     @SerializedName("fragment_path") val fragmentPath: String? = null,
     @SerializedName("guid") val guid: String,
-    @SerializedName("media") val media: MutableList<APIPremiumAlbumMedia>,
+    @SerializedName("media") val media: ArrayList<APIPremiumAlbumMedia>,
     @SerializedName("success") val success: Boolean = false,
     @SerializedName("number_of_photos") val numberOfPhotos: Int = 0,
     @SerializedName("number_of_videos") val numberOfVideos: Int = 0,

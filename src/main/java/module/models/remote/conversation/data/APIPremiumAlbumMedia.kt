@@ -8,5 +8,5 @@ data class APIPremiumAlbumMedia(
     @SerializedName("thumbnail_url") val thumbnailUrl: String? = null,
     @SerializedName("high_resolution_thumbnail_url") val highResolutionThumbnailUrl: String? = null,
     @SerializedName("p3") val p3: APIPremiumAlbumMediaType? = null,
-    @SerializedName("media_type") val mediaType: APIPremiumAlbumMediaType? = null
+    @SerializedName("media_type") val mediaType: APIPremiumAlbumMediaType
 )

@@ -10,7 +10,7 @@ import module.models.remote.family.APIFamily
 data class APIConversationInfo(
     @SerializedName("user") val user: APIUser? = null,
     @SerializedName("family") val family: APIFamily? = null,
-    @SerializedName("conversation_id") val conversationId: String? = null,
+    @SerializedName("conversation_id") val conversationId: String,
     @SerializedName("initial_coin_cost") val initialCoinCost: Int = 0,
     @SerializedName("has_coin_recovery_bar") val hasCoinRecoveryBar: Boolean = false,
     @SerializedName("silenced") var silenced: String? = null,

@@ -1,3 +1,8 @@
 package module.models.remote.conversation.info
 
-class APIConversationInfoResponse
+import com.google.gson.annotations.SerializedName
+
+data class APIConversationInfoResponse(
+    @SerializedName("data") val data: String,
+    @SerializedName("conversation") val conversation: String
+)

@@ -1,3 +1,8 @@
 package module.models.remote.conversation.response
 
-class APIBannerActiveResponse
+import com.google.gson.annotations.SerializedName
+
+data class APIBannerActiveResponse(
+    @SerializedName("data") val data: String,
+    @SerializedName("is_active") val isActive: Boolean = false
+)

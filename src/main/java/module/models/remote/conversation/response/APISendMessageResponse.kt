@@ -1,3 +1,9 @@
 package module.models.remote.conversation.response
 
-class APISendMessageResponse
+import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.APIConversationMessage
+
+data class APISendMessageResponse(
+    @SerializedName("data") val data: String,
+    @SerializedName("message") val message: APIConversationMessage
+)
