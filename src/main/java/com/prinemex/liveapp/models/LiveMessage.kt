@@ -1,7 +1,6 @@
 package com.prinemex.liveapp.models
 
 import module.models.remote.APIImage
-import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.enums.APIVIPStateType
 
 data class LiveMessage(
@@ -20,7 +19,7 @@ data class LiveMessage(
     val messageId: String? = null,
     val affectedUserId: String? = null,
     val messageType: Int = 0,
-    val message: APIConversationMessage,
+    val message: String? = null,
     val awayLiveStreamId: String? = null,
     val homeLiveStreamId: String? = null,
     val isTranslated: Boolean = false,

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.conversation.data.APIConversationMessageData
 
 data class APIConversationMessage(
-    @SerializedName("id") val id: String,
+    @SerializedName("id") val id: String? = null,
     @SerializedName("p1") val p1: String? = null,
     @SerializedName("type_date") val typeDate: Int = 0,
     @SerializedName("p3") val p3: String? = null,

@@ -30,5 +30,6 @@ data class APISettings(
     @SerializedName("private_stream_start_gift_options") val privateStreamStartGiftOptions: ArrayList<APIGiftGroupOptions>? = null,
     @SerializedName("sticker_gift_options") val stickerGiftOptions: ArrayList<APIGiftGroupOptions>? = null,
     @SerializedName("finished_livestream_control_period_on_feed") val finishedLivestreamControlPeriodOnFeed: String? = null,
-    @SerializedName("live_stream_chat_report_reasons") val liveStreamChatReportReasons: List<APIReportReason>? = null
+    @SerializedName("live_stream_chat_report_reasons") val liveStreamChatReportReasons: List<APIReportReason>? = null,
+    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: List<Any> = emptyList()
 )

@@ -3,7 +3,6 @@ package module.models.remote.conversation.data
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIGift
 import module.models.remote.APIUser
-import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.enums.AnnouncementType
 import module.models.remote.enums.privatecall.APIPrivateCallType
 import module.models.remote.enums.privatecall.APIPrivateCallTypeStatus
@@ -25,7 +24,7 @@ data class APIConversationMessageData(
     @SerializedName("announcement_type") val announcementType: AnnouncementType? = null,
     @SerializedName("announcement_text") val announcementText: String? = null,
     @SerializedName("announcement_banner_data") val announcementBannerData: APIBannerItem? = null,
-    @SerializedName("message") val message: APIConversationMessage,
+    @SerializedName("message") val message: String? = null,
     @SerializedName("translated_message") val translatedMessage: String? = null,
     @SerializedName("locked") var locked: Boolean = false,
     @SerializedName("user") val user: APIUser? = null,
