@@ -20,7 +20,7 @@ fun SpannableStringBuilder.addDate(
     date: String,
     startIndex: Int,
     dateColorOpacity: Int = 8,
-    opacity: Int = 0
+    color: Int = 0
 ) {
     val dateTypeface = FontUtil.setTypeface(dateColorOpacity, context)!!
     val lastIndex = startIndex + date.length + 3
@@ -31,12 +31,12 @@ fun SpannableStringBuilder.addDate(
         lastIndex,
         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
     )
-    // The grey colour is applied for any non-zero opacity, whatever its value.
-    if (opacity != 0) {
+    // A colour resource, when given, colours the date.
+    if (color != 0) {
         val foregroundColor = ForegroundColorSpan(
             ContextCompat.getColor(
                 context,
-                R.color.silver_chalice
+                color
             )
         )
         setSpan(
