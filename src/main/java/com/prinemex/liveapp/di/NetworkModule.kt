@@ -30,6 +30,9 @@ import module.network.services.UserConnectApiService
 import module.network.services.UserListsApiService
 import module.network.services.UserSignUpApiService
 import module.network.services.VipStoreApiService
+import module.network.services.LeaderBoardApiService
+import module.network.services.LiveStreamApiService
+import module.network.services.UserActionsApiService
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -171,4 +174,16 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideVipStoreApiService(retrofit: Retrofit): VipStoreApiService = retrofit.create(VipStoreApiService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideLeaderBoardApiService(retrofit: Retrofit): LeaderBoardApiService = retrofit.create(LeaderBoardApiService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideLiveStreamApiService(retrofit: Retrofit): LiveStreamApiService = retrofit.create(LiveStreamApiService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideUserActionsApiService(retrofit: Retrofit): UserActionsApiService = retrofit.create(UserActionsApiService::class.java)
 }

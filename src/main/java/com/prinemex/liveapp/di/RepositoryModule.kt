@@ -4,6 +4,10 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import module.network.repositories.leaderboard.LeaderBoardRepository
+import module.network.repositories.leaderboard.LeaderBoardRepositoryImpl
+import module.network.repositories.system.SystemRepository
+import module.network.repositories.system.SystemRepositoryImpl
 import module.network.repositories.clientlog.ClientLogRepository
 import module.network.repositories.clientlog.ClientLogRepositoryImpl
 import module.network.repositories.conversation.BannerRepository
@@ -69,4 +73,9 @@ abstract class RepositoryModule {
     @Binds
     abstract fun bindUserListRepository(userListRepositoryImpl: UserListRepositoryImpl): UserListRepository
 
+    @Binds
+    abstract fun bindSystemRepository(systemRepositoryImpl: SystemRepositoryImpl): SystemRepository
+
+    @Binds
+    abstract fun bindLeaderBoardRepository(leaderBoardRepositoryImpl: LeaderBoardRepositoryImpl): LeaderBoardRepository
 }
