@@ -270,7 +270,9 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
     private fun newUser(): User = state.addUser("").also { it.claimableCoins = 100 }
 
     private fun connect(c: Call, kind: String): Any {
-        val key = c.str("token", "id", "id_token", "auth_token") ?: throw ApiException(400, "token is required")
+        val key = c.str("token", "id", "id_token", "auth_token")
+            ?: c.body.entrySet().firstOrNull { it.key != "client_params" && it.value.isJsonPrimitive }?.value?.asString
+            ?: throw ApiException(400, "token is required")
         if (state.users.values.any { it != c.me() && it.connections[kind] == key }) throw ApiException(409, "Account already connected")
         c.me().connections[kind] = key
         return ok

@@ -107,7 +107,7 @@ private fun member(conversation: Conversation, me: User) {
 private fun BackendApi.conversation(c: Call, me: User): Conversation {
     val conversation = c.str("conversation_id")?.let { state.conversations[it] }
         ?: c.str("user_id", "receiver_id")?.let { state.users[it] }?.let { state.conversationBetween(me, it) }
-        ?: if (c.has("family_id") || c.bool("is_family") == true) state.familyConversation(myFamily(me)) else null
+        ?: if (c.bool("is_family") == true) state.familyConversation(myFamily(me)) else null
         ?: throw ApiException(404, "Conversation not found")
     member(conversation, me)
     return conversation

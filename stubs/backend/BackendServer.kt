@@ -34,7 +34,6 @@ class Call(val state: BackendState, val request: RecordedRequest, val body: Json
     fun int(vararg keys: String): Int? = el(*keys)?.let { if (it.isJsonPrimitive) it.asString.toIntOrNull() else null }
     fun bool(vararg keys: String): Boolean? = el(*keys)?.let { if (it.isJsonPrimitive) it.asString.toBoolean() else null }
     fun obj(vararg keys: String): JsonObject? = el(*keys)?.takeIf { it.isJsonObject }?.asJsonObject
-    fun has(vararg keys: String): Boolean = el(*keys) != null
     fun list(vararg keys: String): List<String> = el(*keys)?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
 
     /** The first true/false field of the body, as a boolean or a string (the set_*_hidden style requests carry one). */
