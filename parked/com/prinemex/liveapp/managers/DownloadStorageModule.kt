@@ -55,7 +55,7 @@ class DownloadStorageModule(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<File>?,
+                        target: Target<File>,
                         isFirstResource: Boolean
                     ): Boolean {
                         LogUtil.error(TAG, "downloadImageByUrl:: Exception: ${e?.cause?.message}, url: $url")
@@ -66,10 +66,10 @@ class DownloadStorageModule(
                     }
 
                     override fun onResourceReady(
-                        resource: File?,
-                        model: Any?,
+                        resource: File,
+                        model: Any,
                         target: Target<File>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         cont.resume(true)

@@ -47,13 +47,14 @@ class LocationManager (
 
             override fun onLocationResult(result: LocationResult) {
                 super.onLocationResult(result)
+                val lastLocation = result.lastLocation ?: return
                 // Coordinates are narrowed to Float, keeping roughly 1 metre of precision.
-                val lastKnownLatLong = LatLongData(result.lastLocation.latitude.toFloat(),
-                    result.lastLocation.longitude.toFloat())
+                val lastKnownLatLong = LatLongData(lastLocation.latitude.toFloat(),
+                    lastLocation.longitude.toFloat())
                 userLocation.lastKnownLocation = lastKnownLatLong
                 sessionManager.locationLiveData.postValue(userLocation)
-                LogUtil.debug(TAG, (result.lastLocation.latitude.toFloat()).toString()
-                        + " , " + result.lastLocation.longitude.toFloat())
+                LogUtil.debug(TAG, (lastLocation.latitude.toFloat()).toString()
+                        + " , " + lastLocation.longitude.toFloat())
                 //start the location service, if it isn't running yet
 
                 if (!isLocationServiceStarted) {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.receivers
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -16,7 +17,7 @@ import javax.inject.Inject
 
 private val TAG = NetworkConnectionReceiver::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class NetworkConnectionReceiver : Hilt_NetworkConnectionReceiver() {
 
     @Inject

@@ -25,8 +25,8 @@ import com.prinemex.liveapp.utilities.UserLevelEvent
 import com.prinemex.liveapp.utilities.VIPAwardEvent
 import com.prinemex.liveapp.utilities.permissions.PermissionObserver
 import com.prinemex.resources.R
-import com.lanmeto.ToastMessage
-import com.lanmeto.ToastMessageHandler
+import com.lanmeto.toast.ToastMessage
+import com.lanmeto.toast.ToastMessageHandler
 import com.lanmeto.logging.LogUtil
 import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint

@@ -3,7 +3,7 @@ package com.prinemex.liveapp.ui.activities.custom
 /**
  * Base interface for all content types
  */
-interface ContentType {
+sealed interface ContentType {
     val isSkipTimerEnabled: Boolean
     val isAfterNewContentLoading: Boolean
     val showTimer: Boolean

@@ -1,8 +1,0 @@
-package com.prinemex.liveapp.ui.base;
-
-public abstract class BaseActivityKt {
-    /**
-     * Package-private log tag, so only classes in this package can use it.
-     */
-    static final String TAG = "BaseActivity";
-}
