@@ -16,8 +16,8 @@ public class MainNavGraphDirections private constructor() {
   private data class ActionConversationFragmentToPremiumAlbumMediasFragment(
     public val conversationId: String,
     public val messageId: String,
-    public val title: String,
-    public val titleDescription: String,
+    public val albumTitle: String,
+    public val albumMediaCount: String,
     public val premiumMediaAlbum: PremiumMediaAlbum?,
     public val conversationType: ConversationType,
   ) : NavDirections {
@@ -28,8 +28,8 @@ public class MainNavGraphDirections private constructor() {
         val result = Bundle()
         result.putString("conversationId", this.conversationId)
         result.putString("messageId", this.messageId)
-        result.putString("title", this.title)
-        result.putString("titleDescription", this.titleDescription)
+        result.putString("title", this.albumTitle)
+        result.putString("titleDescription", this.albumMediaCount)
         if (Parcelable::class.java.isAssignableFrom(PremiumMediaAlbum::class.java)) {
           result.putParcelable("premiumMediaAlbum", this.premiumMediaAlbum as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(PremiumMediaAlbum::class.java)) {
@@ -51,9 +51,10 @@ public class MainNavGraphDirections private constructor() {
   }
 
   private data class ActionGlobalConversation(
-    public val conversationType: ConversationType,
     public val userId: String = "",
-    public val conversationId: String = "",
+    public val threadId: String = "",
+    public val dealerName: String? = null,
+    public val conversationType: ConversationType = ConversationType.USER,
     public val defaultText: String? = null,
   ) : NavDirections {
     override val actionId: Int = R.id.actionGlobalConversation
@@ -70,7 +71,8 @@ public class MainNavGraphDirections private constructor() {
               " must implement Parcelable or Serializable or must be an Enum.")
         }
         result.putString("userId", this.userId)
-        result.putString("conversationId", this.conversationId)
+        result.putString("conversationId", this.threadId)
+        result.putString("dealerName", this.dealerName)
         result.putString("defaultText", this.defaultText)
         return result
       }
@@ -138,8 +140,8 @@ public class MainNavGraphDirections private constructor() {
   }
 
   private data class ActionGlobalGenericMediaPreview(
-    public val media: PremiumMedia,
-    public val mediaUrl: String,
+    public val premiumMedia: PremiumMedia,
+    public val filePath: String,
   ) : NavDirections {
     override val actionId: Int = R.id.actionGlobalGenericMediaPreview
 
@@ -147,23 +149,25 @@ public class MainNavGraphDirections private constructor() {
       get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PremiumMedia::class.java)) {
-          result.putParcelable("media", this.media as Parcelable)
+          result.putParcelable("media", this.premiumMedia as Parcelable)
         } else if (Serializable::class.java.isAssignableFrom(PremiumMedia::class.java)) {
-          result.putSerializable("media", this.media as Serializable)
+          result.putSerializable("media", this.premiumMedia as Serializable)
         } else {
           throw UnsupportedOperationException(PremiumMedia::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.putString("mediaUrl", this.mediaUrl)
+        result.putString("mediaUrl", this.filePath)
         return result
       }
   }
 
   private data class ActionGlobalHybridWebViewFragment(
-    public val title: String?,
+    public val title: String? = null,
     public val url: String?,
-    public val fragmentPath: String?,
-    public val isFamily: Boolean,
+    public val fragmentPath: String? = null,
+    public val hybridModule: String? = null,
+    public val campaign: String? = null,
+    public val isFamily: Boolean = false,
     public val streamerID: String? = null,
   ) : NavDirections {
     override val actionId: Int = R.id.actionGlobalHybridWebViewFragment
@@ -174,6 +178,8 @@ public class MainNavGraphDirections private constructor() {
         result.putString("title", this.title)
         result.putString("url", this.url)
         result.putString("fragmentPath", this.fragmentPath)
+        result.putString("hybridModule", this.hybridModule)
+        result.putString("campaign", this.campaign)
         result.putBoolean("isFamily", this.isFamily)
         result.putString("streamerID", this.streamerID)
         return result
@@ -183,7 +189,7 @@ public class MainNavGraphDirections private constructor() {
   private data class ActionGlobalMultipleMediaPreview(
     public val conversationId: String,
     public val messageId: String,
-    public val mediaFileUrl: String,
+    public val fileUrl: String,
   ) : NavDirections {
     override val actionId: Int = R.id.actionGlobalMultipleMediaPreview
 
@@ -192,7 +198,7 @@ public class MainNavGraphDirections private constructor() {
         val result = Bundle()
         result.putString("conversationId", this.conversationId)
         result.putString("messageId", this.messageId)
-        result.putString("mediaFileUrl", this.mediaFileUrl)
+        result.putString("mediaFileUrl", this.fileUrl)
         return result
       }
   }
@@ -355,8 +361,9 @@ public class MainNavGraphDirections private constructor() {
   }
 
   private data class ActionUserSelectionFragmentToPremiumMediaPostingFragment(
-    public val premiumMediaAlbum: PremiumMediaAlbum?,
-    public val users: Array<String>,
+    public val selectionDescription: String,
+    public val premiumMediaData: PremiumMediaAlbum?,
+    public val selectedUserIds: Array<String>,
     public val conversationId: String?,
   ) : NavDirections {
     override val actionId: Int = R.id.actionUserSelectionFragmentToPremiumMediaPostingFragment
@@ -364,15 +371,16 @@ public class MainNavGraphDirections private constructor() {
     override val arguments: Bundle
       get() {
         val result = Bundle()
+        result.putString("dynamicTitle", this.selectionDescription)
         if (Parcelable::class.java.isAssignableFrom(PremiumMediaAlbum::class.java)) {
-          result.putParcelable("premiumMediaAlbum", this.premiumMediaAlbum as Parcelable?)
+          result.putParcelable("premiumMediaAlbum", this.premiumMediaData as Parcelable?)
         } else if (Serializable::class.java.isAssignableFrom(PremiumMediaAlbum::class.java)) {
-          result.putSerializable("premiumMediaAlbum", this.premiumMediaAlbum as Serializable?)
+          result.putSerializable("premiumMediaAlbum", this.premiumMediaData as Serializable?)
         } else {
           throw UnsupportedOperationException(PremiumMediaAlbum::class.java.name +
               " must implement Parcelable or Serializable or must be an Enum.")
         }
-        result.putStringArray("users", this.users)
+        result.putStringArray("users", this.selectedUserIds)
         result.putString("conversationId", this.conversationId)
         return result
       }
@@ -382,20 +390,21 @@ public class MainNavGraphDirections private constructor() {
     public fun actionConversationFragmentToPremiumAlbumMediasFragment(
       conversationId: String,
       messageId: String,
-      title: String,
-      titleDescription: String,
+      albumTitle: String,
+      albumMediaCount: String,
       premiumMediaAlbum: PremiumMediaAlbum?,
       conversationType: ConversationType,
-    ): NavDirections = ActionConversationFragmentToPremiumAlbumMediasFragment(conversationId, messageId, title, titleDescription, premiumMediaAlbum, conversationType)
+    ): NavDirections = ActionConversationFragmentToPremiumAlbumMediasFragment(conversationId, messageId, albumTitle, albumMediaCount, premiumMediaAlbum, conversationType)
 
     public fun actionGlobalBadgeInfoDialog(): NavDirections = ActionOnlyNavDirections(R.id.actionGlobalBadgeInfoDialog)
 
     public fun actionGlobalConversation(
-      conversationType: ConversationType,
       userId: String = "",
-      conversationId: String = "",
+      threadId: String = "",
+      dealerName: String? = null,
+      conversationType: ConversationType = ConversationType.USER,
       defaultText: String? = null,
-    ): NavDirections = ActionGlobalConversation(conversationType, userId, conversationId, defaultText)
+    ): NavDirections = ActionGlobalConversation(userId, threadId, dealerName, conversationType, defaultText)
 
     public fun actionGlobalCustomWebView(
       url: String,
@@ -415,23 +424,25 @@ public class MainNavGraphDirections private constructor() {
     ): NavDirections = ActionGlobalFreeCoinsPhoneVerificationFragment(freeCoinInfo)
 
     public fun actionGlobalGenericMediaPreview(
-      media: PremiumMedia,
-      mediaUrl: String,
-    ): NavDirections = ActionGlobalGenericMediaPreview(media, mediaUrl)
+      premiumMedia: PremiumMedia,
+      filePath: String,
+    ): NavDirections = ActionGlobalGenericMediaPreview(premiumMedia, filePath)
 
     public fun actionGlobalHybridWebViewFragment(
-      title: String?,
+      title: String? = null,
       url: String?,
-      fragmentPath: String?,
-      isFamily: Boolean,
+      fragmentPath: String? = null,
+      hybridModule: String? = null,
+      campaign: String? = null,
+      isFamily: Boolean = false,
       streamerID: String? = null,
-    ): NavDirections = ActionGlobalHybridWebViewFragment(title, url, fragmentPath, isFamily, streamerID)
+    ): NavDirections = ActionGlobalHybridWebViewFragment(title, url, fragmentPath, hybridModule, campaign, isFamily, streamerID)
 
     public fun actionGlobalMultipleMediaPreview(
       conversationId: String,
       messageId: String,
-      mediaFileUrl: String,
-    ): NavDirections = ActionGlobalMultipleMediaPreview(conversationId, messageId, mediaFileUrl)
+      fileUrl: String,
+    ): NavDirections = ActionGlobalMultipleMediaPreview(conversationId, messageId, fileUrl)
 
     public fun actionGlobalPremiumMediaImageGalleryFragment(
       dynamicTitle: String,
@@ -479,9 +490,10 @@ public class MainNavGraphDirections private constructor() {
     ): NavDirections = ActionUserSelection(dynamicTitle, premiumMediaAlbum, conversationInfo)
 
     public fun actionUserSelectionFragmentToPremiumMediaPostingFragment(
-      premiumMediaAlbum: PremiumMediaAlbum?,
-      users: Array<String>,
+      selectionDescription: String,
+      premiumMediaData: PremiumMediaAlbum?,
+      selectedUserIds: Array<String>,
       conversationId: String?,
-    ): NavDirections = ActionUserSelectionFragmentToPremiumMediaPostingFragment(premiumMediaAlbum, users, conversationId)
+    ): NavDirections = ActionUserSelectionFragmentToPremiumMediaPostingFragment(selectionDescription, premiumMediaData, selectedUserIds, conversationId)
   }
 }

@@ -16,13 +16,13 @@ import java.io.Serializable
 abstract class ConversationFragmentDirections private constructor() {
   public companion object {
     public fun actionConversationFragmentToPremiumMediaPostingFragment(
-      dynamicTitle: String,
-      premiumMediaAlbum: PremiumMediaAlbum?,
-      users: Array<String>,
+      selectionDescription: String,
+      premiumMediaData: PremiumMediaAlbum?,
+      selectedUserIds: Array<String>,
       conversationId: String?,
     ): NavDirections =
-        ActionConversationFragmentToPremiumMediaPostingFragment(dynamicTitle, premiumMediaAlbum,
-        users, conversationId)
+        ActionConversationFragmentToPremiumMediaPostingFragment(selectionDescription, premiumMediaData,
+        selectedUserIds, conversationId)
 
     public fun
         actionConversationFragmentToPrivateOutgoingVideoCallPreviewFragment(navItem:
@@ -149,8 +149,7 @@ abstract class ConversationFragmentDirections private constructor() {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is ActionConversationFragmentToPrivateOutgoingVideoCallPreviewFragment) return
-          false
+      if (other !is ActionConversationFragmentToPrivateOutgoingVideoCallPreviewFragment) return false
       if (navItem != other.navItem) return false
       if (calleeUserName != other.calleeUserName) return false
       if (calleeImageUrl != other.calleeImageUrl) return false
@@ -196,8 +195,7 @@ abstract class ConversationFragmentDirections private constructor() {
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
-      if (other !is ActionConversationFragmentToPrivateOutgoingVoiceCallPreviewFragment) return
-          false
+      if (other !is ActionConversationFragmentToPrivateOutgoingVoiceCallPreviewFragment) return false
       if (userImageUrl != other.userImageUrl) return false
       if (userName != other.userName) return false
       if (navItem != other.navItem) return false
