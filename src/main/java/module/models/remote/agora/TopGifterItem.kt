@@ -11,5 +11,5 @@ data class TopGifterItem(
     @SerializedName("profile_image") val profileImage: APIImage? = null,
     @SerializedName("is_incognito") val isIncognito: Boolean = false,
     @SerializedName("user") val user: APIUser? = null,
-    @SerializedName("user_id") val userId: String
+    @SerializedName("user_id") val userId: String? = null
 )
