@@ -4,5 +4,5 @@ import com.prinemex.domain.usecase.UseCaseParam
 
 data class FollowUserUseCaseParams(
     val followeeUserId: String,
-    val page: Int?
+    val page: Int
 ) : UseCaseParam

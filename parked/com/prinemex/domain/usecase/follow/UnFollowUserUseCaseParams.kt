@@ -4,5 +4,5 @@ import com.prinemex.domain.usecase.UseCaseParam
 
 data class UnFollowUserUseCaseParams(
     val followeeUserId: String,
-    val page: Int?
+    val page: Int
 ) : UseCaseParam
