@@ -12,6 +12,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import module.network.services.call.APIResultCallAdapterFactory
+import module.network.services.call.VipPrivilegesApiService
 import module.network.services.BannerApiService
 import module.network.services.ClientLogApiService
 import module.network.services.ConversationApiService
@@ -186,4 +187,9 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideUserActionsApiService(retrofit: Retrofit): UserActionsApiService = retrofit.create(UserActionsApiService::class.java)
+
+    @Provides
+    @Singleton
+    fun provideVipPrivilegesApiService(@Named(AWS_VIP_PRIVILEGES) retrofitLazy: Lazy<Retrofit>): VipPrivilegesApiService =
+        retrofitLazy.get().create(VipPrivilegesApiService::class.java)
 }
