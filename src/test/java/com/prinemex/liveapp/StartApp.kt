@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import backend.BackendServer
+import com.prinemex.liveapp.release.ReleaseConfig
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
@@ -19,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command: runs the app as its host does, from the manifest's launcher activity, and
+ * with the backend stand-in up and the base-URL setting pointing at it, and
  * follows each activity it starts, saving a PNG of every screen it reaches under target/screens.
  * Runs only with -DstartApp=true (mvn -B test -Dtest=StartApp -DstartApp=true).
  */
@@ -30,8 +33,14 @@ class StartApp {
     @Test
     fun start() {
         assumeTrue(System.getProperty("startApp") == "true")
-        val screens = run(maxScreens = 5, settleSeconds = 15)
-        println("StartApp: reached ${screens.joinToString(" -> ")}")
+        val backend = BackendServer()
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+        try {
+            val screens = run(maxScreens = 5, settleSeconds = 15)
+            println("StartApp: reached ${screens.joinToString(" -> ")}")
+        } finally {
+            backend.stop()
+        }
     }
 
     companion object {
