@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
 import com.prinemex.ui.component.NumberFormatterTextView;
 import com.prinemex.ui.component.buttonxxs.ButtonOrangeXXS;
-import com.prinemex.ui.component.databinding.ItemFamilyLeaderboardFamilyStatsBinding;
+import com.prinemex.liveapp.databinding.ItemFamilyLeaderboardFamilyStatsBinding;
 import com.prinemex.ui.component.levelbadge.LevelBadge;
 import com.prinemex.ui.component.livebadge.LiveBadgeSmall;
 
