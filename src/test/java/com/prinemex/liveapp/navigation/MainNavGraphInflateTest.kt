@@ -10,7 +10,6 @@ import androidx.navigation.fragment.FragmentNavigator
 import com.prinemex.liveapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,16 +26,7 @@ class MainNavGraphInflateTest {
         provider.addNavigator(NavGraphNavigator(provider))
         provider.addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, android.R.id.content))
         provider.addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
-        val graph = try {
-            NavInflater(activity, provider).inflate(R.navigation.main_nav_graph)
-        } catch (e: RuntimeException) {
-            // an argument type whose class is not in the build yet, or not yet Parcelable/Serializable
-            val missing = generateSequence<Throwable>(e) { it.cause }.firstOrNull {
-                it is ClassNotFoundException || it.message.orEmpty().endsWith("is not Serializable or Parcelable.")
-            }
-            assumeTrue("argument type not ready: ${missing?.message}", missing == null)
-            throw e
-        }
+        val graph = NavInflater(activity, provider).inflate(R.navigation.main_nav_graph)
         assertEquals(R.id.discover, graph.startDestinationId)
         assertEquals(R.id.sign_up_info_nav_graph, graph.getAction(R.id.actionGlobalSignUpInformation)?.destinationId)
         val watch = graph.findNode(R.id.watch_stream_graph) as NavGraph

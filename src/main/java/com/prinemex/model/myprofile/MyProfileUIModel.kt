@@ -10,7 +10,7 @@ import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vip.VIPStateUiModel
 import com.prinemex.model.vip.VipLiveBadgeUiModel
 import com.prinemex.resources.R
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 
 data class MyProfileUIModel(
     val userId: String,
