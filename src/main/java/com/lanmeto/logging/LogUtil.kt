@@ -19,6 +19,7 @@ object LogUtil {
         Log.d(tag, withUser(message))
     }
 
+    @JvmStatic
     fun info(tag: String, message: String) {
         Log.i(tag, withUser(message))
     }
@@ -27,6 +28,7 @@ object LogUtil {
         Log.w(tag, withUser(message), throwable)
     }
 
+    @JvmStatic
     fun error(tag: String, message: String, throwable: Throwable? = null) {
         Log.e(tag, withUser(message), throwable)
     }
