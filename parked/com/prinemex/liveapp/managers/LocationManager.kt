@@ -88,7 +88,7 @@ class LocationManager (
     private fun getPeriod() : Int{
         // Falls back to 20 seconds when any settings level is missing, e.g. 20 -> 20000 ms
         // interval.
-        return sharedPreferencesManager.getAppSettings()?.implementationSettings?.gpsSettings?.periodInSeconds?:20
+        return sharedPreferencesManager.getAppSettings()?.implementationSettings?.gpsSettings?.periodInSeconds?.toInt()?:20
     }
 
 

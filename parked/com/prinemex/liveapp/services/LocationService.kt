@@ -19,8 +19,8 @@ import module.network.repositories.device.DeviceRepository
 /*
     Service that sends the device location once on start and then periodically.
 */
-@AndroidEntryPoint
-class LocationService : Service() {
+@AndroidEntryPoint(Service::class)
+class LocationService : Hilt_LocationService() {
     @Inject
     lateinit var deviceRepository: Lazy<DeviceRepository>
 

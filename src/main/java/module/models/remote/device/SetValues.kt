@@ -1,3 +1,5 @@
 package module.models.remote.device
 
-class SetValues
+import javax.inject.Inject
+
+class SetValues @Inject constructor()

@@ -1,6 +1,6 @@
 package com.prinemex.liveapp.managers.agora
 
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 import com.lanmeto.logging.LogUtil
 import io.agora.rtm.PublishOptions
 import io.agora.rtm.ResultCallback
