@@ -12,6 +12,8 @@ import module.network.repositories.clientlog.ClientLogRepository
 import module.network.repositories.clientlog.ClientLogRepositoryImpl
 import module.network.repositories.conversation.BannerRepository
 import module.network.repositories.conversation.BannerRepositoryImpl
+import module.network.repositories.conversation.ConversationRepository
+import module.network.repositories.conversation.ConversationRepositoryImpl
 import module.network.repositories.device.DeviceRepository
 import module.network.repositories.device.DeviceRepositoryImpl
 import module.network.repositories.discover.DiscoverRepository
@@ -24,6 +26,8 @@ import module.network.repositories.groupstream.GroupStreamRepository
 import module.network.repositories.groupstream.GroupStreamRepositoryImpl
 import module.network.repositories.itembag.ItemBagRepository
 import module.network.repositories.itembag.ItemBagRepositoryImpl
+import module.network.repositories.livestream.LiveStreamRepository
+import module.network.repositories.livestream.LiveStreamRepositoryImpl
 import module.network.repositories.privatecall.PrivateCallRepository
 import module.network.repositories.privatecall.PrivateCallRepositoryImpl
 import module.network.repositories.spinningwheel.SpinningWheelRepository
@@ -32,6 +36,10 @@ import module.network.repositories.user.connect.UserConnectRepository
 import module.network.repositories.user.connect.UserConnectRepositoryImpl
 import module.network.repositories.user.list.UserListRepository
 import module.network.repositories.user.list.UserListRepositoryImpl
+import module.network.repositories.user.signup.UserSignUpRepository
+import module.network.repositories.user.signup.UserSignUpRepositoryImpl
+import module.network.repositories.user.vipstore.VipStoreRepository
+import module.network.repositories.user.vipstore.VipStoreRepositoryImpl
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -78,4 +86,16 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindLeaderBoardRepository(leaderBoardRepositoryImpl: LeaderBoardRepositoryImpl): LeaderBoardRepository
+
+    @Binds
+    abstract fun bindLiveStreamRepository(liveStreamRepositoryImpl: LiveStreamRepositoryImpl): LiveStreamRepository
+
+    @Binds
+    abstract fun bindConversationRepository(conversationRepositoryImpl: ConversationRepositoryImpl): ConversationRepository
+
+    @Binds
+    abstract fun bindUserSignUpRepository(userSignUpRepositoryImpl: UserSignUpRepositoryImpl): UserSignUpRepository
+
+    @Binds
+    abstract fun bindVipStoreRepository(vipStoreRepositoryImpl: VipStoreRepositoryImpl): VipStoreRepository
 }
