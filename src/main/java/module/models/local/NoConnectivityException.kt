@@ -1,5 +1,5 @@
 package module.models.local
 
-data class NoConnectivityException(
-    val p0: String? = null
-)
+import java.io.IOException
+
+class NoConnectivityException(override val message: String) : IOException()

@@ -1,8 +1,11 @@
 package com.prinemex.liveapp.di
 
+import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.prinemex.liveapp.network.interceptor.BaseUrlInterceptor
+import com.prinemex.liveapp.network.interceptor.HeaderInterceptor
+import com.prinemex.liveapp.network.interceptor.NetworkConnectionInterceptor
 import com.prinemex.liveapp.network.interceptor.ProgressInterceptor
 import com.prinemex.liveapp.release.PrineMexBaseUrlProvider
 import com.prinemex.liveapp.release.ReleaseConfig
@@ -10,7 +13,10 @@ import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import module.managers.SessionManager
+import module.managers.SharedPreferencesManager
 import module.network.services.call.APIResultCallAdapterFactory
 import module.network.services.call.VipPrivilegesApiService
 import module.network.services.BannerApiService
@@ -68,12 +74,17 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(
+        @ApplicationContext context: Context,
+        sessionManager: SessionManager,
+        sharedPreferencesManager: SharedPreferencesManager,
         baseUrlProvider: PrineMexBaseUrlProvider,
         httpLoggingInterceptor: HttpLoggingInterceptor
     ): OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .writeTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
+        .addInterceptor(NetworkConnectionInterceptor(context))
+        .addInterceptor(HeaderInterceptor(context, sessionManager, sharedPreferencesManager))
         .addInterceptor(BaseUrlInterceptor(baseUrlProvider))
         .addInterceptor(ProgressInterceptor())
         .addInterceptor(httpLoggingInterceptor)
