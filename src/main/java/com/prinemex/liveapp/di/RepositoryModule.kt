@@ -18,8 +18,12 @@ import module.network.repositories.device.DeviceRepository
 import module.network.repositories.device.DeviceRepositoryImpl
 import module.network.repositories.discover.DiscoverRepository
 import module.network.repositories.discover.DiscoverRepositoryImpl
+import module.network.repositories.discover.DiscoverRepositoryWithPersistingData
+import module.network.repositories.discover.DiscoverRepositoryWithPersistingDataImpl
 import module.network.repositories.family.FamilyRepository
 import module.network.repositories.family.FamilyRepositoryImpl
+import module.network.repositories.following.FollowingRepositoryWithPersistingData
+import module.network.repositories.following.FollowingRepositoryWithPersistingDataImpl
 import module.network.repositories.gamecenter.GameCenterRepository
 import module.network.repositories.gamecenter.GameCenterRepositoryImpl
 import module.network.repositories.groupstream.GroupStreamRepository
@@ -98,4 +102,10 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindVipStoreRepository(vipStoreRepositoryImpl: VipStoreRepositoryImpl): VipStoreRepository
+
+    @Binds
+    abstract fun bindDiscoverRepositoryWithPersistingData(discoverRepositoryWithPersistingDataImpl: DiscoverRepositoryWithPersistingDataImpl): DiscoverRepositoryWithPersistingData
+
+    @Binds
+    abstract fun bindFollowingRepositoryWithPersistingData(followingRepositoryWithPersistingDataImpl: FollowingRepositoryWithPersistingDataImpl): FollowingRepositoryWithPersistingData
 }

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.APIUser
 
 data class APIStreamInfo(
-    @SerializedName("live_stream_id") val liveStreamId: String? = null,
+    @SerializedName("live_stream_id") val liveStreamId: String,
     @SerializedName("title_image") val titleImage: String? = null,
     @SerializedName("viewer_count") val viewerCount: Int = 0,
     @SerializedName("coin_count") val coinCount: Int = 0,
