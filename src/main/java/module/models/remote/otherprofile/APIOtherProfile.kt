@@ -2,7 +2,6 @@ package module.models.remote.otherprofile
 
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIImage
-import module.models.remote.conversation.ConversationType
 import module.models.remote.discover.APIStreamInfo
 import module.models.remote.enums.APIVIPStateType
 import module.models.remote.family.APIFamily
@@ -10,7 +9,7 @@ import module.models.remote.ownprofile.APICoinResellerAccount
 import module.models.remote.ownprofile.APILevelingProgress
 
 data class APIOtherProfile(
-    @SerializedName("user_id") val userId: ConversationType,
+    @SerializedName("user_id") val userId: String,
     @SerializedName("name") val name: String? = null,
     @SerializedName("bio") val bio: String? = null,
     @SerializedName("country") val country: String? = null,

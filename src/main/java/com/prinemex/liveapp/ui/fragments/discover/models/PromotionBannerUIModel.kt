@@ -9,7 +9,7 @@ data class PromotionBannerUIModel(
     val titleImageUrl: String?,
     val headline: String?,
     val description: String?,
-    val isHybrid: Boolean,
+    val isHybrid: Boolean?,
     val linkUrl: String?,
     val fragmentPath: String?
 ) : Parcelable
