@@ -1,10 +1,8 @@
 package module.models.local
 
 data class FileMediaDetails(
-    val mediaId: Long = 0L,
-    val mediaType: Int = 0,
-    val duration: Long = 0L,
-    val data: String,
-    val id: Long = 0L,
+    val id: Long,
+    val mediaType: Int,
+    val duration: Long,
     val path: String
 )

@@ -4,11 +4,11 @@ import module.models.remote.ownprofile.APICoinResellerAccount
 import module.models.remote.ownprofile.APILevelingProgress
 
 data class OwnProfileDomainModel(
-    val userId: String,
+    val userId: String?,
     val profileImages: List<Any>? = null,
     val vipStateType: Int = 0,
     val liveStreamId: String? = null,
-    val sharedId: String,
+    val sharedId: String? = null,
     val name: String? = null,
     val bio: String? = null,
     val country: String? = null,

@@ -3,7 +3,6 @@ package module.models.remote.ownprofile
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIGender
 import module.models.remote.APIImage
-import module.models.remote.conversation.APIConversationFamilySender
 
 data class APIOwnProfile(
     @SerializedName("online_status_hidden") val onlineStatusHidden: Boolean = false,
@@ -23,7 +22,7 @@ data class APIOwnProfile(
     @SerializedName("is_private_call_notification_prevented") val isPrivateCallNotificationPrevented: Boolean = false,
     @SerializedName("first_image_url") val firstImageUrl: String? = null,
     @SerializedName("leveling_progress") val levelingProgress: APILevelingProgress? = null,
-    @SerializedName("user_id") val userId: APIConversationFamilySender,
+    @SerializedName("user_id") val userId: String,
     @SerializedName("anonymous_on_game_center_leaderboard") var anonymousOnGameCenterLeaderboard: Boolean = false,
     @SerializedName("anonymous_on_gifters_leaderboard") var anonymousOnGiftersLeaderboard: Boolean = false,
     @SerializedName("following_count") var followingCount: Int = 0,
