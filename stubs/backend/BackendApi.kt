@@ -48,7 +48,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
     }
 
     fun streamInfo(s: Stream) = mapOf(
-        "live_stream_id" to s.id, "livestream_id" to s.id, "title_image" to imageJson(state.users[s.hostId]?.imageId ?: s.hostId),
+        "live_stream_id" to s.id, "livestream_id" to s.id, "title_image" to imageJson(state.users[s.hostId]?.imageId ?: s.hostId)["url"],
         "viewer_count" to s.viewers.size, "coin_count" to s.coinCount, "diamond_count" to s.diamondCount,
         "headline" to s.headline, "speakers" to s.speakers.mapNotNull { state.users[it] }.map { userJson(it, null) },
         "camera" to s.camera, "microphone" to s.microphone, "started_at" to s.startedAt, "is_live" to s.live

@@ -1,0 +1,6 @@
+package module.database.entity
+
+enum class UploadStatus(val value: Int) {
+    IN_PROGRESS(0),
+    FAILED(1)
+}
