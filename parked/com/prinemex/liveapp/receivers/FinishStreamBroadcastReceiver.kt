@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.receivers
 
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
@@ -27,7 +28,7 @@ import module.network.repositories.livestream.LiveStreamRepository
 
 private val TAG = FinishStreamBroadcastReceiver::class.java.simpleName
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BroadcastReceiver::class)
 class FinishStreamBroadcastReceiver : Hilt_FinishStreamBroadcastReceiver() {
 
     @Inject lateinit var application: PrineMexApplication

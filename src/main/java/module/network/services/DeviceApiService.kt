@@ -25,4 +25,7 @@ interface DeviceApiService {
 
     @POST("device/set_interest_area")
     suspend fun setInterestArea(@Body request: APISetInterestAreaRequest): Response<APIGenericBooleanResponse>
+
+    @POST("device/update_location")
+    suspend fun updateLocation(@Body request: APIBaseRequest): Response<APIGenericBooleanResponse>
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.prinemex.liveapp.application.PrineMexApplication
 import com.prinemex.liveapp.managers.DownloadStorageModule
+import com.prinemex.liveapp.managers.LocationManager
 import com.prinemex.liveapp.managers.PrinemexAudioManager
 import com.prinemex.liveapp.managers.WebSocketManager
 import com.prinemex.liveapp.managers.agora.AgoraEngineManager
@@ -70,6 +71,15 @@ object MainAppModule {
     @Provides
     @Singleton
     fun provideUserLocation(): UserLocation = UserLocation()
+
+    @Provides
+    @Singleton
+    fun provideLocationManager(
+        preferencesManager: SharedPreferencesManager,
+        sessionManager: SessionManager,
+        userLocation: UserLocation,
+        @ApplicationContext context: Context,
+    ): LocationManager = LocationManager(preferencesManager, sessionManager, userLocation, context)
 
     @Provides
     @Singleton

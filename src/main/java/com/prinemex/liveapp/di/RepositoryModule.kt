@@ -28,6 +28,8 @@ import module.network.repositories.privatecall.PrivateCallRepository
 import module.network.repositories.privatecall.PrivateCallRepositoryImpl
 import module.network.repositories.spinningwheel.SpinningWheelRepository
 import module.network.repositories.spinningwheel.SpinningWheelRepositoryImpl
+import module.network.repositories.user.actions.UserActionsRepository
+import module.network.repositories.user.actions.UserActionsRepositoryImpl
 import module.network.repositories.user.connect.UserConnectRepository
 import module.network.repositories.user.connect.UserConnectRepositoryImpl
 import module.network.repositories.user.list.UserListRepository
@@ -66,6 +68,9 @@ abstract class RepositoryModule {
 
     @Binds
     abstract fun bindSpinningWheelRepository(spinningWheelRepositoryImpl: SpinningWheelRepositoryImpl): SpinningWheelRepository
+
+    @Binds
+    abstract fun bindUserActionsRepository(userActionsRepositoryImpl: UserActionsRepositoryImpl): UserActionsRepository
 
     @Binds
     abstract fun bindUserConnectRepository(userConnectRepositoryImpl: UserConnectRepositoryImpl): UserConnectRepository

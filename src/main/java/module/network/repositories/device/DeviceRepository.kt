@@ -14,4 +14,5 @@ interface DeviceRepository {
     fun registerFCMToken(request: APIRegisterFCMTokenRequest): Flow<APIResult<APIGenericBooleanResponse>>
     fun recordFirebaseAnalytics(): Flow<APIResult<APIGenericBooleanResponse>>
     fun setInterestArea(request: APISetInterestAreaRequest): Flow<APIResult<APIGenericBooleanResponse>>
+    fun updateLocation(): Flow<APIResult<APIGenericBooleanResponse>>
 }

@@ -29,4 +29,7 @@ class DeviceRepositoryImpl @Inject constructor(
 
     override fun setInterestArea(request: APISetInterestAreaRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { apiService.setInterestArea(request) }
+
+    override fun updateLocation(): Flow<APIResult<APIGenericBooleanResponse>> =
+        APIBaseRequest().let { apiFlow(it) { apiService.updateLocation(it) } }
 }
