@@ -25,8 +25,9 @@ class SharedPreferencesManager @Inject constructor(@ApplicationContext context: 
     private fun <T> readJson(key: String, type: java.lang.reflect.Type): T? =
         prefs.getString(key, null)?.let { runCatching { gson.fromJson<T>(it, type) }.getOrNull() }
 
-    private fun writeJson(key: String, value: Any?) =
-        prefs.edit().apply { if (value == null) remove(key) else putString(key, gson.toJson(value)) }.apply()
+    /** Writes at once; true when the value reached storage. */
+    private fun writeJson(key: String, value: Any?): Boolean =
+        prefs.edit().apply { if (value == null) remove(key) else putString(key, gson.toJson(value)) }.commit()
 
     fun getDeviceId(): String? = prefs.getString(KEY_DEVICE_ID, null)
     fun saveDeviceId(deviceId: String?) = prefs.edit().putString(KEY_DEVICE_ID, deviceId).apply()

@@ -63,7 +63,7 @@ class SplashContentContainerView(
                         marginStart = timerMargin
                     }
 
-                this.setSkipTimerListener(object : SkipTimerListener {
+                this.skipTimerListener = object : SkipTimerListener {
                     override fun onTimerEnd() {
                         contentListener?.onTimerEnd()
                         // Clearing the listener after end or skip means each outcome reaches the
@@ -79,7 +79,7 @@ class SplashContentContainerView(
                     override fun onTimerCounting(millis: Long) {
                         contentListener?.onTimerCounting(millis)
                     }
-                })
+                }
                 this@SplashContentContainerView.addView(this)
                 if (showTimer) {
                     showTimer(timerMillis)
@@ -89,7 +89,7 @@ class SplashContentContainerView(
     }
 
     fun isTimerStarted(): Boolean {
-        return getSkipTimerView()?.isTimerStarted ?: false
+        return getSkipTimerView()?.isTimerStarted() ?: false
     }
 
     override fun onDetachedFromWindow() {

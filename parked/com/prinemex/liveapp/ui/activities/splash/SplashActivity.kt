@@ -110,12 +110,12 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
       // A var because the callback assigns it.
       var marketName: String? = null
       val hardwareName = Build.HARDWARE
-      val width = getPhysicalScreenRectPx(this).width()
-      val height = getPhysicalScreenRectPx(this).height()
+      val width = getPhysicalScreenRectPx().width()
+      val height = getPhysicalScreenRectPx().height()
       val screenDensityName: String = getString(R.string.display_density,
         this.resources.displayMetrics.densityDpi.toString())
       val screenRatioName = getDisplayRatio(height, width)
-      val screenSizeName = getScreenSizeOfDevice(this,
+      val screenSizeName = getScreenSizeOfDevice(
         height,
         width,
         this.resources.displayMetrics.xdpi,
@@ -293,7 +293,7 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
     val task = firebaseAnalytics.appInstanceId
     task.addOnSuccessListener { instanceId ->
       if (instanceId != null) {
-        val currentInstanceIdString = splashViewModel.firebaseInstanceId
+        val currentInstanceIdString = splashViewModel.getFirebaseInstanceId()
         // The id is recorded only when none is stored yet or the stored one differs.
         if (currentInstanceIdString.isNullOrEmpty()) {
           lifecycleScope.launch { splashViewModel.recordFirebaseAnalytics(instanceId) }
@@ -400,7 +400,7 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
     super.onResume()
     // The timer resumes only if it had already started and the content allows skipping, restarting
     // from the last remembered value.
-    if (binding.splashContentContainerView.isTimerStarted &&
+    if (binding.splashContentContainerView.isTimerStarted() &&
       splashContentType?.isSkipTimerEnabled == true) startAdCountDownTimer(adTimerLeft)
   }
 

@@ -8,6 +8,7 @@ import module.models.remote.gamecenter.LoadingSettingsResponse
 data class APIImplementationSettings(
     @SerializedName("is_coin_ui_display_available") val isCoinUiDisplayAvailable: Boolean = false,
     @SerializedName("is_game_center_coin_diamond_switch_available") val isGameCenterCoinDiamondSwitchAvailable: Boolean = false,
+    @SerializedName("is_game_center_popup_enabled") val isGameCenterPopupEnabled: Boolean? = null,
     @SerializedName("is_family_feature_enabled") val isFamilyFeatureEnabled: Boolean = false,
     @SerializedName("conversation_media_swipeable") val conversationMediaSwipeable: Boolean = false,
     @SerializedName("evoplay_currency_type") val evoplayCurrencyType: APICurrencyType? = null,

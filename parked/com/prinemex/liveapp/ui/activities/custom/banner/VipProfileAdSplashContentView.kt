@@ -24,7 +24,7 @@ class VipProfileAdSplashContentView @JvmOverloads constructor(context: Context, 
         super.onDetachedFromWindow()
         // Clearing the ad view's listener releases the lambda that holds the
         // SplashContentListener.
-        binding.vipProfileAdView.setOnItemClickListener(null)
+        binding.vipProfileAdView.onItemClickListener = null
     }
 
     override fun setContentData(contentType: ContentType) {
@@ -35,7 +35,7 @@ class VipProfileAdSplashContentView @JvmOverloads constructor(context: Context, 
 
     override fun setItemClickListener(splashContentListener: SplashContentListener) {
         // The touched view reported by the ad view is forwarded unchanged.
-        binding.vipProfileAdView.setOnItemClickListener { touchedViewOnAd ->
+        binding.vipProfileAdView.onItemClickListener = { touchedViewOnAd ->
             splashContentListener.onItemClicked(touchedViewOnAd)
         }
     }

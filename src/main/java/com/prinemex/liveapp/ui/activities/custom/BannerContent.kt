@@ -12,4 +12,8 @@ data class BannerContent(
     override val showTimer: Boolean = false,
     override val isAfterNewContentLoading: Boolean = false,
     override val isSkipTimerEnabled: Boolean = true,
-) : ContentType
+) : ContentType {
+    /** The view model's names: the banner, how long it shows, whether it is new content after loading, whether its timer starts. */
+    constructor(bannerImageUrl: APIEntryBanner?, displayDuration: Long = 4_000L, shouldNavigate: Boolean = false, shouldStartTimer: Boolean = false) :
+        this(entryBanner = bannerImageUrl, timerMillis = displayDuration, showTimer = shouldStartTimer, isAfterNewContentLoading = shouldNavigate)
+}

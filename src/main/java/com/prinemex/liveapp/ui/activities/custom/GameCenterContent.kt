@@ -9,4 +9,8 @@ data class GameCenterContent(
     override val showTimer: Boolean = false,
     override val isAfterNewContentLoading: Boolean = false,
     override val isSkipTimerEnabled: Boolean = false
-): ContentType
+): ContentType {
+    /** The view model's names, as in [BannerContent]. */
+    constructor(gameCenterImageUrl: String, shouldNavigate: Boolean = false, shouldStartTimer: Boolean = false) :
+        this(gameCenterPopupImageUrl = gameCenterImageUrl, showTimer = shouldStartTimer, isAfterNewContentLoading = shouldNavigate)
+}

@@ -12,4 +12,8 @@ data class VipProfileAdContent(
     override val showTimer: Boolean = false,
     override val isAfterNewContentLoading: Boolean = false,
     override val isSkipTimerEnabled: Boolean = true,
-) : ContentType
+) : ContentType {
+    /** The view model's names, as in [BannerContent]. */
+    constructor(profileAd: VipProfileAd, displayDuration: Long = 4_000L, shouldNavigate: Boolean = false, shouldStartTimer: Boolean = false) :
+        this(vipProfileAd = profileAd, timerMillis = displayDuration, showTimer = shouldStartTimer, isAfterNewContentLoading = shouldNavigate)
+}

@@ -151,7 +151,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
                 // current tabs against the settings value.
                 updateDiscoverTabsIfNeeded()
                 sessionManager.leaderboardCountriesLiveData.postValue(
-                    settingsData.implementationSettings.leaderboardSettings?.leaderboardCountries?.items
+                    settingsData.implementationSettings?.leaderboardSettings?.leaderboardCountries?.items
                 )
                 // This hook runs after the leaderboard countries have been posted, so overrides
                 // can use them.
@@ -210,6 +210,11 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
                                 android.widget.Toast.LENGTH_SHORT
                             ).show()
                         }
+                        is ToastMessage.WithResource -> android.widget.Toast.makeText(
+                            this@BaseActivity,
+                            getString(toastMessage.stringRes, *toastMessage.args.toTypedArray()),
+                            android.widget.Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.lanmeto.logging.LogUtil
-import com.prinemex.liveapp.ui.fragments.leaderboard.AppToolbarColor
+import com.prinemex.liveapp.models.AppToolbarColor
 import com.prinemex.liveapp.ui.fragments.leaderboard.LeaderBoardMainTypeEnum
 import com.prinemex.liveapp.utilities.AppStartUpDialogEvent
 import com.prinemex.liveapp.utilities.Event

@@ -555,7 +555,7 @@ class SplashViewModel @Inject constructor(
         // The start time is recorded before the requests begin, so every display window is
         // measured from this point.
         contentStartTime = System.currentTimeMillis()
-        val settingsFlow = userActionsRepository.settings
+        val settingsFlow = userActionsRepository.getSettings()
         val userEntryFlow = userActionsRepository.userEntry()
 
         // zip pairs the first emission of each flow and stops when the shorter flow completes.
@@ -566,7 +566,7 @@ class SplashViewModel @Inject constructor(
         // Only logged-in users also wait for the own profile request.
         if (sessionManager.isUserLoggedIn) {
             combinedFlow
-                .zip(userActionsRepository.ownProfile) { firstFlowResult, ownProfileResult ->
+                .zip(userActionsRepository.getOwnProfile()) { firstFlowResult, ownProfileResult ->
                     firstFlowResult to ownProfileResult
                 }
                 .onEach { (firstFlowResult, ownProfileResult) ->

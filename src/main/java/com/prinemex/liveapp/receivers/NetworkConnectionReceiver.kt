@@ -23,7 +23,7 @@ class NetworkConnectionReceiver : Hilt_NetworkConnectionReceiver() {
     @Inject
     lateinit var webSocketManager: WebSocketManager
 
-    override fun onReceive(context: Context?, intent: Intent) {
+    override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         val isConnected = NetworkUtilities.isNetworkAvailable(context)
         val type = NetworkUtilities.getNetworkType(context)

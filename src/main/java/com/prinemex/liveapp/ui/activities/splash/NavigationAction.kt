@@ -1,0 +1,6 @@
+package com.prinemex.liveapp.ui.activities.splash
+
+/**
+ * Navigation action
+ */
+object NavigationAction : SplashAction
