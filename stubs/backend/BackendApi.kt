@@ -110,7 +110,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             ok
         }
 
-        post("user/user_entry") { c -> c.me().lastOnlineAt = System.currentTimeMillis(); ok }
+        post("user/user_entry") { c -> c.user?.let { it.lastOnlineAt = System.currentTimeMillis(); ok } ?: deviceLog(c, "user_entry") }
         post("user/get_settings") { c -> settings(c.user) }
         post("user/get_own_profile") { c ->
             val me = c.me()

@@ -65,10 +65,12 @@ class StartApp {
             return reached
         }
 
-        /** Lets the main looper run for up to [seconds] of app time, or until another activity starts. */
+        /** Lets the main looper run for up to [seconds] of app (and real) time, or until another activity starts. */
         private fun settle(activity: Activity, seconds: Long): Intent? {
             val looper = shadowOf(Looper.getMainLooper())
             repeat((seconds * 10).toInt()) {
+                // Requests to the backend stand-in run on real threads: real time passes with app time.
+                Thread.sleep(100)
                 looper.idleFor(Duration.ofMillis(100))
                 shadowOf(activity).nextStartedActivity?.let { return it }
             }
