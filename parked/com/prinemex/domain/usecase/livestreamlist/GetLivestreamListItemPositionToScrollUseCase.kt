@@ -2,7 +2,7 @@ package com.prinemex.domain.usecase.livestreamlist
 
 import com.prinemex.domain.usecase.UseCaseParam
 import com.prinemex.domain.usecase.UseCaseResult
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import module.source.livestream.LivestreamListDataHolderFactory
 import module.source.livestream.LivestreamListType
 

@@ -4,7 +4,7 @@ import com.prinemex.domain.usecase.UseCaseResult
 import com.prinemex.websocket.WebSocketEmitterFactory
 import com.prinemex.websocket.generalunseen.GeneralUnseenConversationMessageCountEmitter
 import com.prinemex.websocket.message.key.GeneralUnseenEmitterKey.ConversationMessageCount
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.lanmeto.extensions.orEmpty
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow

@@ -2,7 +2,7 @@ package com.prinemex.domain.usecase.sessionmanager
 
 import com.prinemex.domain.usecase.UseCaseParam
 import com.prinemex.domain.usecase.UseCaseResult
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import kotlinx.coroutines.flow.firstOrNull
 import module.local.repositories.ownprofile.LocalOwnProfileRepository
 

@@ -10,7 +10,7 @@ import com.prinemex.ui.common.extension.gone
 import com.prinemex.ui.common.extension.inflater
 import com.prinemex.ui.common.extension.visible
 import com.prinemex.ui.component.databinding.LayoutAvatarViewBinding
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 
 class AvatarView constructor(
     context: Context,

@@ -7,7 +7,7 @@ import com.prinemex.liveapp.databinding.LayoutCountDownSpecialSaleButtonBinding
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.inflater
 import com.prinemex.ui.common.glide.displayThumbImage
-import com.lanmeto.extensions.viewScope
+import com.prinemex.liveapp.utilities.extensions.viewScope
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -15,9 +15,9 @@ import com.prinemex.ui.common.extension.setGradientTextShader
 import com.prinemex.ui.common.extension.setVisibility
 import com.prinemex.ui.common.extension.visible
 import com.prinemex.ui.common.glide.displayImage
-import com.lanmeto.extensions.formatIfIsMoreThanMinDecimalCostOrToString
-import com.lanmeto.extensions.getOrZero
-import com.lanmeto.extensions.zero
+import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
+import com.prinemex.liveapp.utilities.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.zero
 import com.lanmeto.toast.ToastType
 import java.util.Locale
 import module.models.remote.APIGift

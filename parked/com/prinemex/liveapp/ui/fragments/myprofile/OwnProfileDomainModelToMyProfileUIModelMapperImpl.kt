@@ -20,8 +20,8 @@ import com.prinemex.model.vip.VipLiveBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
 import com.prinemex.ui.common.badge.UserBadgeUtility
-import com.lanmeto.extensions.getOrFalse
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 
 class OwnProfileDomainModelToMyProfileUIModelMapperImpl(
     private val vipBadgeUiMapper: VipBadgeUiMapper,

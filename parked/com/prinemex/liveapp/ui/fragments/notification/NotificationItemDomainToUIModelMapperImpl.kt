@@ -34,9 +34,9 @@ import com.prinemex.model.notification.VipStoreNotificationItemUIModel
 import com.prinemex.model.notification.VipStoreUpdateUiType
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.getEmpty
-import com.lanmeto.extensions.getOrFalse
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getEmpty
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 
 /**
  * Maps domain notifications to the UI models shown in the notification list. Every item type

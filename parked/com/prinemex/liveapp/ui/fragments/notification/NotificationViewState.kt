@@ -6,7 +6,7 @@ import com.prinemex.model.notification.NotificationItemType
 import com.prinemex.model.notification.NotificationItemUIModel
 import com.prinemex.model.notification.ProfileViewerHeaderUIModel
 import com.prinemex.resources.R
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 
 /**
  * Immutable snapshot of the notification screen; every change is a new copy produced through

@@ -34,7 +34,7 @@ import com.prinemex.ui.compose.theme.Spacing
 import com.prinemex.ui.compose.theme.PrineMexTheme
 import com.prinemex.ui.compose.theme.colors
 import com.prinemex.ui.compose.theme.typography
-import com.lanmeto.extensions.formatIfIsMoreThanMinDecimalCostOrToString
+import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 
 import java.util.Locale
 

@@ -10,7 +10,7 @@ import com.prinemex.domain.usecase.common.NavigateToCoinPurchaseUseCaseResult
 import com.prinemex.domain.usecase.local.settings.GetLocalCoinUseCase
 import com.prinemex.domain.usecase.local.settings.GetLocalGiftSettingsUseCase
 import com.prinemex.resources.R
-import com.lanmeto.extensions.zero
+import com.prinemex.liveapp.utilities.extensions.zero
 import com.lanmeto.toast.MessageViewType
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler

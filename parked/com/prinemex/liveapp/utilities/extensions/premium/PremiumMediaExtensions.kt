@@ -293,7 +293,7 @@ private fun PremiumMediaAlbumContainerBinding.displayPremiumMediaAlbumForUnlocki
         imgMediaThumbnail4
     )
 
-    val albumMediaUrls = message.premiumAlbumUrls
+    val albumMediaUrls = message.premiumAlbumUrls.orEmpty()
 
     // The count is capped at 4, so 6 URLs take branch 4 and only the first four are shown, because
     // the list holds four views. An empty list gives 0, which matches no branch and leaves every
@@ -420,7 +420,7 @@ private fun PremiumMediaAlbumContainerBinding.displayPremiumMediaAlbumForUnlocki
         imgMediaThumbnail4
     )
 
-    val albumMediaUrls = message.premiumAlbumUrls
+    val albumMediaUrls = message.premiumAlbumUrls.orEmpty()
 
     when (albumMediaUrls.size.displayingMediaCount) {
         1 -> {

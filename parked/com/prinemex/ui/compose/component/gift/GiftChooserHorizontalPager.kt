@@ -45,7 +45,7 @@ import com.prinemex.ui.compose.component.PrineMexVectorIcon
 import com.prinemex.ui.compose.theme.Spacing
 import com.prinemex.ui.compose.theme.colors
 import com.prinemex.ui.compose.theme.typography
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 import palette.defaultTextColor
 
 /**

@@ -23,7 +23,7 @@ abstract class AsyncTaskCoroutine<I, O> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> execute(vararg c: I) {
+    fun execute(vararg c: I) {
         // onPreExecute runs on the main thread, and callAsync runs only after it returns, so setup
         // is finished before background work starts.
         GlobalScope.launch(Dispatchers.Main) {

@@ -10,8 +10,8 @@ import com.prinemex.model.conversation.MessageGiftViewType
 import com.prinemex.model.conversation.MessageNonFreeGiftUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.getOrZero
-import com.lanmeto.extensions.getZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getZero
 
 /**
  * Turns one option type's domain gifts into message gift items and moves the selection highlight

@@ -21,7 +21,7 @@ import com.prinemex.ui.component.pagergridlayout.PagerGridLayoutManager
 import com.prinemex.ui.component.conversation.adapter.MessageSendGiftAdapter
 import com.prinemex.ui.component.conversation.listener.MessageGiftSelectionListener
 import com.prinemex.ui.component.setThrottledClickListener
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.lanmeto.extensions.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job

@@ -16,7 +16,7 @@ import com.prinemex.model.conversation.MessageGiftViewType
 import com.prinemex.model.gift.GiftOptionsType
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.orZero
+import com.prinemex.liveapp.utilities.extensions.orZero
 import com.lanmeto.toast.MessageViewType
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler

@@ -4,8 +4,8 @@ import com.prinemex.model.discover.DiscoverBannersUiModel
 import com.prinemex.model.discover.DiscoverLivestreamUiModel
 import com.prinemex.model.discover.SelectedDiscoverCountryUiModel
 import com.prinemex.resources.R
-import com.lanmeto.extensions.empty
-import com.lanmeto.extensions.zero
+import com.prinemex.liveapp.utilities.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.zero
 import module.source.livestream.LivestreamListType
 
 data class DiscoverViewState(

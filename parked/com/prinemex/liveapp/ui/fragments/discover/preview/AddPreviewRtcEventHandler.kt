@@ -1,6 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.discover.preview
 
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.lanmeto.logging.LogUtil
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.IRtcEngineEventHandler

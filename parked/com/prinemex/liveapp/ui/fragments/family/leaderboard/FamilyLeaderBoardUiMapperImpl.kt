@@ -6,8 +6,8 @@ import com.prinemex.domain.model.FamilyLeaderBoardDomainModel
 import com.prinemex.model.familyleaderboard.FamilyItemType
 import com.prinemex.model.familyleaderboard.FamilyLeaderBoardUiModel
 import com.prinemex.resources.R
-import com.lanmeto.extensions.empty
-import com.lanmeto.extensions.toFormattedString
+import com.prinemex.liveapp.utilities.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.toFormattedString
 import java.util.Locale
 
 /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.domain.usecase.UseCaseParam
 import com.prinemex.domain.usecase.ownprofile.GetLocalOwnProfileUseCase
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -4,8 +4,8 @@ import com.prinemex.domain.model.LeaderboardCountryItemDomainModel
 import com.prinemex.liveapp.ui.fragments.leaderboard.countryselection.mapper.LeaderboardCountryDomainModelToUiModelMapper
 import com.prinemex.model.leaderboard.LeaderboardCountryUiModel
 import com.prinemex.resources.R
-import com.lanmeto.extensions.empty
-import com.lanmeto.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import kotlin.comparisons.compareBy
 import kotlin.comparisons.thenBy
 import kotlinx.coroutines.CoroutineDispatcher

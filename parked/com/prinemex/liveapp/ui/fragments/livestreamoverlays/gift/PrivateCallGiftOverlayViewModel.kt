@@ -13,8 +13,8 @@ import com.prinemex.domain.usecase.common.NavigateToCoinPurchaseUseCaseResult
 import com.prinemex.domain.usecase.local.settings.GetLocalCoinSettingsUseCase
 import com.prinemex.domain.usecase.local.settings.UpdateGiftOptionListsAfterFreeGiftSentUseCase
 import com.prinemex.resources.R
-import com.lanmeto.extensions.orZero
-import com.lanmeto.extensions.zero
+import com.prinemex.liveapp.utilities.extensions.orZero
+import com.prinemex.liveapp.utilities.extensions.zero
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow

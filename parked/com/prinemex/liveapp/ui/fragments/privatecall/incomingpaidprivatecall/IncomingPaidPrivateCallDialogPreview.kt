@@ -3,7 +3,7 @@ package com.prinemex.liveapp.ui.fragments.privatecall.incomingpaidprivatecall
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.prinemex.model.vipstate.VIPStateUiType
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 
 @Preview
 @Composable

@@ -21,7 +21,7 @@ import com.prinemex.ui.common.glide.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.familyprofile.FamilyProfileAdapter
 import com.prinemex.ui.component.familyprofile.FamilyProfileListener
-import com.lanmeto.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import com.lanmeto.extensions.contextDrawable
 import com.lanmeto.extensions.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint

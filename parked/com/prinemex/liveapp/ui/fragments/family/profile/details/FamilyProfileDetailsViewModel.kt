@@ -23,7 +23,7 @@ import com.prinemex.domain.usecase.ownprofile.GetLocalOwnProfileUseCase
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamBundleGenerator
 import com.prinemex.model.family.FamilyProfileUserType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.orZero
+import com.prinemex.liveapp.utilities.extensions.orZero
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler
 

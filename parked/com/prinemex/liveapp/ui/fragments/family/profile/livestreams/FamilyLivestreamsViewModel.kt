@@ -17,7 +17,7 @@ import com.prinemex.liveapp.ui.fragments.discover.feed.LivestreamListItemDomainM
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamBundleGenerator
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource
 import com.prinemex.liveapp.utilities.pipmode.PiPModeUtils
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler
 import kotlinx.coroutines.Job

@@ -13,7 +13,7 @@ import com.prinemex.ui.common.extension.toFloatPx
 import com.prinemex.ui.common.extension.visible
 import com.prinemex.ui.common.glide.displayImage
 import com.prinemex.ui.component.CustomBackgroundView
-import com.lanmeto.extensions.formatIfIsMoreThanMinDecimalCostOrToString
+import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import module.models.remote.APIGift
 import java.util.Locale
 

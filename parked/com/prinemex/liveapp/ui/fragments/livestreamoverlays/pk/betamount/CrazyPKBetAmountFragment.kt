@@ -28,7 +28,7 @@ import com.prinemex.ui.common.extension.clickableAndEnabled
 import com.prinemex.ui.common.keyboard.KeyboardHeightObserver
 import com.prinemex.ui.common.keyboard.KeyboardHeightProvider
 import com.prinemex.ui.component.OnProgressChangedListener
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 
 import dagger.hilt.android.AndroidEntryPoint
 

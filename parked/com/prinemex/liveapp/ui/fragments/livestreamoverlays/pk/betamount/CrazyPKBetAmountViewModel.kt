@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prinemex.liveapp.models.PKUserItem
-import com.lanmeto.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import com.lanmeto.extensions.removeDotFromAmount
 import com.lanmeto.extensions.toAmountWithDot
 import com.lanmeto.logging.LogUtil

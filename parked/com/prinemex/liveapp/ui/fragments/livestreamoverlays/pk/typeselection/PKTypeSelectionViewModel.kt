@@ -20,7 +20,7 @@ import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PKT
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PKTypeSelectionEvent.OnCrazyPkSelected
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PKTypeSelectionEvent.OnCrazyPkTutorialDisplayed
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PKTypeSelectionEvent.OnNormalPKSelected
-import com.lanmeto.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -7,8 +7,8 @@ import com.prinemex.domain.model.GiftDomainModel
 import com.prinemex.model.overlaymessagesendgiftdialog.OverlayMessageGiftSendDialogGiftUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.getOrZero
-import com.lanmeto.extensions.getZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getZero
 
 class GiftDomainToOverlayMessageGiftSendDialogGiftUiModelMapperImpl :
     GiftDomainToOverlayMessageGiftSendDialogGiftUiModelMapper {

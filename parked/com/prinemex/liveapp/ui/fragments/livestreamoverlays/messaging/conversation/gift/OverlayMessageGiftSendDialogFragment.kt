@@ -19,7 +19,7 @@ import com.prinemex.model.overlaymessagesendgiftdialog.OverlayMessageGiftSendDia
 import com.prinemex.resources.R
 import com.prinemex.ui.component.pagergridlayout.PagerChangedListener
 import com.prinemex.ui.component.pagergridlayout.PagerGridLayoutManager
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -17,7 +17,7 @@ import com.prinemex.model.gift.GiftOptionsType
 import com.prinemex.model.overlaymessagesendgiftdialog.OverlayMessageGiftSendDialogGiftUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.getOrZero
+import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler
 import com.lanmeto.toast.ToastType

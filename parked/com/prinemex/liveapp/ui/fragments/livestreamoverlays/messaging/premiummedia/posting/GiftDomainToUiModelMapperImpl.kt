@@ -8,8 +8,8 @@ import com.prinemex.model.gift.GiftType
 import com.prinemex.model.gift.GiftUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.empty
-import com.lanmeto.extensions.zero
+import com.prinemex.liveapp.utilities.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.zero
 
 /**
  * Maps gift domain models to UI models for the posting gift picker, and tracks which gift is

@@ -1,6 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.info.crazypkinfo
 
-import com.lanmeto.extensions.empty
+import com.prinemex.liveapp.utilities.extensions.empty
 
 data class CrazyPKInfoDialogViewState(val logoUrl: String) {
   companion object {

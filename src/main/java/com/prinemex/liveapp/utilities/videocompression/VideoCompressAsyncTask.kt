@@ -6,7 +6,7 @@ import com.prinemex.liveapp.abstracts.AsyncTaskCoroutine
 import java.lang.ref.WeakReference
 
 class VideoCompressAsyncTask(context: Context) :
-    AsyncTaskCoroutine<String, String>() {
+    AsyncTaskCoroutine<String, String?>() {
     /**
      * Held weakly so a pending task does not keep the context alive; get() may return null once
      * the context is gone.
