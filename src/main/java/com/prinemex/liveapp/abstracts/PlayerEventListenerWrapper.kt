@@ -7,11 +7,9 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.text.Cue
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.video.VideoSize
 
 /**
@@ -20,11 +18,11 @@ import com.google.android.exoplayer2.video.VideoSize
  */
 abstract class PlayerEventListenerWrapper : Player.Listener {
     /**
-     * Track changes reach subclasses only through this overload, because onTracksInfoChanged is
-     * final.
+     * Track changes reach subclasses through this callback (ExoPlayer 2.19 joins the former
+     * track-group and tracks-info callbacks into it).
      */
-    override fun onTracksChanged(trackGroups: TrackGroupArray, trackSelections: TrackSelectionArray) {
-        super.onTracksChanged(trackGroups, trackSelections)
+    override fun onTracksChanged(tracks: Tracks) {
+        super.onTracksChanged(tracks)
     }
 
     /**
@@ -137,10 +135,6 @@ abstract class PlayerEventListenerWrapper : Player.Listener {
         super.onRepeatModeChanged(repeatMode)
     }
 
-    final override fun onSeekProcessed() {
-        super.onSeekProcessed()
-    }
-
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
         super.onShuffleModeEnabledChanged(shuffleModeEnabled)
     }
@@ -155,10 +149,6 @@ abstract class PlayerEventListenerWrapper : Player.Listener {
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
-    }
-
-    final override fun onTracksInfoChanged(tracksInfo: TracksInfo) {
-        super.onTracksInfoChanged(tracksInfo)
     }
 
     final override fun onVideoSizeChanged(videoSize: VideoSize) {
