@@ -19,7 +19,7 @@ import com.prinemex.model.vip.VIPStateUiModel
 import com.prinemex.model.vip.VipLiveBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.prinemex.ui.common.badge.UserBadgeUtility
+import com.prinemex.liveapp.utilities.UserBadgeUtility
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import com.prinemex.liveapp.utilities.extensions.getOrZero
 

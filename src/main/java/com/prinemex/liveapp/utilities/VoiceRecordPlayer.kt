@@ -23,21 +23,24 @@ import java.io.File
  * loaded.
  */
 class VoiceRecordPlayer private constructor() {
-    private var player: SimpleExoPlayer? = null
+    /**
+     * Null before initPlayer has been called and after stopPlayer.
+     */
+    var player: SimpleExoPlayer? = null
+        private set
     private var currentEventListener: PlayerEventListenerWrapper? = null
     private var currentPlaying: String = ""
 
     companion object {
         @Volatile
-        private var instance: VoiceRecordPlayer? = null
+        private var INSTANCE: VoiceRecordPlayer? = null
 
-        fun getInstance(): VoiceRecordPlayer {
+        val instance: VoiceRecordPlayer
             // Double-checked locking: @Volatile makes the created instance visible to other
             // threads without taking the lock on every call.
-            return instance ?: synchronized(this) {
-                instance ?: VoiceRecordPlayer().also { instance = it }
+            get() = INSTANCE ?: synchronized(this) {
+                INSTANCE ?: VoiceRecordPlayer().also { INSTANCE = it }
             }
-        }
     }
 
     private fun getMediaSource(
@@ -90,9 +93,11 @@ class VoiceRecordPlayer private constructor() {
         }
     }
 
-    fun setPlayerWhenReady(playWhenReady: Boolean) {
-        player?.playWhenReady = playWhenReady
-    }
+    var playerWhenReady: Boolean
+        get() = player?.playWhenReady ?: false
+        set(playWhenReady) {
+            player?.playWhenReady = playWhenReady
+        }
 
     /**
      * Clears both the player reference and currentPlaying, so the next initPlayer call builds a
@@ -113,14 +118,6 @@ class VoiceRecordPlayer private constructor() {
         }
     }
 
-    /**
-     * Returns null before initPlayer has been called and after stopPlayer.
-     */
-    fun getPlayer(): SimpleExoPlayer? {
-        return this.player
-    }
-
-    fun getCurrentPlayingPath(): String {
-        return currentPlaying
-    }
+    val currentPlayingPath: String
+        get() = currentPlaying
 }

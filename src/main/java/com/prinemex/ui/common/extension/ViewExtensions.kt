@@ -170,3 +170,17 @@ fun SpannableStringBuilder.replacePlaceholderWithImageSpan(
 fun Int?.isLevelShouldBeHidden(hideForFollowers: Boolean): Boolean {
     return (this == null || this <= 1) || hideForFollowers
 }
+
+/**
+ * The currency icon of a crazy PK result: the home or away coin where coins are shown, else the
+ * diamond.
+ */
+fun ImageView.setPkFinalIcon(isCoinUiAvailable: Boolean, isHome: Boolean) {
+    setImageResource(
+        when {
+            !isCoinUiAvailable -> R.drawable.ic_diamond
+            isHome -> R.drawable.ic_coin_pk_home
+            else -> R.drawable.ic_coin_pk_away
+        }
+    )
+}

@@ -25,8 +25,8 @@ import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.liveapp.utilities.extensions.navigate
 import com.prinemex.liveapp.utilities.extensions.setNavigationResult
 import com.prinemex.ui.common.extension.clickableAndEnabled
-import com.prinemex.ui.common.keyboard.KeyboardHeightObserver
-import com.prinemex.ui.common.keyboard.KeyboardHeightProvider
+import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightObserver
+import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightProvider
 import com.prinemex.ui.component.OnProgressChangedListener
 import com.prinemex.liveapp.utilities.extensions.getOrZero
 
