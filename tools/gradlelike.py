@@ -14,7 +14,7 @@ import os, re, sys, subprocess, tempfile, itertools
 import xml.etree.ElementTree as ET
 
 REPO = os.path.expanduser("~/.m2/repository")
-FOLLOW = re.compile(r"^(io\.michaelrocks|androidx\.|com\.google\.android\.|com\.google\.dagger|com\.github\.bumptech|com\.airbnb\.|com\.afollestad\.|com\.hbb20|com\.jakewharton\.threetenabp|com\.google\.firebase)")
+FOLLOW = re.compile(r"^(io\.michaelrocks|com\.github\.skydoves|io\.coil-kt|androidx\.|com\.google\.android\.|com\.google\.dagger|com\.github\.bumptech|com\.airbnb\.|com\.afollestad\.|com\.hbb20|com\.jakewharton\.threetenabp|com\.google\.firebase)")
 NS = "{http://maven.apache.org/POM/4.0.0}"
 
 def vkey(v):
