@@ -1,12 +1,15 @@
 package com.prinemex.liveapp.utilities.extensions
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
+import com.prinemex.liveapp.R
 
 /**
  * Navigates only when the current destination (or the graph) knows the action, so a second tap
@@ -77,4 +80,32 @@ fun <T> Fragment.getNavigationDialogResult(destinationId: Int, key: String, onRe
     viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
         if (event == Lifecycle.Event.ON_DESTROY) entry.lifecycle.removeObserver(observer)
     })
+}
+
+/**
+ * Navigates with the screens' slide animations: in from the end, out to the start, and back.
+ */
+fun NavController.navigateWithAnim(directions: NavDirections) {
+    val options = NavOptions.Builder()
+        .setEnterAnim(com.prinemex.resources.R.anim.slide_in_right)
+        .setExitAnim(com.prinemex.resources.R.anim.slide_out_left)
+        .setPopEnterAnim(com.prinemex.resources.R.anim.slide_in_left)
+        .setPopExitAnim(com.prinemex.resources.R.anim.slide_out_right)
+        .build()
+    navigate(directions, options)
+}
+
+/**
+ * Opens the hybrid (web) coin purchase dialog of the main graph on [url]; [initialTabIndex] is its
+ * purchase trigger and [canBePreloaded] lets it use the preloaded page.
+ */
+fun Fragment.navigateToHybridPurchaseDialog(url: String?, initialTabIndex: Int, canBePreloaded: Boolean) {
+    findNavControllerSafely()?.navigate(
+        R.id.hybridPurchaseDialog,
+        bundleOf(
+            "url" to url.orEmpty(),
+            "purchaseTriggerType" to initialTabIndex,
+            "preload" to canBePreloaded
+        )
+    )
 }
