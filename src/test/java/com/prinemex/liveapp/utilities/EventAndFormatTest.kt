@@ -1,13 +1,20 @@
 package com.prinemex.liveapp.utilities
 
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
 import com.prinemex.liveapp.utilities.common.DateFormatterImpl
 import com.prinemex.liveapp.utilities.common.DurationFormatterImpl
+import com.prinemex.liveapp.utilities.extensions.checkGiftTypeAndSetLockSource
+import module.models.remote.enums.APIVIPStateType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +45,15 @@ class EventAndFormatTest {
         val formatter = DateFormatterImpl()
         assertEquals("", formatter.formattedDate(null, "dd.MM.yyyy"))
         assertEquals("", formatter.formattedDate(0L, "not a pattern q"))
+    }
+
+    @Test
+    fun vipGiftIsLockedOnlyBelowItsTier() {
+        val lock = ImageView(RuntimeEnvironment.getApplication())
+        assertTrue(lock.checkGiftTypeAndSetLockSource(APIVIPStateType.GOLD, APIVIPStateType.SILVER))
+        assertEquals(View.VISIBLE, lock.visibility)
+        assertFalse(lock.checkGiftTypeAndSetLockSource(APIVIPStateType.GOLD, APIVIPStateType.PLATINUM))
+        assertEquals(View.GONE, lock.visibility)
+        assertFalse(lock.checkGiftTypeAndSetLockSource(APIVIPStateType.NONE, null))
     }
 }
