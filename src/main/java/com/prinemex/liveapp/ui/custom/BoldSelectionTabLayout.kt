@@ -22,7 +22,11 @@ class BoldSelectionTabLayout @JvmOverloads constructor(
 
     private var unselectedTextColor: Int = Color.GRAY
 
-    var onTabSelected: ((tabPosition: Int) -> Unit)? = null
+    private var onTabSelected: ((tabPosition: Int) -> Unit)? = null
+
+    fun setOnTabSelected(listener: (tabPosition: Int) -> Unit) {
+        onTabSelected = listener
+    }
 
     companion object {
 

@@ -3,8 +3,14 @@ package com.prinemex.ui.component.livebadge
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import com.prinemex.model.vip.VipLiveBadgeUiModel
 
 class LiveBadgeSmall(
     context: Context,
     attributeSet: AttributeSet?,
-) : AppCompatTextView(context, attributeSet)
+) : AppCompatTextView(context, attributeSet) {
+
+    fun updateUI(uiModel: VipLiveBadgeUiModel) {
+        setBackgroundResource(uiModel.backgroundResId)
+    }
+}

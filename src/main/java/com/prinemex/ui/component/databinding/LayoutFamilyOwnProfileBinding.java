@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.prinemex.ui.component.NumberFormatterTextView;
+import com.prinemex.liveapp.databinding.ItemFamilyLeaderboardFamilyStatsBinding;
 import com.prinemex.ui.component.R;
 import com.prinemex.ui.component.levelbadge.LevelBadge;
 import com.prinemex.ui.component.livebadge.LiveBadgeSmall;

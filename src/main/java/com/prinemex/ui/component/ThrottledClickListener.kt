@@ -1,0 +1,20 @@
+package com.prinemex.ui.component
+
+import android.os.SystemClock
+import android.view.View
+
+private const val THROTTLE_INTERVAL_MS = 500L
+
+/**
+ * A click listener that lets through one click per [THROTTLE_INTERVAL_MS]; quick repeats are dropped.
+ */
+fun View.setThrottledClickListener(onClick: (View) -> Unit) {
+    var lastClickTime = 0L
+    setOnClickListener { view ->
+        val now = SystemClock.elapsedRealtime()
+        if (now - lastClickTime >= THROTTLE_INTERVAL_MS) {
+            lastClickTime = now
+            onClick(view)
+        }
+    }
+}
