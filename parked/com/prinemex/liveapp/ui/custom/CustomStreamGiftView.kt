@@ -141,9 +141,9 @@ class CustomStreamGiftView(
                             GiftReceiverView(
                                 context,
                                 null,
-                                linGiftReceivers = linGiftReceivers,
-                                receiverProfilePicUrl = user?.profileImage?.thumbnailUrl,
-                                indexOnList = index
+                                parent = linGiftReceivers,
+                                imageUrl = user?.profileImage?.thumbnailUrl,
+                                listPosition = index
                             )
                         }
                     }

@@ -20,6 +20,7 @@ data class StreamBottomMenuItemViewState(
     val notificationCount: String?,
     val shouldDisplayNotificationCount: Boolean,
     val isEnabled: Boolean,
+    val isVisible: Boolean = true,
 ) {
     /**
      * Starting states for each menu item. They all begin with no notification count and isEnabled

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
 import com.prinemex.ui.component.databinding.LivestreamBottomMenuBinding
-import com.lanmeto.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
 
 /**
  * Hosts a left item, a row of center items and a right item, all driven by one
