@@ -15,7 +15,7 @@ import com.prinemex.resources.R
 class FamilyChatPinDialog private constructor(private val builder: Builder) :
     BaseDialog<DialogFamilyChatPinBinding>() {
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(
         layoutInflater: LayoutInflater,
