@@ -15,7 +15,7 @@ class GetMessagesAction(
 
         val request = APIConversationMessagesRequest(conversationId, meta)
         model.conversationRepository.getMessages(request).collect(
-            GetMessagesCollector(
+            ConversationViewModelMessagesCollector(
                 model, meta
             )
         )

@@ -4,7 +4,7 @@ import android.view.View
 import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.resources.R
 
-private class PinnedMessageCollapse(private val fragment: ConversationFragment) : () -> Unit {
+internal class PinnedMessageCollapse(private val fragment: ConversationFragment) : () -> Unit {
         override fun invoke() {
             // Returns early when _binding is null, so binding is read only while the view exists.
             if (fragment._binding == null) return

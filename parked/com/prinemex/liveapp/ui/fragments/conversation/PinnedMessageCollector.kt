@@ -47,7 +47,7 @@ internal class PinnedMessageCollector(
 
                 fragment.binding.pinnedMessageTextView.toggleExpansionWithAnimation(
                     expanded = willAnimateExpand,
-                    onAnimationEnd = PinnedMessageAnimationEnd(fragment, willAnimateExpand),
+                    onAnimationEnd = PinnedMessageExpandState(fragment, willAnimateExpand),
                 )
             } else {
 

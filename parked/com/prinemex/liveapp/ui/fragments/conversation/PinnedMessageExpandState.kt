@@ -2,7 +2,7 @@ package com.prinemex.liveapp.ui.fragments.conversation
 
 import com.prinemex.resources.R
 
-private class PinnedMessageExpandState(
+internal class PinnedMessageExpandState(
         private val fragment: ConversationFragment,
         private val expanded: Boolean
     ) : () -> Unit {

@@ -31,7 +31,7 @@ internal class SendPremiumAlbumMessageUnlockingGiftMessageAction(
         LogUtil.debug(TAG, "sendPremiumMessageUnlockingGiftMessage::message: $message")
         return model.conversationRepository.sendPremiumAlbumMessageUnlockingGiftMessage(message)
                 .collect(
-                        SendPremiumAlbumMessageUnlockingGiftMessageCollector(
+                        SendPremiumAlbumMessageCollector(
                                 model,
                                 message,
                                 index,

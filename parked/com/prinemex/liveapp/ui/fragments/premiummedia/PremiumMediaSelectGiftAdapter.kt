@@ -22,7 +22,7 @@ class PremiumMediaSelectGiftAdapter(
      * Copies the items; no change notification is sent here, so the caller must notify the
      * adapter.
      */
-    fun setData(list: MutableList<APIGift>) {
+    fun setData(list: List<APIGift>) {
         this.list.clear()
         this.list.addAll(list)
     }

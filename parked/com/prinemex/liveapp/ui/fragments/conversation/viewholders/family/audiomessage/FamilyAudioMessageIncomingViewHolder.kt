@@ -30,6 +30,8 @@ import com.lanmeto.logging.LogUtil
 import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.conversation.data.APIAudioMessageData
 
+private val TAG: String = FamilyAudioMessageIncomingViewHolder::class.java.simpleName
+
 @SuppressLint("SetTextI18n")
 class FamilyAudioMessageIncomingViewHolder(
     val binding: MessageItemFamilyAudioIncomingBinding,

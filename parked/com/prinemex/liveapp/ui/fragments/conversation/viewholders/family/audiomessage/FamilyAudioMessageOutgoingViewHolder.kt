@@ -21,6 +21,8 @@ import com.lanmeto.logging.LogUtil
 import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.conversation.data.APIAudioMessageData
 
+private val TAG: String = FamilyAudioMessageOutgoingViewHolder::class.java.simpleName
+
 @SuppressLint("SetTextI18n")
 class FamilyAudioMessageOutgoingViewHolder(
     val binding: MessageItemFamilyAudioOutgoingBinding,

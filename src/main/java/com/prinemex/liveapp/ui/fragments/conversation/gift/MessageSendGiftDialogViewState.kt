@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import com.prinemex.model.conversation.MessageGiftUiModel
 import com.prinemex.model.gift.GiftOptionsType
 import com.prinemex.resources.R
-import com.lanmeto.extensions.getZero
+import com.prinemex.liveapp.utilities.extensions.getZero
 
 /**
  * Whole screen state, replaced as one value. selectedGiftPage keeps a page index per gift type,

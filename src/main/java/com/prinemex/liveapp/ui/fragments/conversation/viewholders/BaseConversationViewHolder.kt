@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanmeto.logging.LogUtil
 import module.models.remote.conversation.APIConversationMessage
 
+private val TAG: String = BaseConversationViewHolder::class.java.simpleName
+
 abstract class BaseConversationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     /**

@@ -1,0 +1,3 @@
+package com.prinemex.liveapp.ui.fragments.chatsettings
+
+enum class ChatSettingsOptionType
