@@ -41,7 +41,10 @@ public final class ItemFamilyLeaderboardFamilyBinding implements ViewBinding {
   public final CustomTextView diamondAmount;
 
   @NonNull
-  public final View familyStats;
+  public final ItemFamilyLeaderboardFamilyStatsBinding familyStats;
+
+  @NonNull
+  public final ConstraintLayout familyRow;
 
   @NonNull
   public final ItemFamilyLeaderboardTopFamilyBinding familyTop1;
@@ -61,7 +64,8 @@ public final class ItemFamilyLeaderboardFamilyBinding implements ViewBinding {
       @NonNull AppCompatImageView ivArrow,
       @NonNull CustomTextView coinAmount,
       @NonNull CustomTextView diamondAmount,
-      @NonNull View familyStats,
+      @NonNull ItemFamilyLeaderboardFamilyStatsBinding familyStats,
+      @NonNull ConstraintLayout familyRow,
       @NonNull ItemFamilyLeaderboardTopFamilyBinding familyTop1,
       @NonNull ItemFamilyLeaderboardTopFamilyBinding familyTop2,
       @NonNull ItemFamilyLeaderboardTopFamilyBinding familyTop3) {
@@ -75,6 +79,7 @@ public final class ItemFamilyLeaderboardFamilyBinding implements ViewBinding {
     this.coinAmount = coinAmount;
     this.diamondAmount = diamondAmount;
     this.familyStats = familyStats;
+    this.familyRow = familyRow;
     this.familyTop1 = familyTop1;
     this.familyTop2 = familyTop2;
     this.familyTop3 = familyTop3;
@@ -155,8 +160,15 @@ public final class ItemFamilyLeaderboardFamilyBinding implements ViewBinding {
       }
 
       id = R.id.familyStats;
-      View familyStats = ViewBindings.findChildViewById(rootView, id);
-      if (familyStats == null) {
+      View familyStatsView = ViewBindings.findChildViewById(rootView, id);
+      if (familyStatsView == null) {
+        break missingId;
+      }
+      ItemFamilyLeaderboardFamilyStatsBinding familyStats = ItemFamilyLeaderboardFamilyStatsBinding.bind(familyStatsView);
+
+      id = R.id.familyRow;
+      ConstraintLayout familyRow = ViewBindings.findChildViewById(rootView, id);
+      if (familyRow == null) {
         break missingId;
       }
 
@@ -181,7 +193,7 @@ public final class ItemFamilyLeaderboardFamilyBinding implements ViewBinding {
       }
       ItemFamilyLeaderboardTopFamilyBinding familyTop3 = ItemFamilyLeaderboardTopFamilyBinding.bind(familyTop3View);
 
-      return new ItemFamilyLeaderboardFamilyBinding((ConstraintLayout) rootView, familyRank, familyName, familyPhotoContainer, familyMemberCount, familyPoint, ivArrow, coinAmount, diamondAmount, familyStats, familyTop1, familyTop2, familyTop3);
+      return new ItemFamilyLeaderboardFamilyBinding((ConstraintLayout) rootView, familyRank, familyName, familyPhotoContainer, familyMemberCount, familyPoint, ivArrow, coinAmount, diamondAmount, familyStats, familyRow, familyTop1, familyTop2, familyTop3);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
