@@ -42,7 +42,7 @@ class StreamMenuDialogViewModel @Inject constructor(
      fun livestreamUpdateCamera(livestreamId: String, mIsCameraOn: Boolean) {
         viewModelScope.launch {
             // Failures are only logged, so the UI receives no event when the update fails.
-            liveStreamRepository.livestreamUpdateCamera(APILivestreamUpdateCameraRequest(livestreamId=livestreamId, mIsCameraOn)).collect { response ->
+            liveStreamRepository.livestreamUpdateCamera(APILivestreamUpdateCameraRequest(livestreamId = livestreamId, mIsCameraOn = mIsCameraOn.toString())).collect { response ->
                 when(response){
                     is APIResult.Error -> {
                         LogUtil.error(TAG, "livestreamUpdateCamera:: ${response.error}")

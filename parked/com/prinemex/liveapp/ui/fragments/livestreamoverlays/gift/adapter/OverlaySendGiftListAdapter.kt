@@ -56,7 +56,7 @@ class OverlaySendGiftListAdapter(
             APIGiftCategory.VIP -> VipGiftViewHolder.create(parent)
             APIGiftCategory.LUCKY -> LuckyGiftViewHolder.create(parent)
             APIGiftCategory.SUPER -> SuperGiftViewHolder.create(parent)
-            APIGiftCategory.PERSONAL -> SuggestedGiftViewHolder.create(parent)
+            APIGiftCategory.PERSONAL, APIGiftCategory.FREE -> SuggestedGiftViewHolder.create(parent)
         }
     }
 

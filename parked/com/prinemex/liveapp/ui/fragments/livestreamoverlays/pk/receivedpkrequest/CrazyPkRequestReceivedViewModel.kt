@@ -116,7 +116,7 @@ class CrazyPkRequestReceivedViewModel @Inject constructor(
             // A null id skips the request and posts no event. String.toInt throws
             // NumberFormatException inside this coroutine if the id is not numeric.
             livestreamId?.toInt()?.let {
-                liveStreamRepository.rejectCrazyPkInWar(APICrazyPKWarRejectRequest(liveStreamId = it)).collect {
+                liveStreamRepository.rejectCrazyPkInWar(APICrazyPKWarRejectRequest(livestreamId = it)).collect {
                     when(it) {
                         is APIResult.Success -> {
                             LogUtil.debug(TAG, "rejectCrazyPkNewWarRequest::success")

@@ -3,7 +3,7 @@ package com.prinemex.liveapp.ui.fragments.privatecall.report.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.prinemex.liveapp.databinding.AdapterItemLivestreamReportReasonsBinding
+import com.prinemex.ui.component.databinding.AdapterItemLivestreamReportReasonsBinding
 import com.prinemex.model.reportreasons.ReportReasonsUiModel
 import com.prinemex.ui.component.setThrottledClickListener
 

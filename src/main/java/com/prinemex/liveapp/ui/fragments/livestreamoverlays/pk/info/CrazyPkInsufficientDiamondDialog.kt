@@ -25,7 +25,7 @@ class CrazyPkInsufficientDiamondDialog :
     ): DialogCrazyPkInsufficientDiamondBinding =
         DialogCrazyPkInsufficientDiamondBinding.inflate(layoutInflater, group, false)
 
-    override fun onViewCreated(binding: DialogCrazyPkInsufficientDiamondBinding) {
+    override fun DialogCrazyPkInsufficientDiamondBinding.onViewCreated() {
 
         dialog?.setDimAmount(0.85f)
         binding.tvDialogCrazyPkInsufficientDiamondOk.setOnClickListener(::onOkClick)

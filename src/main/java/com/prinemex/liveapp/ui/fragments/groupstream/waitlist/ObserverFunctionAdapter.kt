@@ -11,9 +11,9 @@ internal class ObserverFunctionAdapter<T>(private val function: (T) -> Unit) : O
      * Equality and hash follow the wrapped function, so two wrappers of one lambda compare equal.
      */
     override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter &&
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -43,7 +43,7 @@ class CrazyPkStreamInfoDialog : BaseDialog<DialogCrazyPkStreamInfoBinding>() {
     ): DialogCrazyPkStreamInfoBinding =
         DialogCrazyPkStreamInfoBinding.inflate(layoutInflater, group, false)
 
-    override fun onViewCreated(binding: DialogCrazyPkStreamInfoBinding) {
+    override fun DialogCrazyPkStreamInfoBinding.onViewCreated() {
         dialog?.setDimAmount(0.85f)
         // A missing or null URL skips the image call.
         arguments?.getString(LOGO_URL_KEY)?.let {

@@ -33,12 +33,12 @@ class CrazyPKInfoDialogViewModel @Inject constructor(
 
   fun onIntent(intent: CrazyPKInfoDialogIntent) {
     when (intent) {
-      CrazyPKInfoDialogIntent.OnCloseClicked -> handleOnCloseClicked()
+      is CrazyPKInfoDialogIntent.OnCloseClicked -> handleOnCloseClicked()
     }
   }
 
   private fun handleOnCloseClicked() {
     // emit suspends until collectors take the event, hence the coroutine.
-    viewModelScope.launch { _eventSharedFlow.emit(CrazyPKInfoDialogEvent.CloseDialog) }
+    viewModelScope.launch { _eventSharedFlow.emit(CrazyPKInfoDialogEvent.CloseDialog.INSTANCE) }
   }
 }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import javax.inject.Inject
 
-class CrazyPKInfoDialogViewStateSource() {
+class CrazyPKInfoDialogViewStateSource @Inject constructor() {
 
   private val _viewStateFlow = MutableStateFlow(CrazyPKInfoDialogViewState.initial())
   val viewStateFlow: StateFlow<CrazyPKInfoDialogViewState>

@@ -45,7 +45,7 @@ class CrazyPkNotStartedDialog : BaseDialog<DialogCrazyPkNotStartedBinding>() {
         return DialogCrazyPkNotStartedBinding.inflate(layoutInflater, group, false)
     }
 
-    override fun onViewCreated(binding: DialogCrazyPkNotStartedBinding) {
+    override fun DialogCrazyPkNotStartedBinding.onViewCreated() {
         dialog?.setDimAmount(0.85f)
 
         binding.tvDialogCrazyPkNotStartedContinue.setOnClickListener(::onContinueClick)

@@ -1,7 +1,5 @@
 package com.prinemex.liveapp.ui.fragments.stream.start.rules;
 
-import androidx.compose.runtime.a;
-
 /**
  * Immutable pair of two int resource values, compared and hashed by both fields, so it works as a
  * list item or map key.
@@ -25,8 +23,8 @@ public final class StreamRulesData {
 
     @Override
     public String toString() {
-        return a.h(ruleImageResource, streamRuleDescriptionResource, "StreamRulesData(ruleImageResource=",
-                ", streamRuleDescriptionResource=", ")");
+        return "StreamRulesData(ruleImageResource=" + ruleImageResource + ", streamRuleDescriptionResource="
+                + streamRuleDescriptionResource + ")";
     }
 
     @Override

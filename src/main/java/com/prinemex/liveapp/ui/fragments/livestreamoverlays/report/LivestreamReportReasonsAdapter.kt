@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.prinemex.liveapp.databinding.AdapterItemLivestreamReportReasonsBinding
+import com.prinemex.ui.component.databinding.AdapterItemLivestreamReportReasonsBinding
 import module.models.remote.settings.APIReportReason
 
 class LivestreamReportReasonsAdapter(private val onReportReasonItemClickListener: LivestreamReportReasonItemClickListener) :

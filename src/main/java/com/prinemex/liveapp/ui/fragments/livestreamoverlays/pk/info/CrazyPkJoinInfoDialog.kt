@@ -54,7 +54,7 @@ class CrazyPkJoinInfoDialog private constructor(
     ): DialogCrazyPkJoinInfoBinding =
         DialogCrazyPkJoinInfoBinding.inflate(layoutInflater, group, false)
 
-    override fun onViewCreated(binding: DialogCrazyPkJoinInfoBinding) {
+    override fun DialogCrazyPkJoinInfoBinding.onViewCreated() {
         dialog?.setDimAmount(0.85f)
         // The image call runs only when a URL was supplied. Otherwise the logo view stays as
         // inflated.

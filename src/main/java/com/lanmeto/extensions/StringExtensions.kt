@@ -1,0 +1,4 @@
+package com.lanmeto.extensions
+
+val String.Companion.empty: String
+    inline get() = ""
