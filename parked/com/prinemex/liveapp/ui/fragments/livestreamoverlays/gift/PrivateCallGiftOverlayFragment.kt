@@ -5,6 +5,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.adapter.SendGiftViewPagerAdapter
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.base.BaseGiftOverlayFragment
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.local.GiftOverlayUser
 import module.models.remote.APIGift
@@ -15,7 +16,7 @@ import java.util.UUID
  * Gift overlay for a private call. The receiver and call id come from navigation arguments, and
  * each selected gift is sent as one request.
  */
-@AndroidEntryPoint(GiftOverlayFragment::class)
+@AndroidEntryPoint(BaseGiftOverlayFragment::class)
 class PrivateCallGiftOverlayFragment :
     Hilt_PrivateCallGiftOverlayFragment<PrivateCallGiftOverlaySharedViewModel>(GiftSettingsType.PRIVATE_CALL_GIFTS),
     GiftSelectionListener {

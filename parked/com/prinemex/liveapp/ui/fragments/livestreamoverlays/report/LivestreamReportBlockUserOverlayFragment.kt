@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.report
 
+import com.prinemex.liveapp.ui.base.BaseBottomDialogFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection
 
+import com.prinemex.liveapp.ui.base.BaseBottomDialogFragment
 import android.graphics.Color
 import android.graphics.Point
 import android.graphics.Rect
