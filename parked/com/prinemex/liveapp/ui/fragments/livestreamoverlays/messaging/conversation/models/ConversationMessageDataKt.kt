@@ -45,7 +45,7 @@ fun ConversationMessageData.toAPIModel(): APIConversationMessageData {
         headline = headline,
         fragmentPath = fragmentPath,
         guid = guid ?: "",
-        media = mutableListOf<APIPremiumAlbumMedia>().also { list ->
+        media = arrayListOf<APIPremiumAlbumMedia>().also { list ->
             media?.let { items ->
                 list.addAll(items.map { medium -> medium.toAPIModel() })
             }

@@ -16,7 +16,7 @@ fun ConversationFamilySender.toAPIModel(): APIConversationFamilySender {
         isFamilyLeader = this.isFamilyLeader,
         isFamilyManager = this.isFamilyManager,
         // the API model takes the 1-based position of the conversation type
-        conversationType = this.conversationType.ordinal + 1
+        type = this.conversationType.ordinal + 1
     )
 }
 
@@ -27,6 +27,6 @@ fun APIConversationFamilySender.toUIModel(): ConversationFamilySender {
         image = this.image?.toUIModel(),
         isFamilyLeader = this.isFamilyLeader,
         isFamilyManager = this.isFamilyManager,
-        conversationType = this.conversationType
+        conversationType = this.getConversationType()
     )
 }

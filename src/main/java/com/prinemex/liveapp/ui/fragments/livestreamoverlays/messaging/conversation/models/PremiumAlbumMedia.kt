@@ -12,7 +12,7 @@ fun PremiumAlbumMedia.toAPIModel(): APIPremiumAlbumMedia {
         this.fileUrl,
         this.thumbnailUrl,
         this.highResolutionThumbnailUrl,
-        APIPremiumAlbumMediaType.valueOf(this.mediaType.name)
+        mediaType = APIPremiumAlbumMediaType.valueOf(this.mediaType.name)
     )
 }
 
