@@ -9,8 +9,8 @@ import module.models.remote.settings.APIDiscoverTab
  */
 fun APIDiscoverTab.toDiscoverTypesModel(): DiscoverTypesModel {
     return DiscoverTypesModel(
-        iconImage = iconUrl,
-        titleText = name,
+        iconUrl = iconUrl,
+        text = name,
         typeModes = DiscoverTypeModes.getDiscoverType(mode = type),
         isBannerVisible = isBannerVisible
     )
