@@ -294,6 +294,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "gifts" to state.gifts.values.map { giftJson(it) },
         "auth_settings" to mapOf("facebook" to false),
         "crazy_pk_settings" to mapOf("enabled" to true),
+        "discover_tabs" to listOf("Popular" to 0, "Country" to 1, "PK" to 2).map { (name, type) ->
+            mapOf("icon_url" to imageJson("tab$type")["url"], "name" to name, "type" to type, "is_banner_visible" to (type == 0)) },
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
         "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"]) },
