@@ -75,7 +75,7 @@ class VipStoreFragment : Hilt_VipStoreFragment(), VipStoreProductClickListener {
         clickListeners()
         observeViewModel()
         // Called after the observers are registered, so the profile result reaches the screen.
-        viewModel.getOwnProfile()
+        viewModel.loadOwnProfile()
     }
 
     private fun clickListeners() {
@@ -141,7 +141,7 @@ class VipStoreFragment : Hilt_VipStoreFragment(), VipStoreProductClickListener {
         when (event) {
             is VipStoreEvent.PurchaseSucceeded -> {
                 // Refreshes the profile so the active-purchase count reflects the new purchase.
-                viewModel.getOwnProfile()
+                viewModel.loadOwnProfile()
                 ToastUtil.shortToast(R.string.vip_store_purchase_succeeded)
             }
             is VipStoreEvent.PurchaseRejected -> handleErrorByType(event.apiError)
