@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import backend.BackendServer
 import com.prinemex.liveapp.release.ReleaseConfig
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The start command: runs the app as its host does, from the manifest's launcher activity, and
@@ -46,9 +49,19 @@ class StartApp {
     companion object {
         private val outDir = File("target/screens")
 
+        /** The device is online as the host is: its active network reaches the internet (over Wi-Fi). */
+        fun connectNetwork() {
+            val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        }
+
         /** Starts the launcher activity and follows the started activities; returns their names. */
         fun run(maxScreens: Int, settleSeconds: Long): List<String> {
             val app = RuntimeEnvironment.getApplication()
+            connectNetwork()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             val reached = mutableListOf<String>()
             outDir.mkdirs()
