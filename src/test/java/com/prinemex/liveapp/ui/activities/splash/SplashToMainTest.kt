@@ -1,0 +1,67 @@
+package com.prinemex.liveapp.ui.activities.splash
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import backend.BackendServer
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.activities.main.MainActivity
+import java.time.Duration
+import module.managers.SharedPreferencesManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A fresh install: the manifest's launcher (the splash) registers the device with the backend stand-in,
+ * enters, and starts the main screen. Skipped while the splash is still parked.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SplashToMainTest {
+
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    @Test
+    fun splashRegistersDeviceEntersAndStartsMain() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
+        val splashClass = runCatching { Class.forName(launcher) }.getOrNull()
+        assumeTrue("launcher $launcher not built yet", splashClass != null)
+        StartApp.connectNetwork()
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(splashClass as Class<out Activity>).setup().get()
+        var next: Intent? = null
+        // The view model's start job runs its requests on real threads: real time passes with app time.
+        for (i in 0 until 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(splash).nextStartedActivity ?: continue
+            break
+        }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertTrue(splash.isFinishing)
+        val guid = SharedPreferencesManager(app).getDeviceId()
+        assertNotNull(backend.state.devices[guid]?.get("user_entry"))
+    }
+}
