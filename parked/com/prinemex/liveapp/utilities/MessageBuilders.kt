@@ -36,7 +36,7 @@ import com.prinemex.liveapp.ui.custom.CustomMessageVipBackground
 import com.prinemex.liveapp.ui.custom.CustomTypefaceSpan
 import com.prinemex.liveapp.ui.custom.VipUserNameRoundedBackgroundSpan
 import com.prinemex.liveapp.ui.fragments.inbox.InboxCallType
-import com.prinemex.liveapp.utilities.extensions.getWidth
+import com.prinemex.ui.common.extension.getWidth
 import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R

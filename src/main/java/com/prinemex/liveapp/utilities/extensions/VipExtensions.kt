@@ -7,6 +7,7 @@ import androidx.annotation.DrawableRes
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
 import module.models.remote.enums.APIVIPStateType
+import module.models.remote.gift.APIGiftOptionsType
 
 /** The VIP badge of [vipState]; the view is gone for no VIP state. */
 fun ImageView.checkUserVipStateAndSetBackgroundAndVisibility(vipState: APIVIPStateType?) {
@@ -119,4 +120,11 @@ fun View.getUsingGiftWarningMessage(vipStateRequired: APIVIPStateType?): String 
         else -> return ""
     }
     return context.getString(message)
+}
+
+/** The VIP tab icon of the gift pickers, full when [isSelected] and dimmed otherwise. */
+fun ImageView.setGiftTypeImage(type: APIGiftOptionsType, isSelected: Boolean) {
+    if (type != APIGiftOptionsType.VIP) return
+    setImageResource(if (isSelected) R.drawable.ic_vip_badge_selected else R.drawable.ic_vip_badge_unselected)
+    alpha = if (isSelected) 1f else 0.6f
 }
