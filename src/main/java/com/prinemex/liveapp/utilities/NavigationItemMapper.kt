@@ -24,11 +24,11 @@ fun APIPrivateStartCallResponse.toPrivateCallPreviewNavItem(): PrivateCallPrevie
     )
 
 /**
- * The caller user becomes callUser, and shouldNotifySocket is always true on this path.
+ * The caller user is carried over as callerUser; the call starts on the front camera.
  */
 fun APIPrivateCallAcceptResponse.toPrivateOngoingCallNavItem(userType: PrivateCallUserType): PrivateOngoingCallNavItem =
     PrivateOngoingCallNavItem(
-        callUser = callerUser,
+        callerUser = callerUser,
         privateCallId = privateCallId,
         channelId = channelId,
         callType = callType,
@@ -39,20 +39,20 @@ fun APIPrivateCallAcceptResponse.toPrivateOngoingCallNavItem(userType: PrivateCa
         cameraState = cameraState,
         backgroundState = appBackgroundState,
         userType = userType,
-        shouldNotifySocket = true,
+        isFrontCam = true,
     )
 
 /**
  * connectedAt is always null here, because a preview item has no connection time to copy.
  */
 fun PrivateCallPreviewNavItem.toPrivateOngoingCallNavItem(
-    callUser: APIUser,
-    isCallActive: Boolean = false,
+    callee: APIUser,
+    speakerEnabled: Boolean = false,
     userType: PrivateCallUserType,
-    shouldNotifySocket: Boolean = true
+    isFrontCamera: Boolean = true
 ): PrivateOngoingCallNavItem =
     PrivateOngoingCallNavItem(
-        callUser = callUser,
+        callerUser = callee,
         privateCallId = privateCallId,
         channelId = channelId,
         callType = callType,
@@ -60,9 +60,9 @@ fun PrivateCallPreviewNavItem.toPrivateOngoingCallNavItem(
         agoraId = agoraId,
         rtcToken = rtcToken,
         rtmToken = rtmToken,
-        isCallActive,
+        isSpeakerOn = speakerEnabled,
         cameraState = cameraState,
         backgroundState = backgroundState,
         userType = userType,
-        shouldNotifySocket = shouldNotifySocket,
+        isFrontCam = isFrontCamera,
     )
