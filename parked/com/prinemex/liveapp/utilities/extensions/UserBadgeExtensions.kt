@@ -20,8 +20,7 @@ fun UserBadgeLayoutBinding.setUserBadgeProperties(
         root.visible()
         // The builder fills the spannable before it is assigned to the text.
         badgeText.text = SpannableStringBuilder("").apply {
-            adjustUserBadgeSpannable(
-                badgeText,
+            badgeText.adjustUserBadgeSpannable(
                 receivedCoins,
                 sentCoins,
                 this,
