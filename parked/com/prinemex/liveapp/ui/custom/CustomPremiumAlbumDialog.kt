@@ -19,6 +19,7 @@ import com.prinemex.liveapp.utilities.extensions.loadBlurredPicture
 import com.prinemex.liveapp.utilities.extensions.toPx
 import com.prinemex.resources.R
 import com.prinemex.ui.component.CustomTextView
+import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.conversation.data.APIPremiumAlbumMedia
 
@@ -26,7 +27,7 @@ import module.models.remote.conversation.data.APIPremiumAlbumMedia
  * Built through Builder, which sets the private fields directly on a new instance rather than
  * passing arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(DialogFragment::class)
 class CustomPremiumAlbumDialog : Hilt_CustomPremiumAlbumDialog() {
 
     private var _binding: CustomPremiumAlbumDialogBinding? = null

@@ -300,16 +300,15 @@ class CustomStreamGiftView(
     private val lightAnimMinCost: Int
         get() = giftSettings?.slot?.lightAnimMinCost ?: 500
 
-    fun getAnimationDuration(): Long {
-        return giftDurations.animationDuration ?: 0L
-    }
+    val animationDuration: Long
+        get() = giftDurations.animationDuration ?: 0L
 
     /**
      * insertTime is not set in setInitialDurations, so this is 500 until something assigns it.
      */
-    fun getInsertTime() = giftDurations.insertTime ?: 500L
+    val insertTime get() = giftDurations.insertTime ?: 500L
 
-    fun getMoveUpDuration() = giftDurations.moveUpDuration ?: 500L
+    val moveUpDuration get() = giftDurations.moveUpDuration ?: 500L
 
-    fun getStartTime() = giftDurations.slideAnimStartTime ?: 0L
+    val startTime get() = giftDurations.slideAnimStartTime ?: 0L
 }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.OneShotPreDrawListener
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.afollestad.materialdialogs.utils.MDUtil
 import com.prinemex.liveapp.ui.custom.biggift.AnnouncementAnimationContent
 import com.prinemex.liveapp.ui.custom.biggift.BigGiftAnimationContent
@@ -36,7 +36,7 @@ import module.models.remote.gift.APIGiftDurations
 import java.util.Timer
 import java.util.TimerTask
 
-@AndroidEntryPoint
+@AndroidEntryPoint(ConstraintLayout::class)
 class GiftSlotView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -326,7 +326,7 @@ class GiftSlotView @JvmOverloads constructor(
     internal fun initAudioPlayer() {
         if (giftAudioPlayer != null) return
         // Without a lifecycle owner no player is created. Later calls from animateGiftSlot retry.
-        val lifecycleOwner = ViewTreeLifecycleOwner.get(this) ?: return
+        val lifecycleOwner = findViewTreeLifecycleOwner() ?: return
         giftAudioPlayer = SimpleAudioPlayer(lifecycleOwner.lifecycle ?: return)?.also {
             it.initializePlayer(context, SimpleAudioPlayer.AudioVolume.LOW)
         }
@@ -654,7 +654,7 @@ class GiftSlotView @JvmOverloads constructor(
 
         // A slot that is still in a combo, leaving, finished or moving up is not merged into. The
         // queued gift stays and is tried again on a later tick.
-        if (activeSlot.isComboOngoing() || activeSlot.animationState == GiftSlotAnimationState.REMOVING || activeSlot.animationState == GiftSlotAnimationState.NONE || activeSlot.animationState == GiftSlotAnimationState.MOVING_UP) return false
+        if (activeSlot.isComboOngoing || activeSlot.animationState == GiftSlotAnimationState.REMOVING || activeSlot.animationState == GiftSlotAnimationState.NONE || activeSlot.animationState == GiftSlotAnimationState.MOVING_UP) return false
 
 
         activeSlot.giftItem?.giftComboDetail?.let { activeGiftCombo ->

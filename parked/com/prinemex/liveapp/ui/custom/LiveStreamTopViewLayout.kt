@@ -49,10 +49,10 @@ import module.models.remote.socketevents.server.TargetBarUpdateData
  * Top bar of a livestream screen: streamer or group info, viewer and earning counts, up to three
  * top gifters and the target bar. Until setupTopView runs, only the close button responds to taps.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(RelativeLayout::class)
 class LiveStreamTopViewLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    RelativeLayout(context, attrs, defStyle) {
+    Hilt_LiveStreamTopViewLayout(context, attrs, defStyle) {
 
     var binding: ItemLivestreamTopViewBinding = ItemLivestreamTopViewBinding.inflate(inflater(), this, true)
     private var streamData: StreamData? = null
