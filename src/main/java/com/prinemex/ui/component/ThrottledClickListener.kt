@@ -6,7 +6,8 @@ import android.view.View
 private const val THROTTLE_INTERVAL_MS = 500L
 
 /**
- * A click listener that lets through one click per [THROTTLE_INTERVAL_MS]; quick repeats are dropped.
+ * A click listener that lets one click through per [THROTTLE_INTERVAL_MS]; the clicks of a double
+ * tap after the first are dropped.
  */
 fun View.setThrottledClickListener(onClick: (View) -> Unit) {
     var lastClickTime = 0L
