@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import com.google.android.gms.internal.mlkit_vision_common.a_2
 import com.prinemex.liveapp.databinding.MessageItemCallIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemCallOutgoingBinding
 import com.prinemex.liveapp.utilities.extensions.formatAsDuration
@@ -46,11 +45,11 @@ class PrivateCallMessageViewHolder<T: ViewBinding>(private val binding: T) : Bas
     }
 
     /**
-     * A null duration reaches a_2.y as null rather than a formatted value.
+     * A null duration gives ", null" rather than a formatted value.
      */
     private fun getSeparatedDurationText(context: Context, duration: Float?): String {
         val durationText = duration?.let { it.formatAsDuration(context) }
-        return a_2.y(", ", durationText)
+        return ", $durationText"
     }
     /**
      * The date shows as 24-hour "HH:mm" in Locale.ENGLISH with the device's default time zone. The

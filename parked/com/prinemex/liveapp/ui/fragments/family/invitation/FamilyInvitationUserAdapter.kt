@@ -87,7 +87,7 @@ class FamilyInvitationUserAdapter constructor(
 
             with(binding) {
 
-                itemUserLevel.withUserVipState(vipState = user.vipState, level = user.level)
+                itemUserLevel.withUserVipState(vipState = user.vipState, vipLevel = user.level)
 
                 itemUserProfilePicture.displayCircularImage(user.profileImage?.thumbnailUrl, R.drawable.ic_empty_profile)
 
