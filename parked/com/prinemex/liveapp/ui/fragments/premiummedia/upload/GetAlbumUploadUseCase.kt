@@ -27,7 +27,7 @@ class GetAlbumUploadUseCase(private val mediaUploadRepository: MediaUploadReposi
             AlbumUploadModel(
                 albumGuid = albumGuid,
                 isFree = isFree,
-                giftId = premiumGiftId,
+                premiumGiftId = premiumGiftId,
                 messageText = messageText,
                 sourceCode = sourceCode,
                 conversationUserId = conversationUserId,

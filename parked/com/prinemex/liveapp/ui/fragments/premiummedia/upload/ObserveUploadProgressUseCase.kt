@@ -28,8 +28,8 @@ class ObserveUploadProgressUseCase(private val mediaUploadRepository: MediaUploa
                         premiumGiftId = entity.premiumGiftId,
                         sourceCode = entity.sourceCode,
                         premiumMedia = PremiumMedia(
-                            mediaType = APIPremiumAlbumMediaType.findValue(entity.premiumMediaEntity.mediaType),
-                            selectionMediaType = MediaSelectionType.findValue(entity.premiumMediaEntity.selectionMediaType),
+                            type = APIPremiumAlbumMediaType.findValue(entity.premiumMediaEntity.mediaType),
+                            selectionType = MediaSelectionType.findValue(entity.premiumMediaEntity.selectionMediaType),
                             filePath = entity.premiumMediaEntity.filePath,
                             thumbnailUrl = entity.premiumMediaEntity.thumbnailUrl,
                             highResolutionThumbnailUrl = entity.premiumMediaEntity.highResolutionThumbnailUrl
