@@ -211,7 +211,7 @@ constructor(
     private fun setupRecyclerView() {
 
         // A tap only scrolls; the seat count is reported solely from the scroll position callback.
-        adapter.setOnItemClicked { _, position ->
+        adapter.onItemClicked = { _, position ->
             binding.guestSeatCountRV.smoothScrollToPosition(position)
         }
 
@@ -227,7 +227,7 @@ constructor(
                 }
                 .also {
                     addOnScrollListener(CenterItemHighlightScrollListener(it).apply {
-                        setOnScrollPositionChanged { pos ->
+                        onScrollPositionChanged = { pos ->
                             if (_modelList.isNotEmpty()) {
                                 val model = _modelList[pos]
                                 startStreamViewListener?.get()

@@ -1,9 +1,10 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift
 
+import javax.inject.Inject
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.option.Selectable
 import module.models.remote.gift.APIGiftOptionsType
 
-class GiftOptionSelectionController {
+class GiftOptionSelectionController @Inject constructor() {
 
     private val optionViewMap = mutableMapOf<APIGiftOptionsType, Selectable>()
 
