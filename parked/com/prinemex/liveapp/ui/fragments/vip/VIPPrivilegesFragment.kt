@@ -23,7 +23,6 @@ import module.models.remote.error.APIError
 import module.models.remote.ownprofile.APIOwnProfile
 
 @AndroidEntryPoint(BaseFragment::class)
-@AndroidEntryPoint(Fragment::class)
 class VIPPrivilegesFragment : Hilt_VIPPrivilegesFragment(), VipPrivilegeSettingsItemClickListener {
     private val vipPrivilegesViewModel: VIPPrivilegesViewModel by viewModels()
     /**
