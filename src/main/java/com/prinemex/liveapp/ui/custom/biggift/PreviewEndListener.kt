@@ -1,0 +1,5 @@
+package com.prinemex.liveapp.ui.custom.biggift
+
+interface PreviewEndListener {
+    fun animationEnded()
+}
