@@ -247,6 +247,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
 
         // Observing different permission events
         observePermission()
+        updateDiscoverTabsIfNeeded()
     }
 
     override fun onDestroy() {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import backend.BackendServer
+import androidx.navigation.fragment.NavHostFragment
+import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.activities.main.MainActivity
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A fresh install: the manifest's launcher (the splash) registers the device with the backend stand-in,
- * enters, and starts the main screen. Skipped while the splash is still parked.
+ * enters, and starts the main screen, whose nav host shows its start destination.
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashToMainTest {
@@ -63,5 +65,9 @@ class SplashToMainTest {
         assertTrue(splash.isFinishing)
         val guid = SharedPreferencesManager(app).getDeviceId()
         assertNotNull(backend.state.devices[guid]?.get("user_entry"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navController = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        assertEquals(navController.graph.startDestinationId, navController.currentDestination?.id)
     }
 }

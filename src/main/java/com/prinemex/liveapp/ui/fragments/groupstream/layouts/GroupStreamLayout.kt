@@ -35,7 +35,8 @@ class GroupStreamLayout @JvmOverloads constructor(
             .withEndAction { badge.animate().scaleX(1f).scaleY(1f).setDuration(150) }
     }
 
-    fun hideGift(removeDuration: Long, gift: StreamGiftModel) {
+    fun hideGift(removeDuration: Long, gift: StreamGiftModel?) {
+        gift ?: return
         val badge = miniBatches.remove(key(gift)) ?: return
         badge.animate().alpha(0f).setDuration(removeDuration).withEndAction { removeView(badge) }
     }
