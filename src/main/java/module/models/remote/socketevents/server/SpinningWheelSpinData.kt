@@ -1,3 +1,6 @@
 package module.models.remote.socketevents.server
 
-class SpinningWheelSpinData
+import com.google.gson.annotations.SerializedName
+import module.models.remote.APIGift
+
+class SpinningWheelSpinData(@SerializedName("gift") val gift: APIGift? = null)

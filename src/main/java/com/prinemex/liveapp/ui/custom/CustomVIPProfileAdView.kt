@@ -281,8 +281,8 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
         // The name and then the gold VIP icon are each appended at the builder's current end.
         SpannableStringBuilder("").also {
             binding.publisherName.apply {
-                addTextMessage(it, binding.root.context, userName, it.length)
-                addVipIcon(it, binding.root.context, APIVIPStateType.GOLD, it.length)
+                it.addTextMessage(binding.root.context, userName, it.length)
+                it.addVipIcon(binding.root.context, APIVIPStateType.GOLD, it.length)
                 text = it
             }
         }

@@ -201,11 +201,10 @@ class CustomTwoOptionsAlertDialog : BaseDialogFragment() {
         // Runs on the current text even when the view was just hidden because both texts are
         // empty.
         if (isInfoUnderlined) {
-            spannableStringWithUnderLine(
-                binding.customDialogInformation,
+            binding.customDialogInformation.spannableStringWithUnderLine(
                 binding.customDialogInformation.text.toString(),
                 binding.customDialogInformation.text.toString(),
-                isClickable = false,
+                boldText = false,
 
                 ) {
 
@@ -388,11 +387,10 @@ class CustomTwoOptionsAlertDialog : BaseDialogFragment() {
                     setCustomFont(it)
                 }
                 visible()
-                spannableStringWithUnderLine(
-                    customDialogWarningMessage,
+                customDialogWarningMessage.spannableStringWithUnderLine(
                     warning,
                     warning,
-                    isClickable = false,
+                    boldText = false,
                 ) {
 
                 }
