@@ -1,4 +1,0 @@
-package com.lanmeto.extensions
-
-val String.Companion.empty: String
-    inline get() = ""
