@@ -1,3 +1,3 @@
 package com.prinemex.domain.model
 
-class GiftVideoDomainModel
+data class GiftVideoDomainModel(val url: String, val width: Int, val height: Int, val fps: Double)

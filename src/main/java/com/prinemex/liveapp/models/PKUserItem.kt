@@ -11,5 +11,8 @@ data class PKUserItem(
     val crazyPkBetMaxAmount: Int = 0,
     val user: APIUser? = null,
     val isCrazyPkFirstRound: Boolean = false,
-    val crazyPkInvitation: PKInvitationIncomingData? = null
+    val crazyPkInvitation: PKInvitationIncomingData? = null,
+    val isInvited: Boolean = false,
+    val inviteToken: String? = null,
+    val crazyPkBetCurrentAmount: Int = 0
 ) : Parcelable

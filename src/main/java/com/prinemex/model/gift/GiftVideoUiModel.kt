@@ -1,8 +1,3 @@
 package com.prinemex.model.gift
 
-data class GiftVideoUiModel(
-    val p0: String? = null,
-    val p1: String? = null,
-    val p2: String? = null,
-    val p3: String? = null
-)
+data class GiftVideoUiModel(val url: String, val width: Int, val height: Int, val fps: Double)

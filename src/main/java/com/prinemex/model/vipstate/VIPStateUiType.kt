@@ -8,7 +8,17 @@ enum class VIPStateUiType(val value: Int) {
     PLATINUM(4),
     MILLIONAIRE(5);
 
-    fun isAtLeastPlatinum(): Boolean = this == PLATINUM || this == MILLIONAIRE
+    val isAtLeastBronze @JvmName("atLeastBronze") get() = this >= BRONZE
+    val isAtLeastSilver @JvmName("atLeastSilver") get() = this >= SILVER
+    val isAtLeastGold @JvmName("atLeastGold") get() = this >= GOLD
+    val isAtLeastPlatinum @JvmName("atLeastPlatinum") get() = this >= PLATINUM
+    val isAtLeastMillionaire @JvmName("atLeastMillionaire") get() = this >= MILLIONAIRE
+
+    fun isAtLeastBronze(): Boolean = isAtLeastBronze
+    fun isAtLeastSilver(): Boolean = isAtLeastSilver
+    fun isAtLeastGold(): Boolean = isAtLeastGold
+    fun isAtLeastPlatinum(): Boolean = isAtLeastPlatinum
+    fun isAtLeastMillionaire(): Boolean = isAtLeastMillionaire
 
     companion object {
         /** The UI state of an API/domain VIP state id; null or unknown ids give NONE. */

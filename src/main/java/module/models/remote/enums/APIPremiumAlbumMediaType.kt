@@ -7,6 +7,6 @@ enum class APIPremiumAlbumMediaType(val value: Int) {
     @SerializedName("1") VIDEO(1);
 
     companion object {
-        fun findValue(value: Int?): APIPremiumAlbumMediaType? = entries.find { it.value == value }
+        fun findValue(value: Int?): APIPremiumAlbumMediaType = entries.find { it.value == value } ?: PHOTO
     }
 }

@@ -6,7 +6,7 @@ import module.models.remote.APIGift
 /** One tab of a gift dialog: the option type and its gifts, as the settings send them. */
 data class APIGiftGroupOptions(
     @SerializedName("type") val type: APIGiftOptionsType,
-    @SerializedName("gift_list") val giftList: ArrayList<APIGift>
+    @SerializedName("gift_list") var giftList: ArrayList<APIGift>
 )
 
 /**

@@ -31,5 +31,8 @@ data class APISettings(
     @SerializedName("sticker_gift_options") val stickerGiftOptions: ArrayList<APIGiftGroupOptions>? = null,
     @SerializedName("finished_livestream_control_period_on_feed") val finishedLivestreamControlPeriodOnFeed: String? = null,
     @SerializedName("live_stream_chat_report_reasons") val liveStreamChatReportReasons: List<APIReportReason>? = null,
-    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: List<Any> = emptyList()
-)
+    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: List<Any> = emptyList(),
+    @SerializedName("live_stream_report_reasons") private val liveStreamReportReasons: List<APIReportReason>? = null
+) {
+    fun getLiveStreamReportReasons() = liveStreamReportReasons
+}
