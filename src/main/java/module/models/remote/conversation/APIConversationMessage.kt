@@ -19,9 +19,20 @@ data class APIConversationMessage(
     @SerializedName("read_info") val readInfo: Int = 0,
     @SerializedName("sender") val sender: APIConversationFamilySender? = null,
     @SerializedName("message_date") var messageDate: String? = null,
-    @SerializedName("message_owner") val messageOwner: String? = null,
-    @SerializedName("read_info_status") val readInfoStatus: List<Any>? = null,
-    @SerializedName("message_seen_status") var messageSeenStatus: List<Any>? = null,
     @SerializedName("is_pinned") val isPinned: Boolean = false,
     @SerializedName("is_family_owner") val isFamilyOwner: Boolean = false
-)
+) {
+    /** Set by the conversation screens, as on ConversationMessage. */
+    var messageSeenStatus: MessageSeenStatus = MessageSeenStatus.DefaultMessage
+
+    val messageOwner: MessageOwner
+        get() = when (ownerType) {
+            1 -> MessageOwner.System
+            2 -> MessageOwner.OutgoingFromOwnUser
+            3 -> MessageOwner.IncomingFromOtherUser
+            else -> MessageOwner.Unknown
+        }
+
+    val readInfoStatus: ReadInfoStatus
+        get() = if (readInfo == 1) ReadInfoStatus.ShowReadInfo else ReadInfoStatus.HideReadInfo
+}

@@ -12,4 +12,8 @@ open class APIStreamItem(
     @SerializedName("pk_user2") val pkUser2: APIUser? = null,
     @SerializedName("pk_user3") val pkUser3: APIUser? = null,
     @SerializedName("is_pk") val isPk: Boolean = false
-)
+) {
+    @SerializedName("is_ad_item") @get:JvmName("adItem") val isAdItem: Boolean = false
+
+    fun isAdItem() = isAdItem
+}
