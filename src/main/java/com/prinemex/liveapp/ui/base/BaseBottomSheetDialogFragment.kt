@@ -1,6 +1,18 @@
 package com.prinemex.liveapp.ui.base
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import module.managers.SessionManager
+import javax.inject.Inject
 
 /** Base of the app's bottom sheets. */
-abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment()
+abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    /** Called from onCreateView: the sheet's own layout draws the background. */
+    fun adjustDialogProperties() {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+}
