@@ -27,7 +27,7 @@ data class CoinTransferNotificationItemUIModel(
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
     val coinResellerBadgeUiModel: CoinResellerBadgeUiModel? = null,
-    val descriptionResId: String? = null,
+    val descriptionResId: Int = 0,
     val coinTransferAmount: Int = 0,
     val userId: String? = null
 )

@@ -23,7 +23,7 @@ data class DiamondDeductionNotificationItemUIModel(
     val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
     val isVipBadgeVisible: Boolean = false,
     val vipBadgeResId: Int = 0,
-    val descriptionResId: String? = null,
+    val descriptionResId: Int = 0,
     val diamonds: Int = 0,
     val userId: String? = null
 )

@@ -11,7 +11,7 @@ data class FamilyNotificationItemUIModel(
     val userId: String? = null,
     val userName: String? = null,
     val userImageUrl: String? = null,
-    val familyId: String,
+    val familyId: Long,
     val familyName: String? = null,
     val familyImageThumbnail: String? = null,
     val levelBadge: String? = null,
