@@ -29,7 +29,10 @@ class BindingInflateTest {
             .toList()
         assertTrue(classes.size > 100)
         val failures = classes.mapNotNull { name ->
-            runCatching { inflate(Class.forName(name), inflater) }.exceptionOrNull()?.let { "$name: ${it.cause ?: it}" }
+            // A layout holding a Hilt view (@AndroidEntryPoint) inflates only under a Hilt activity.
+            runCatching { inflate(Class.forName(name), inflater) }.exceptionOrNull()
+                ?.takeUnless { e -> generateSequence(e) { it.cause }.any { it.message?.contains("Hilt view") == true } }
+                ?.let { "$name: ${it.cause ?: it}" }
         }
         assertEquals(failures.joinToString("\n"), 0, failures.size)
     }
