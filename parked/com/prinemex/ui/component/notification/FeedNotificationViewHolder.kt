@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.notification.FeedNotificationItemUIModel
-import com.prinemex.ui.common.extension.toDp
+import com.prinemex.liveapp.utilities.extensions.toDp
 import com.prinemex.ui.common.glide.displayCircularImage
 import com.prinemex.ui.common.glide.displayThumbImageWithCorners
 import com.prinemex.ui.component.databinding.AdapterItemFeedNotificationBinding

@@ -10,10 +10,10 @@ import com.prinemex.liveapp.utilities.extensions.checkGiftTypeAndSetLockSource
 import com.prinemex.liveapp.utilities.extensions.checkUserVipStateAndSetVipBadgeAndVisibilitySmall
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.prinemex.ui.common.extension.gone
+import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.ui.common.extension.setGradientTextShader
-import com.prinemex.ui.common.extension.setVisibility
-import com.prinemex.ui.common.extension.visible
+import com.prinemex.liveapp.utilities.extensions.setVisibility
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.ui.common.glide.displayImage
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import com.prinemex.liveapp.utilities.extensions.getOrZero

@@ -3,6 +3,7 @@ package com.prinemex.liveapp.ui.custom
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatButton
+import com.prinemex.ui.component.RoundedCornerOutlineProvider
 
 class RoundCornerButton(context: Context, attrs: AttributeSet?) :
     AppCompatButton(context, attrs) {

@@ -26,30 +26,8 @@ import com.prinemex.resources.R
 
 private const val FADE_DURATION_MS = 300L
 
-fun View.visible() {
-    visibility = View.VISIBLE
-}
-
-fun View.gone() {
-    visibility = View.GONE
-}
-
-fun View.setVisibility(isVisible: Boolean) {
-    visibility = if (isVisible) View.VISIBLE else View.GONE
-}
-
-fun View.clickableAndEnabled(isEnabled: Boolean) {
-    isClickable = isEnabled
-    this.isEnabled = isEnabled
-}
-
-val View.isRtl: Boolean
-    get() = layoutDirection == View.LAYOUT_DIRECTION_RTL
-
 val View.inflater: LayoutInflater
     get() = LayoutInflater.from(context)
-
-fun View.inflater(): LayoutInflater = inflater
 
 /**
  * Runs callback once, after the view's next layout, when its size is known.
@@ -98,12 +76,6 @@ fun View.resetTopInsets() {
 fun Dialog.setDimAmount(amount: Float) {
     window?.setDimAmount(amount)
 }
-
-val Int.toPx: Int
-    get() = (this * Resources.getSystem().displayMetrics.density).toInt()
-
-val Int.toDp: Int
-    get() = (this / Resources.getSystem().displayMetrics.density).toInt()
 
 val Int.toFloatPx: Float
     get() = this * Resources.getSystem().displayMetrics.density

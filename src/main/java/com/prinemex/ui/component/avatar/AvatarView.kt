@@ -6,9 +6,9 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.prinemex.resources.R
-import com.prinemex.ui.common.extension.gone
-import com.prinemex.ui.common.extension.inflater
-import com.prinemex.ui.common.extension.visible
+import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.inflater
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.ui.component.databinding.LayoutAvatarViewBinding
 import com.prinemex.liveapp.utilities.extensions.empty
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.notification.NotificationCategoryUiModel
 import com.prinemex.ui.common.extension.setDrawableStart
-import com.prinemex.ui.common.extension.setVisibility
+import com.prinemex.liveapp.utilities.extensions.setVisibility
 import com.prinemex.ui.component.databinding.ItemNotificationCategoryBinding
 
 class NotificationCategoryViewHolder(

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 
 import com.prinemex.liveapp.databinding.CustomCounterSelectorContainerViewBinding
-import com.prinemex.liveapp.ui.custom.RoundedCornerOutlineProvider
+import com.prinemex.ui.component.RoundedCornerOutlineProvider
 import com.prinemex.liveapp.ui.custom.TimerAnimationViewListener
 import com.prinemex.liveapp.ui.enums.SendGiftCountListType
 import com.prinemex.liveapp.utilities.extensions.getOrFalse

@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.HolderLivestreamSendFreeGiftBinding
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.GiftSelectionListener
 import com.prinemex.resources.R
-import com.prinemex.ui.common.extension.gone
+import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.ui.common.extension.setGradientTextShader
 import com.prinemex.ui.common.extension.toFloatPx
-import com.prinemex.ui.common.extension.visible
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.ui.common.glide.displayImage
 import com.prinemex.ui.component.CustomBackgroundView
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString

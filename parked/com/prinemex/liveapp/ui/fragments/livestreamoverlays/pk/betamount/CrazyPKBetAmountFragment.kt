@@ -24,7 +24,7 @@ import com.prinemex.liveapp.ui.fragments.stream.StreamGraphSharedViewModel
 import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.liveapp.utilities.extensions.navigate
 import com.prinemex.liveapp.utilities.extensions.setNavigationResult
-import com.prinemex.ui.common.extension.clickableAndEnabled
+import com.prinemex.liveapp.utilities.extensions.clickableAndEnabled
 import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightObserver
 import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightProvider
 import com.prinemex.ui.component.OnProgressChangedListener

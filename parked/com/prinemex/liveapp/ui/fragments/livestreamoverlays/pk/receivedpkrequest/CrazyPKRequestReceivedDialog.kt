@@ -27,7 +27,7 @@ import com.prinemex.resources.R as Resources
 import com.prinemex.ui.common.extension.toFloatPx
 import com.prinemex.ui.common.extension.isLevelShouldBeHidden
 import com.prinemex.ui.common.extension.replacePlaceholderWithImageSpan
-import com.prinemex.ui.common.extension.setVisibility
+import com.prinemex.liveapp.utilities.extensions.setVisibility
 import com.prinemex.ui.common.glide.displayCircularImage
 import com.prinemex.ui.common.glide.displayImage
 import com.lanmeto.toast.ToastType

@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isVisible
-import com.prinemex.ui.common.extension.inflater
-import com.prinemex.ui.common.extension.isRtl
-import com.prinemex.ui.common.extension.toPx
+import com.prinemex.liveapp.utilities.extensions.inflater
+import com.prinemex.liveapp.utilities.extensions.isRtl
+import com.prinemex.liveapp.utilities.extensions.toPx
 import com.prinemex.ui.component.databinding.LivestreamBottomMenuCenterItemBinding
 
 class StreamBottomMenuItemListViewGroup(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import com.prinemex.liveapp.ui.custom.RoundedCornerOutlineProvider
+import com.prinemex.ui.component.RoundedCornerOutlineProvider
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.GiftOptionViewBackgroundDrawable
 import com.prinemex.resources.R
 
