@@ -138,7 +138,7 @@ class LiveStreamViewersViewModel @Inject constructor(
         return viewers
     }
 
-    override fun checkThresholdAndGetAdditionalMods(liveStreamId: String, lastItemIndex: Int) {
+    fun checkThresholdAndGetAdditionalMods(liveStreamId: String, lastItemIndex: Int) {
         // A page is requested once 8 or fewer items remain after the last visible index. For
         // example, with 20 items and lastItemIndex 12, 20 - 12 = 8, so a fetch starts.
         if (viewersList.size - lastItemIndex <= 8) getViewersUpdate(
@@ -146,7 +146,7 @@ class LiveStreamViewersViewModel @Inject constructor(
         )
     }
 
-    override fun sendGroupStreamInvitation(senderLivestreamId: String, receiverUserId: String){
+    fun sendGroupStreamInvitation(senderLivestreamId: String, receiverUserId: String){
         viewModelScope.launch {
             groupStreamRepository.sendGroupStreamInvitation(
                 APIGroupStreamSendSpeakerInvitationRequest(
@@ -175,7 +175,7 @@ class LiveStreamViewersViewModel @Inject constructor(
         }
     }
 
-    override fun getViewers(liveStreamId: String) {
+    fun getViewers(liveStreamId: String) {
         // This guard stops overlapping reloads. The flag is cleared on the first emission,
         // whatever its result.
         if (isFetching) return
@@ -209,7 +209,7 @@ class LiveStreamViewersViewModel @Inject constructor(
     }
 
 
-    override fun cancelGroupStreamInvitation(invitationId: Int) {
+    fun cancelGroupStreamInvitation(invitationId: Int) {
         viewModelScope.launch {
             groupStreamRepository.cancelGroupStreamInvitation(
                 APIGroupStreamCancelSpeakerInvitationRequest(

@@ -378,7 +378,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
             handleOnCurrentStreamRemove(streamId = it.streamId, forceSwipe = it.forceSwipe)
         }
         sharedViewModel.onResumeStream.observe(viewLifecycleOwner) {
-            watchStreamPagerViewModel.activeLivestreamId = it
+            watchStreamPagerViewModel.setActiveLivestreamId(it)
         }
     }
 

@@ -9,10 +9,11 @@ import androidx.lifecycle.viewModelScope
 import com.prinemex.liveapp.models.WatchStreamAdapterItem
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource.PAGE_SOURCE_DISCOVER_LIST
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource.PAGE_SOURCE_FOLLOWING_LIST
+import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource.PAGE_SOURCE_FAMILY_LIST
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource.PAGE_SOURCE_SINGLE
 import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.EventType
-import com.prinemex.liveapp.utilities.extensions.default_
+import com.prinemex.liveapp.utilities.extensions.default
 import com.lanmeto.logging.LogUtil
 
 import dagger.assisted.Assisted
@@ -52,9 +53,9 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
     val sessionManager: SessionManager,
     @Assisted private val pageSource: WatchStreamPageSource,
     @Assisted private val streamInfo: APIStreamInfo?,
-    @Assisted internal val userThumbnailUrl: String?,
+    @Assisted("userThumbnailUrl") internal val userThumbnailUrl: String?,
     @Assisted internal val userVIPState: APIVIPStateType?,
-    @Assisted liveStreamId: String?
+    @Assisted("liveStreamId") liveStreamId: String?
 ) : ViewModel() {
 
     private var checkLivestreamStatusesTimer: Timer? = null
@@ -97,12 +98,12 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                     // !! below throws.
                     val clearedList = currentDiscoverResponse.items.filter { !it.isAdItem() }
 
-                    _watchStreamAdapterData.default_(
+                    _watchStreamAdapterData.default(
                         clearedList.map {
                             WatchStreamAdapterItem(
                                 it.streamDetails?.liveStreamId!!,
-                                it.user.profileImage?.thumbnailUrl,
-                                it.user.vipState
+                                it.user?.profileImage?.thumbnailUrl,
+                                it.user?.vipState
                             )
                         }
                     )
@@ -122,18 +123,18 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                     val clearedList =
                         currentFollowingStreamsResponse.items.filter { !it.isAdItem() }
 
-                    _watchStreamAdapterData.default_(
+                    _watchStreamAdapterData.default(
                         clearedList.map {
                             WatchStreamAdapterItem(
                                 it.streamDetails?.liveStreamId!!,
-                                it.user.profileImage?.thumbnailUrl,
-                                it.user.vipState
+                                it.user?.profileImage?.thumbnailUrl,
+                                it.user?.vipState
                             )
                         }
                     )
                 }
             }
-            PAGE_SOURCE_SINGLE -> {
+            PAGE_SOURCE_SINGLE, PAGE_SOURCE_FAMILY_LIST -> {
                 // Only one stream is known before the continue list arrives.
                 initialStreamCount = 1
                 getLiveStreamContinueData()
@@ -161,8 +162,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         _watchStreamAdapterData.postValue(it.data.items.map {
                             WatchStreamAdapterItem(
                                 it.streamDetails?.liveStreamId!!,
-                                it.user.profileImage?.thumbnailUrl,
-                                it.user.vipState
+                                it.user?.profileImage?.thumbnailUrl,
+                                it.user?.vipState
                             )
                         })
                         // Only a success clears isPaginating; the error branch leaves it as set by
@@ -211,8 +212,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                             _watchStreamAdapterData.postValue(it.data.items.map {
                                 WatchStreamAdapterItem(
                                     it.streamDetails?.liveStreamId!!,
-                                    it.user.profileImage?.thumbnailUrl,
-                                    it.user.vipState
+                                    it.user?.profileImage?.thumbnailUrl,
+                                    it.user?.vipState
                                 )
                             })
                             isPaginating = false
@@ -238,8 +239,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         _watchStreamAdapterData.postValue(it.data.items.map {
                             WatchStreamAdapterItem(
                                 it.streamDetails?.liveStreamId!!,
-                                it.user.profileImage?.thumbnailUrl,
-                                it.user.vipState
+                                it.user?.profileImage?.thumbnailUrl,
+                                it.user?.vipState
                             )
                         })
                         isPaginating = false
@@ -272,8 +273,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                             _watchStreamAdapterData.postValue(it.data.items.map {
                                 WatchStreamAdapterItem(
                                     it.streamDetails?.liveStreamId!!,
-                                    it.user.profileImage?.thumbnailUrl,
-                                    it.user.vipState
+                                    it.user?.profileImage?.thumbnailUrl,
+                                    it.user?.vipState
                                 )
                             })
                             isPaginating = false
@@ -307,8 +308,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                                     it.data.items.map {
                                         WatchStreamAdapterItem(
                                             it.streamDetails?.liveStreamId!!,
-                                            it.user.profileImage?.thumbnailUrl,
-                                            it.user.vipState
+                                            it.user?.profileImage?.thumbnailUrl,
+                                            it.user?.vipState
                                         )
                                     }.toMutableList()
                                 // The opening stream, built from the constructor arguments, is
@@ -358,8 +359,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                             _watchStreamAdapterData.postValue(liveStreamContinueListResponse!!.items.map {
                                 WatchStreamAdapterItem(
                                     it.streamDetails?.liveStreamId!!,
-                                    it.user.profileImage?.thumbnailUrl,
-                                    it.user.vipState
+                                    it.user?.profileImage?.thumbnailUrl,
+                                    it.user?.vipState
                                 )
                             })
                             isPaginating = false
@@ -425,7 +426,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                     getFollowingStreams()
                 }
             }
-            PAGE_SOURCE_SINGLE -> {
+            PAGE_SOURCE_SINGLE, PAGE_SOURCE_FAMILY_LIST -> {
                 // Requires the first continue list to have arrived, or the !! throws.
                 if (!liveStreamContinueListResponse!!.meta?.next.isNullOrEmpty()) {
                     getLiveStreamContinueDataWithNext()
@@ -566,9 +567,9 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
         fun create(
             pageSource: WatchStreamPageSource,
             streamInfo: APIStreamInfo?,
-            userThumbnailUrl: String?,
+            @Assisted("userThumbnailUrl") userThumbnailUrl: String?,
             userVIPState: APIVIPStateType?,
-            liveStreamId: String?
+            @Assisted("liveStreamId") liveStreamId: String?
         ): WatchStreamPagerViewModel
     }
 

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
@@ -25,14 +27,32 @@ public final class LayoutStartStreamTermsBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ivAcceptTermsButton;
 
+  @NonNull
+  public final RecyclerView rvStreamRules;
+
+  @NonNull
+  public final AppCompatTextView tvTermsOfUsage;
+
+  @NonNull
+  public final AppCompatRadioButton rbTermsOfUsage;
+
+  @NonNull
+  public final AppCompatImageView btnCloseTermsScreen;
+
   private LayoutStartStreamTermsBinding(@NonNull ConstraintLayout rootView,
       @NonNull View acceptTermsButtonContainer,
       @NonNull AppCompatTextView tvAcceptTermsButton,
-      @NonNull AppCompatImageView ivAcceptTermsButton) {
+      @NonNull AppCompatImageView ivAcceptTermsButton, @NonNull RecyclerView rvStreamRules,
+      @NonNull AppCompatTextView tvTermsOfUsage, @NonNull AppCompatRadioButton rbTermsOfUsage,
+      @NonNull AppCompatImageView btnCloseTermsScreen) {
     this.rootView = rootView;
     this.acceptTermsButtonContainer = acceptTermsButtonContainer;
     this.tvAcceptTermsButton = tvAcceptTermsButton;
     this.ivAcceptTermsButton = ivAcceptTermsButton;
+    this.rvStreamRules = rvStreamRules;
+    this.tvTermsOfUsage = tvTermsOfUsage;
+    this.rbTermsOfUsage = rbTermsOfUsage;
+    this.btnCloseTermsScreen = btnCloseTermsScreen;
   }
 
   @Override
@@ -78,7 +98,31 @@ public final class LayoutStartStreamTermsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutStartStreamTermsBinding((ConstraintLayout) rootView, acceptTermsButtonContainer, tvAcceptTermsButton, ivAcceptTermsButton);
+      id = R.id.rvStreamRules;
+      RecyclerView rvStreamRules = ViewBindings.findChildViewById(rootView, id);
+      if (rvStreamRules == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTermsOfUsage;
+      AppCompatTextView tvTermsOfUsage = ViewBindings.findChildViewById(rootView, id);
+      if (tvTermsOfUsage == null) {
+        break missingId;
+      }
+
+      id = R.id.rbTermsOfUsage;
+      AppCompatRadioButton rbTermsOfUsage = ViewBindings.findChildViewById(rootView, id);
+      if (rbTermsOfUsage == null) {
+        break missingId;
+      }
+
+      id = R.id.btnCloseTermsScreen;
+      AppCompatImageView btnCloseTermsScreen = ViewBindings.findChildViewById(rootView, id);
+      if (btnCloseTermsScreen == null) {
+        break missingId;
+      }
+
+      return new LayoutStartStreamTermsBinding((ConstraintLayout) rootView, acceptTermsButtonContainer, tvAcceptTermsButton, ivAcceptTermsButton, rvStreamRules, tvTermsOfUsage, rbTermsOfUsage, btnCloseTermsScreen);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -73,7 +73,7 @@ class GroupStreamJoinRequestAdapter(
                 // Load profile picture
                 binding.imgProfilePicture.displayCircularImage(
                     imagePath = user.profileImage?.thumbnailUrl,
-                    errorResourceId = R.drawable.ic_empty_profile
+                    placeholder = R.drawable.ic_empty_profile
                 )
                 binding.tvViewerLevel.withUserVipState(user.level, user.vipState)
                 binding.tvViewerName.text = user.name

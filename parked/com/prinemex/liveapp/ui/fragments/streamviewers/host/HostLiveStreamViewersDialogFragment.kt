@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.streamviewers.host
 
+import com.prinemex.liveapp.ui.base.BaseBottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,7 @@ import com.prinemex.resources.R
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.livestream.statics.APILivestreamStatics
 
-@AndroidEntryPoint(LiveStreamViewersDialogFragment::class)
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class HostLiveStreamViewersDialogFragment :
     Hilt_HostLiveStreamViewersDialogFragment(), PaginationController, LivestreamViewersAdapter.ItemClickListener {
 

@@ -173,7 +173,7 @@ class HostLiveStreamViewersViewModel @Inject constructor(
         return list
     }
 
-    override fun checkThresholdAndGetAdditionalMods(
+    fun checkThresholdAndGetAdditionalMods(
         liveStreamId: String,
         totalItemCount: Int
     ) {
@@ -191,7 +191,7 @@ class HostLiveStreamViewersViewModel @Inject constructor(
         publicScheduledTimer.cancel()
     }
 
-    override fun sendGroupStreamInvitation(senderLivestreamId: String, receiverUserId: String) {
+    fun sendGroupStreamInvitation(senderLivestreamId: String, receiverUserId: String) {
         viewModelScope.launch {
             val request = APIGroupStreamSendSpeakerInvitationRequest(senderLivestreamId, receiverUserId)
             groupStreamRepository.sendGroupStreamInvitation(request).collect {
@@ -261,7 +261,7 @@ class HostLiveStreamViewersViewModel @Inject constructor(
         }
     }
 
-    override fun getViewers(liveStreamId: String) {
+    fun getViewers(liveStreamId: String) {
         if (isFetching) return
         isFetching = true
         viewModelScope.launch {
@@ -306,7 +306,7 @@ class HostLiveStreamViewersViewModel @Inject constructor(
         }
     }
 
-    override fun cancelGroupStreamInvitation(invitationId: Int) {
+    fun cancelGroupStreamInvitation(invitationId: Int) {
         viewModelScope.launch {
             val request = APIGroupStreamCancelSpeakerInvitationRequest(invitationId = invitationId)
             groupStreamRepository.cancelGroupStreamInvitation(request).collect {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.watchstream.messagedialog
 
+import com.prinemex.liveapp.ui.base.BaseDialogFragment
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup

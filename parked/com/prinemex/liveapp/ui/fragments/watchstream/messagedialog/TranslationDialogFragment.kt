@@ -46,8 +46,6 @@ private val TAG = TranslationDialogFragment::class.java.simpleName
 @AndroidEntryPoint(BaseDialogFragment::class)
 class TranslationDialogFragment: Hilt_TranslationDialogFragment() {
 
-    @Inject
-    lateinit var sessionManager: SessionManager
 
     private var _binding: FragmentMessageDialogBinding? = null
     /**

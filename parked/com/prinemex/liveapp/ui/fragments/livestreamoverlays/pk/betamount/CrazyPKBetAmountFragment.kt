@@ -1,6 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.betamount
 
-import com.prinemex.liveapp.ui.base.BaseFragment
+import com.prinemex.liveapp.ui.base.BaseViewBindingFragment
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
@@ -42,7 +42,7 @@ import module.managers.SessionManager
  * Bet amount screen for a Crazy PK invite. The ViewModel owns the amount; this fragment forwards
  * seekbar, text and keyboard input as events and renders state and one-off effects.
  */
-@AndroidEntryPoint(BaseFragment::class)
+@AndroidEntryPoint(BaseViewBindingFragment::class)
 class CrazyPKBetAmountFragment :
     Hilt_CrazyPKBetAmountFragment<FragmentCrazyPkBetAmountBinding>() {
     private val args: CrazyPKBetAmountFragmentArgs by navArgs()

@@ -188,7 +188,7 @@ class CrazyPKRequestReceivedDialog : Hilt_CrazyPKRequestReceivedDialog() {
     }
 
     private fun observeViewModel() {
-        viewModel.event.observe(viewLifecycleOwner, EventObserver(::eventHandler))
+        viewModel.getEvent().observe(viewLifecycleOwner, EventObserver(::eventHandler))
         // The stream can close this dialog without any user action.
         sharedViewModel.dismissPkRequestReceivedDialogByStream.observe(viewLifecycleOwner) {
             onDismissSignal(it)

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.gift
 
+import com.prinemex.liveapp.ui.base.BaseViewBindingFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup

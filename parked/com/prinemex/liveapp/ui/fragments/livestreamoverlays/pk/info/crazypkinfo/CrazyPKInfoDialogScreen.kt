@@ -94,7 +94,7 @@ private fun CrazyPKInfoDialogScreen(
                 PrineMexImageIcon(
                     R.drawable.ic_cancel,
                     modifier = Modifier
-                        .clickable { onIntent(CrazyPKInfoDialogIntent.OnCloseClicked) }
+                        .clickable { onIntent(CrazyPKInfoDialogIntent.OnCloseClicked.INSTANCE) }
                 )
             }
             Spacer(modifier = Modifier.height(Spacing.space1))

@@ -48,24 +48,24 @@ class LivestreamGiftOverlaySharedViewModel @Inject constructor() :
         _ongoingComboUIModel.addSource(activeComboGiftModelLiveData) {
             _ongoingComboUIModel.value =
                 OngoingComboUIModel(
-                    activeComboGiftModel = it,
-                    currentComboStartTime = currentComboStartTimeLiveData.value,
+                    activeGiftComboModel = it,
+                    comboStartTime = currentComboStartTimeLiveData.value,
                     currentTime = currentTimeLiveData.value
                 )
         }
         _ongoingComboUIModel.addSource(currentComboStartTimeLiveData) {
             _ongoingComboUIModel.value =
                 OngoingComboUIModel(
-                    activeComboGiftModel = activeComboGiftModelLiveData.value,
-                    currentComboStartTime = it,
+                    activeGiftComboModel = activeComboGiftModelLiveData.value,
+                    comboStartTime = it,
                     currentTime = currentTimeLiveData.value
                 )
         }
         _ongoingComboUIModel.addSource(currentTimeLiveData) {
             _ongoingComboUIModel.value =
                 OngoingComboUIModel(
-                    activeComboGiftModel = activeComboGiftModelLiveData.value,
-                    currentComboStartTime = currentComboStartTimeLiveData.value,
+                    activeGiftComboModel = activeComboGiftModelLiveData.value,
+                    comboStartTime = currentComboStartTimeLiveData.value,
                     currentTime = it
                 )
         }
@@ -100,28 +100,28 @@ class LivestreamGiftOverlaySharedViewModel @Inject constructor() :
     }
 
     fun updateActiveComboGiftModel(
-        giftValue: Int,
-        giftItem: APIGift,
-        giftCount: Int,
-        comboLevel: Int,
-        selectedOptionType: APIGiftOptionsType,
-        repeatOnIndex: Int,
-        repeatTimes: Int,
-        selectedReceiverUser: GiftOverlayUser?,
+        cost: Int,
+        gift: APIGift,
+        quantity: Int,
+        userToken: Int,
+        optionType: APIGiftOptionsType,
+        comboClickCount: Int,
+        selectedIndex: Int,
+        selectedReceiver: GiftOverlayUser?,
         isSendAllSelected: Boolean
     ) {
         // Clearing the clock first stops the new gift from being shown against the previous
         // combo's current time.
         clearCurrentTime()
         val activeComboGiftModel = ActiveComboGiftModel(
-            giftValue = giftValue,
-            selectedGift = giftItem,
-            giftCount = giftCount,
-            comboLevel = comboLevel,
-            selectedGiftOptionType = selectedOptionType,
-            repeatTimes = repeatTimes,
-            predictionIndex = repeatOnIndex,
-            receiverUser = selectedReceiverUser,
+            giftItemCost = cost,
+            giftItem = gift,
+            giftBatchSize = quantity,
+            repeatCount = userToken,
+            apiGiftOptionsType = optionType,
+            pageIndex = selectedIndex,
+            giftPosition = comboClickCount,
+            receiverUser = selectedReceiver,
             isSendAllSelected = isSendAllSelected
         )
         activeComboGiftModelLiveData.value = activeComboGiftModel

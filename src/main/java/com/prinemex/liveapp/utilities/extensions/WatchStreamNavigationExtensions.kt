@@ -1,0 +1,25 @@
+package com.prinemex.liveapp.utilities.extensions
+
+import android.os.Bundle
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.models.WatchStreamPagerNavItem
+import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource
+
+/**
+ * Opens watch_stream_graph; [bundle] holds its pager's arguments (see WatchStreamBundleGenerator).
+ */
+fun Fragment.navigateToWatchStream(bundle: Bundle) {
+    findNavControllerSafely()?.navigate(R.id.watch_stream_graph, bundle)
+}
+
+/** Opens the stream [streamId] on its own in the watch-stream pager. */
+fun Fragment.navigateToWatchStream(streamId: String) = navigateToWatchStream(
+    bundleOf(
+        "navItem" to WatchStreamPagerNavItem(
+            pageSource = WatchStreamPageSource.PAGE_SOURCE_SINGLE,
+            liveStreamId = streamId,
+        )
+    )
+)
