@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinemex.liveapp.databinding.FragmentLivestreamViewersBinding
 import com.prinemex.liveapp.models.ProfileOverlayUserItem

@@ -32,7 +32,7 @@ public final class AdapterItemInviteToPrivateBinding implements ViewBinding {
   public final AppCompatTextView inviteItemCoinCount;
 
   @NonNull
-  public final View inviteItemGoldVip;
+  public final AppCompatImageView inviteItemGoldVip;
 
   @NonNull
   public final AppCompatImageView inviteItemProfilePicture;
@@ -49,7 +49,7 @@ public final class AdapterItemInviteToPrivateBinding implements ViewBinding {
       @NonNull AppCompatTextView inviteItemViewerLevel,
       @NonNull AppCompatTextView inviteItemViewerName,
       @NonNull AppCompatTextView inviteItemCoinCount,
-      @NonNull View inviteItemGoldVip,
+      @NonNull AppCompatImageView inviteItemGoldVip,
       @NonNull AppCompatImageView inviteItemProfilePicture,
       @NonNull AppCompatImageView inviteItemInviteUserButton,
       @NonNull View container) {
@@ -121,7 +121,7 @@ public final class AdapterItemInviteToPrivateBinding implements ViewBinding {
       }
 
       id = R.id.inviteItemGoldVip;
-      View inviteItemGoldVip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView inviteItemGoldVip = ViewBindings.findChildViewById(rootView, id);
       if (inviteItemGoldVip == null) {
         break missingId;
       }

@@ -29,7 +29,7 @@ public final class ItemModUserBinding implements ViewBinding {
   public final AppCompatTextView tvSubtitle;
 
   @NonNull
-  public final View itemModUserVipImg;
+  public final AppCompatImageView itemModUserVipImg;
 
   @NonNull
   public final View itemModLiveContainer;
@@ -45,7 +45,7 @@ public final class ItemModUserBinding implements ViewBinding {
       @NonNull AppCompatTextView itemModUserLevel,
       @NonNull AppCompatTextView itemModUserName,
       @NonNull AppCompatTextView tvSubtitle,
-      @NonNull View itemModUserVipImg,
+      @NonNull AppCompatImageView itemModUserVipImg,
       @NonNull View itemModLiveContainer,
       @NonNull View modUserProgress,
       @NonNull View imgRemoveMod) {
@@ -110,7 +110,7 @@ public final class ItemModUserBinding implements ViewBinding {
       }
 
       id = R.id.itemModUserVipImg;
-      View itemModUserVipImg = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView itemModUserVipImg = ViewBindings.findChildViewById(rootView, id);
       if (itemModUserVipImg == null) {
         break missingId;
       }

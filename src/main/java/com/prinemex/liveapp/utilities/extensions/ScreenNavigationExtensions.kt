@@ -3,6 +3,8 @@ package com.prinemex.liveapp.utilities.extensions
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.NavOptions
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.models.WatchStreamPagerNavItem
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource
@@ -23,3 +25,11 @@ fun Fragment.navigateToWatchStream(streamId: String) = navigateToWatchStream(
         )
     )
 )
+
+/** [navigateWithAction] with [navOptions] (e.g. popping this screen first). */
+fun Fragment.navigateWithAction(directions: NavDirections, navOptions: NavOptions) {
+    val navController = findNavControllerSafely() ?: return
+    val action = navController.currentDestination?.getAction(directions.actionId)
+        ?: navController.graph.getAction(directions.actionId)
+    if (action != null) navController.navigate(directions, navOptions)
+}
