@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StreamFragmentGraphDirections
 import com.prinemex.liveapp.databinding.FragmentCrazyPkRequestSentBinding

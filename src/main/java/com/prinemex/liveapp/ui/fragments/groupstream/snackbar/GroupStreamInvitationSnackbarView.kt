@@ -29,14 +29,14 @@ class GroupStreamInvitationSnackbarView @JvmOverloads constructor(
 
     init {
 
-        // This must run before the findViewById calls, or the lateinit fields would get no views.
+        // This must run before the requireViewById calls, or the lateinit fields would get no views.
         View.inflate(context, R.layout.group_stream_invitation_snackbar_view, this)
 
-        imgAvatar = findViewById(R.id.imgAvatar)
-        itemUserLevel = findViewById(R.id.itemUserLevel)
-        itemUserName = findViewById(R.id.itemUserName)
-        itemVipBadge = findViewById(R.id.itemVipBadge)
-        btnAcceptInvitation = findViewById(R.id.btnAcceptInvitation)
+        imgAvatar = requireViewById(R.id.imgAvatar)
+        itemUserLevel = requireViewById(R.id.itemUserLevel)
+        itemUserName = requireViewById(R.id.itemUserName)
+        itemVipBadge = requireViewById(R.id.itemVipBadge)
+        btnAcceptInvitation = requireViewById(R.id.btnAcceptInvitation)
     }
 
     /**
