@@ -21,6 +21,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         streamRoutes()
         messageRoutes()
         storeRoutes()
+        mediaRoutes()
     }
 
     val ok get() = mapOf("success" to true)

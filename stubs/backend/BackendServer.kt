@@ -99,7 +99,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             ?: return json(404, mapOf("code" to 404, "message" to "No endpoint ${request.method} /$path"))
         return try {
             val text = request.body?.utf8().orEmpty()
-            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            val body = if (text.isBlank() || request.headers["Content-Type"].orEmpty().startsWith("multipart/")) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
             val result = synchronized(state) { handler(Call(state, request, body, userOf(request))) }
             json(200, result ?: mapOf("success" to true))
         } catch (e: ApiException) {

@@ -1,7 +1,11 @@
 package module.database.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "album_upload")
 data class AlbumUploadEntity(
-    val albumGuid: String,
+    @PrimaryKey val albumGuid: String,
     val premiumGiftId: Int?,
     val isFree: Boolean,
     val messageText: String?,

@@ -1,9 +1,13 @@
 package module.database.entity
 
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
+@Entity(tableName = "media_upload")
 data class MediaUploadEntity(
-    val mediaId: String,
+    @PrimaryKey val mediaId: String,
     val workerId: UUID,
     val albumGuid: String,
     val uploadStatus: Int,
@@ -14,5 +18,7 @@ data class MediaUploadEntity(
     val conversationUserId: String?,
     val messageText: String?,
     val receivers: List<String>,
-    val premiumMediaEntity: PremiumMediaEntity
+    @Embedded val premiumMediaEntity: PremiumMediaEntity,
+    /** The id the upload endpoint gave the file; null until the upload succeeded. */
+    val uploadedFileId: String? = null
 )

@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import backend.BackendServer
 import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.twitterauth.modules.NetworkModule
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.time.Duration
@@ -38,6 +39,7 @@ class StartApp {
         assumeTrue(System.getProperty("startApp") == "true")
         val backend = BackendServer()
         System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+        System.setProperty(NetworkModule.TWITTER_BASE_URL_PROPERTY, backend.baseUrl())
         try {
             val screens = run(maxScreens = 5, settleSeconds = 15)
             println("StartApp: reached ${screens.joinToString(" -> ")}")

@@ -4,14 +4,26 @@ import android.app.Application
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.work.Configuration
+import com.prinemex.liveapp.di.PrineMexWorkerFactory
+import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
 
 /**
  * The application: Hilt's component root. It tells the app's lifecycle delegate when the whole app
- * moves to the foreground or the background, and keeps that state for [isAppOnForeground].
+ * moves to the foreground or the background, and keeps that state for [isAppOnForeground]. WorkManager
+ * builds the app's workers through [PrineMexWorkerFactory].
  */
 @HiltAndroidApp(Application::class)
-class PrineMexApplication : Hilt_PrineMexApplication(), LifecycleDelegate {
+class PrineMexApplication : Hilt_PrineMexApplication(), LifecycleDelegate, Configuration.Provider {
+
+    /** Built when WorkManager first asks for its configuration, not at the app's start. */
+    @Inject
+    lateinit var prineMexWorkerFactory: Lazy<PrineMexWorkerFactory>
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(prineMexWorkerFactory.get()).build()
 
     private var appOnForeground = false
 

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.prinemex.liveapp.application.PrineMexApplication
 import com.prinemex.liveapp.managers.DownloadStorageModule
+import com.prinemex.liveapp.managers.FirebaseAppCheckManager
+import com.prinemex.liveapp.managers.FirebaseAppCheckManagerImpl
 import com.prinemex.liveapp.managers.LocationManager
 import com.prinemex.liveapp.managers.PrinemexAudioManager
 import com.prinemex.liveapp.managers.WebSocketManager
@@ -12,6 +14,7 @@ import com.prinemex.liveapp.managers.agora.AgoraMessageManager
 import com.prinemex.liveapp.managers.agora.AgoraRtmManager
 import com.prinemex.liveapp.release.PrineMexBaseUrlProvider
 import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.utilities.ResourcesProvider
 import com.prinemex.websocket.WebSocketEmitterFactory
 import dagger.Module
 import dagger.Provides
@@ -41,6 +44,17 @@ object MainAppModule {
     @Singleton
     fun providePrineMexApplication(application: Application): PrineMexApplication =
         application as PrineMexApplication
+
+    /** For the view models that take a plain Context: the application's. */
+    @Provides
+    fun provideContext(application: Application): Context = application
+
+    @Provides
+    fun provideResourcesProvider(@ApplicationContext context: Context): ResourcesProvider = ResourcesProvider(context)
+
+    @Provides
+    @Singleton
+    fun provideFirebaseAppCheckManager(): FirebaseAppCheckManager = FirebaseAppCheckManagerImpl()
 
     @Provides
     @Singleton

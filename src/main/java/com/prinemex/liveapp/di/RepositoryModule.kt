@@ -31,6 +31,8 @@ import module.network.repositories.groupstream.GroupStreamRepositoryImpl
 import module.network.repositories.itembag.ItemBagRepository
 import module.network.repositories.itembag.ItemBagRepositoryImpl
 import module.network.repositories.livestream.LiveStreamRepository
+import module.network.repositories.media.MediaUploadRepository
+import module.network.repositories.media.MediaUploadRepositoryImpl
 import module.network.repositories.livestream.LiveStreamRepositoryImpl
 import module.network.repositories.privatecall.PrivateCallRepository
 import module.network.repositories.privatecall.PrivateCallRepositoryImpl
@@ -50,6 +52,9 @@ import module.network.repositories.user.vipstore.VipStoreRepositoryImpl
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class RepositoryModule {
+
+    @Binds
+    abstract fun bindMediaUploadRepository(mediaUploadRepositoryImpl: MediaUploadRepositoryImpl): MediaUploadRepository
 
     @Binds
     abstract fun bindBannerRepository(bannerRepositoryImpl: BannerRepositoryImpl): BannerRepository

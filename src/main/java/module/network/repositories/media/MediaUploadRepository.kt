@@ -25,6 +25,8 @@ interface MediaUploadRepository {
 
     suspend fun updateMediaUploadEntity(mediaId: String, workerId: UUID, uploadStatus: UploadStatus, uploadProgress: Double)
     suspend fun tryResendAlbum(albumGuid: String)
+    /** Sends the album with its uploaded media to its receivers; true when the server took it. */
+    suspend fun sendPremiumAlbum(albumGuid: String): Boolean
     suspend fun deleteAlbum(albumGuid: String)
     suspend fun deleteUserByUserIdAndAlbumGuid(userId: String, albumGuid: String)
     suspend fun getAlbum(): AlbumUploadEntity?

@@ -11,9 +11,11 @@ import com.prinemex.twitterauth.contract.TwitterContractParam
 import com.prinemex.twitterauth.models.AccessTokenResponse
 import com.prinemex.twitterauth.repositories.TwitterRepository
 import com.prinemex.twitterauth.utils.SignatureHelper
-import com.prinemex.twitterauth.utils.SingleLiveData
 import com.prinemex.twitterauth.utils.TwitterAuthResult
 import com.lanmeto.logging.LogUtil
+import com.prinemex.liveapp.utilities.SingleLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +26,8 @@ import kotlinx.coroutines.launch
 
 private val TAG = TwitterAuthActivityViewModel::class.java.simpleName
 
-class TwitterAuthActivityViewModel(
+@HiltViewModel
+class TwitterAuthActivityViewModel @Inject constructor(
     private val twitterRepository: TwitterRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -184,10 +187,10 @@ class TwitterAuthActivityViewModel(
                             )
                             _accessToken.postValue(
                                 AccessTokenResponse(
-                                    token = responseToken,
-                                    tokenSecret = responseTokenSecret,
+                                    authToken = responseToken,
+                                    authTokenSecret = responseTokenSecret,
                                     userId = responseUserId,
-                                    userName = responseUserName,
+                                    screenName = responseUserName,
                                 )
                             )
                         }
@@ -245,8 +248,8 @@ class TwitterAuthActivityViewModel(
 
     private fun setProgressVisibility(isShow: Boolean) {
         // The new state is built from the value current at call time and keeps every field except
-        // isLoading.
-        updateViewState(_viewState.value.copy(isLoading = isShow))
+        // progressBarVisibility.
+        updateViewState(_viewState.value.copy(progressBarVisibility = isShow))
     }
 
     private fun updateTwitterAuthData(data: TwitterAuthData) {

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 
 private const val TAG = "TwitterAuthActivity"
 
-@AndroidEntryPoint
-class TwitterAuthActivity : AppCompatActivity(), TwitterAuthWebViewClient.Listener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TwitterAuthActivity : Hilt_TwitterAuthActivity(), TwitterAuthWebViewClient.Listener {
 
     @VisibleForTesting
     lateinit var binding: ActivityAuthBinding
@@ -55,7 +55,7 @@ class TwitterAuthActivity : AppCompatActivity(), TwitterAuthWebViewClient.Listen
     // region ********** lifecycle methods **********
 
     private fun startAuthFlow() {
-        viewModel.getRequestToken2()
+        viewModel.startAuthFlow()
     }
 
     private fun observeViewModel() {
