@@ -2,6 +2,7 @@ package com.prinemex.liveapp.managers.agora
 
 import android.content.Context
 import android.view.View
+import com.garreza.lib_face_unity.datafactory.FaceUnityFactory
 import com.lanmeto.logging.LogUtil
 import io.agora.rtc2.ChannelMediaOptions
 import io.agora.rtc2.Constants
@@ -25,6 +26,14 @@ class AgoraEngineManager(
     private val sessionManager: SessionManager,
 ) {
     private var rtcEngine: RtcEngine? = null
+
+    /** The beauty and makeup data of the local camera's renderer, from [initFaceUnity] on. */
+    lateinit var faceUnityFactory: FaceUnityFactory
+        private set
+
+    fun initFaceUnity() {
+        faceUnityFactory = FaceUnityFactory()
+    }
 
     private fun engine(): RtcEngine = rtcEngine ?: RtcEngine.create(
         context,
