@@ -37,7 +37,10 @@ internal fun BackendApi.mediaRoutes() {
         }
         ok
     }
-    post("oauth/request_token") { throw ApiException(401, "Could not authenticate you") }
+    // Twitter's error shape; no consumer key is valid here.
+    post("oauth/request_token") {
+        throw ApiException(401, "Could not authenticate you", mapOf("errors" to listOf(mapOf("code" to 32, "message" to "Could not authenticate you."))))
+    }
 }
 
 /** Keeps the bytes of the multipart part [name] and returns their new id. */

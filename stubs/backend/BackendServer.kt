@@ -13,7 +13,8 @@ import mockwebserver3.RecordedRequest
 import okio.Buffer
 import java.net.InetAddress
 
-class ApiException(val code: Int, message: String) : RuntimeException(message)
+/** An error answer: [body] when given (another service's error shape), else {code, message}. */
+class ApiException(val code: Int, message: String, val body: Any? = null) : RuntimeException(message)
 
 /** One request as a handler sees it: the signed-in user (if any) and the JSON body. */
 class Call(val state: BackendState, val request: RecordedRequest, val body: JsonObject, val user: User?) {
@@ -103,7 +104,7 @@ class BackendServer(val state: BackendState = BackendState()) {
             val result = synchronized(state) { handler(Call(state, request, body, userOf(request))) }
             json(200, result ?: mapOf("success" to true))
         } catch (e: ApiException) {
-            json(e.code, mapOf("code" to e.code, "message" to e.message))
+            json(e.code, e.body ?: mapOf("code" to e.code, "message" to e.message))
         } catch (e: Exception) {
             json(500, mapOf("code" to 500, "message" to (e.message ?: e.javaClass.simpleName)))
         }
