@@ -12,6 +12,10 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import module.models.local.DiscoverTypeModes;
 import module.models.local.SaleIconState;
 import module.models.remote.discover.APIDiscoverCountryItem;
@@ -51,6 +55,8 @@ public final class SessionManager {
     private final SaleIconState saleIconState = new SaleIconState(true, true);
 
     private final MutableLiveData<APIOwnProfileResponse> ownProfileLiveData = new MutableLiveData<>();
+    private final MutableStateFlow<APIOwnProfileResponse> ownProfileFlow = StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<APISettings> appSettingsFlow = StateFlowKt.MutableStateFlow(null);
     private final MutableLiveData<UserLocation> locationLiveData = new MutableLiveData<>();
     private final MutableLiveData<ArrayList<APILeaderboardCountryItem>> leaderboardCountriesLiveData = new MutableLiveData<>();
     private final MutableLiveData<List<APIBannerItem>> bannersLiveData = new MutableLiveData<>();
@@ -60,6 +66,7 @@ public final class SessionManager {
     public SessionManager(SharedPreferencesManager sharedPreferencesManager) {
         this.sharedPreferencesManager = sharedPreferencesManager;
         this.appSettings = sharedPreferencesManager.getAppSettings();
+        this.appSettingsFlow.setValue(appSettings);
         this.accessToken = sharedPreferencesManager.getAccessToken();
         this.deviceId = sharedPreferencesManager.getDeviceId();
         this.googleAdvertiserId = sharedPreferencesManager.getGoogleAdvertiserId();
@@ -73,6 +80,12 @@ public final class SessionManager {
     public void setAppSettings(APISettings appSettings) {
         this.appSettings = appSettings;
         sharedPreferencesManager.saveAppSettings(appSettings);
+        appSettingsFlow.setValue(appSettings);
+    }
+
+    /** The settings as a flow (null until the server has sent them once): what the local settings layer reads. */
+    public StateFlow<APISettings> getAppSettingsFlow() {
+        return appSettingsFlow;
     }
 
     public APIImplementationSettings getImplementationSettings() {
@@ -86,6 +99,12 @@ public final class SessionManager {
     public void setOwnProfile(APIOwnProfileResponse ownProfile) {
         this.ownProfile = ownProfile;
         ownProfileLiveData.postValue(ownProfile);
+        ownProfileFlow.setValue(ownProfile);
+    }
+
+    /** The own profile as a flow (null while signed out): what the local own-profile layer reads. */
+    public StateFlow<APIOwnProfileResponse> getOwnProfileFlow() {
+        return ownProfileFlow;
     }
 
     /** The signed-in user's profile as the server sent it: its user and connected accounts. */

@@ -1,3 +1,6 @@
 package com.prinemex.domain.model
 
-class GiftSettingsDomainModel
+data class GiftSettingsDomainModel(
+    val conversationGiftOptions: List<GiftGroupOptionsDomainModel>,
+    val paidPrivateCallGifts: List<GiftDomainModel>
+)

@@ -4,8 +4,8 @@ import module.models.remote.ownprofile.APICoinResellerAccount
 import module.models.remote.ownprofile.APILevelingProgress
 
 data class OwnProfileDomainModel(
-    val userId: String?,
-    val profileImages: List<Any>? = null,
+    val userId: String,
+    val profileImages: List<ImageDomainModel>? = null,
     val vipStateType: Int = 0,
     val liveStreamId: String? = null,
     val sharedId: String? = null,
@@ -18,11 +18,11 @@ data class OwnProfileDomainModel(
     val followerCount: Int = 0,
     val followingCount: Int = 0,
     val coins: Int = 0,
-    val uniqueUserNameDomainModel: String? = null,
+    val uniqueUserNameDomainModel: UniqueUserNameDomainModel? = null,
     val earnedCoins: Int = 0,
     val diamonds: Int = 0,
     val isLocationHidden: Boolean = false,
-    val family: String? = null,
+    val family: FamilyDomainModel? = null,
     val hasAgencyBadge: Boolean = false,
     val topThreeGifters: List<Any>? = null,
     val levelingProgress: APILevelingProgress? = null

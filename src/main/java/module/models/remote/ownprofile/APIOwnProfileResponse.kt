@@ -20,5 +20,6 @@ data class APIOwnProfileResponse(
     @SerializedName("connected_accounts") val connectedAccounts: HashMap<String, APIAccountConnect?>,
     @SerializedName("is_private_call_notification_prevented") val isPrivateCallNotificationPrevented: Boolean = false,
     @SerializedName("entry_effect_enabled") val entryEffectEnabled: Boolean = false,
-    @SerializedName("is_family_muted") var isFamilyMuted: Boolean = false
+    @SerializedName("is_family_muted") var isFamilyMuted: Boolean = false,
+    @SerializedName("commission_percentage") val commissionPercentage: Int? = null
 )

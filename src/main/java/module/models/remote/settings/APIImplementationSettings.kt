@@ -16,5 +16,7 @@ data class APIImplementationSettings(
     @SerializedName("pragmatic_loading_screen_settings") val pragmaticLoadingScreenSettings: LoadingSettingsResponse? = null,
     @SerializedName("leaderboard_settings") val leaderboardSettings: APILeaderboardSettings? = null,
     @SerializedName("gps_settings") val gpsSettings: APIGpsSettings? = null,
-    @SerializedName("crazy_pk_settings") val crazyPKSettings: APICrazyPKSettings? = null
+    @SerializedName("crazy_pk_settings") val crazyPKSettings: APICrazyPKSettings? = null,
+    @SerializedName("livestream_preview_enabled") val livestreamPreviewEnabled: Boolean = false,
+    @SerializedName("is_nsfw_active") val isNsfwActive: Boolean = false
 )

@@ -14,9 +14,9 @@ class GetOwnProfileUseCase(private val sessionManager: SessionManager) {
     operator fun invoke(): Flow<OwnProfileDomainModel> = flow {
         val ownProfile = sessionManager.ownProfileLiveData.value
 
-        // A missing profile still emits, with a null userId.
+        // A missing profile still emits, with an empty userId.
         val ownProfileDomainModel = OwnProfileDomainModel(
-            userId = ownProfile?.userId
+            userId = ownProfile?.userId.orEmpty()
         )
 
         emit(ownProfileDomainModel)

@@ -1,0 +1,3 @@
+package com.prinemex.domain.model
+
+data class AgoraSettingsDomainModel(val agoraAppId: String)

@@ -1,0 +1,3 @@
+package com.prinemex.domain.model
+
+data class FamilyDomainModel(val id: Long, val name: String?)

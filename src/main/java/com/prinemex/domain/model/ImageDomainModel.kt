@@ -1,0 +1,3 @@
+package com.prinemex.domain.model
+
+data class ImageDomainModel(val imageId: String, val url: String, val thumbnailUrl: String)

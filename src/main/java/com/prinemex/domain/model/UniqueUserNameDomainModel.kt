@@ -1,0 +1,3 @@
+package com.prinemex.domain.model
+
+data class UniqueUserNameDomainModel(val userName: String)

@@ -1,0 +1,18 @@
+package com.prinemex.domain.usecase.local.settings
+
+import com.prinemex.domain.usecase.ObserverUseCase
+import com.prinemex.domain.usecase.UseCaseParam
+import com.prinemex.domain.usecase.UseCaseResult
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import module.local.repositories.settings.LocalSettingsRepository
+
+class GetLocalCoinUseCase @Inject constructor(private val localSettingsRepository: LocalSettingsRepository) :
+    ObserverUseCase<UseCaseParam.NoParam, GetLocalCoinUseCase.Result>() {
+
+    override fun createObservable(params: UseCaseParam.NoParam): Flow<Result> =
+        localSettingsRepository.data.map { Result(it.coinInfo?.coins ?: 0L) }
+
+    data class Result(val coin: Long) : UseCaseResult
+}
