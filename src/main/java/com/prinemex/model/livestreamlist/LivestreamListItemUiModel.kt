@@ -1,9 +1,9 @@
 package com.prinemex.model.livestreamlist
 
-import module.models.remote.APIUser
-import module.models.remote.discover.APIStreamInfo
-
 data class LivestreamListItemUiModel(
-    val user: APIUser,
-    val streamDetails: APIStreamInfo
+    val user: LivestreamListItemUserUiModel,
+    val streamDetails: LivestreamListItemStreamInfoUiModel,
+    val isTitleVisible: Boolean = true,
+    val shouldBeBlurProfileImageDisplayed: Boolean = false,
+    val isNsfwWarningTextVisible: Boolean = false
 )

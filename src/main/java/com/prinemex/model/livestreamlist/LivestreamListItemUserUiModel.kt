@@ -8,5 +8,6 @@ data class LivestreamListItemUserUiModel(
     val isBadgesAvailable: Boolean = false,
     val streamRank: Int = 0,
     val giftRank: Int = 0,
-    val userId: String? = null
+    val userId: String? = null,
+    val name: String? = null
 )

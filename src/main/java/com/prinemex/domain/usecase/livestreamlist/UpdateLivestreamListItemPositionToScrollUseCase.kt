@@ -2,10 +2,11 @@ package com.prinemex.domain.usecase.livestreamlist
 
 import com.prinemex.domain.usecase.UseCaseParam
 import com.prinemex.domain.usecase.UseCaseResult
+import javax.inject.Inject
 import module.source.livestream.LivestreamListDataHolderFactory
 import module.source.livestream.LivestreamListType
 
-class UpdateLivestreamListItemPositionToScrollUseCase(private val livestreamListDataHolderFactory: LivestreamListDataHolderFactory) {
+class UpdateLivestreamListItemPositionToScrollUseCase @Inject constructor(private val livestreamListDataHolderFactory: LivestreamListDataHolderFactory) {
 
     /**
      * Deferred until the lambda runs. If no holder exists for the type, the update is skipped and

@@ -4,11 +4,12 @@ import com.prinemex.domain.model.GiftGroupOptionsDomainModel
 import com.prinemex.domain.usecase.ObserverUseCase
 import com.prinemex.domain.usecase.UseCaseParam
 import com.prinemex.domain.usecase.UseCaseResult
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 
-class GetLocalConversationGiftOptionsUseCase(private val getLocalGiftSettingsUseCase: GetLocalGiftSettingsUseCase) :
+class GetLocalConversationGiftOptionsUseCase @Inject constructor(private val getLocalGiftSettingsUseCase: GetLocalGiftSettingsUseCase) :
     ObserverUseCase<UseCaseParam.NoParam, GetLocalConversationGiftOptionsUseCase.Result>() {
 
     override fun createObservable(params: UseCaseParam.NoParam): Flow<Result> {
