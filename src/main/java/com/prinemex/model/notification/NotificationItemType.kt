@@ -15,5 +15,8 @@ enum class NotificationItemType(val value: Int) {
     COIN_TRANSFER(11),
     ITEM_BAG(12),
     FEED(13),
-    DATE_SEPARATOR(14)
+    DATE_SEPARATOR(14);
+
+    /** The profile viewers header and the date separators head rows; they are no notifications. */
+    val isHeader: Boolean get() = this == PROFILE_VIEWER_HEADER || this == DATE_SEPARATOR
 }

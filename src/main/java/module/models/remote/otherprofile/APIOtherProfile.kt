@@ -42,4 +42,6 @@ data class APIOtherProfile(
     @SerializedName("stream_details") val streamDetails: List<APIStreamInfo>? = null,
     @SerializedName("is_deleted") val isDeleted: Boolean = false,
     @SerializedName("is_followed") val isFollowed: Boolean = false
-)
+) {
+    fun hasProfilePicture() = profileImage != null
+}

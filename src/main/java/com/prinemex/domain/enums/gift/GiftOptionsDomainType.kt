@@ -4,5 +4,7 @@ package com.prinemex.domain.enums.gift
 enum class GiftOptionsDomainType {
     REGULAR,
     VIP,
-    PERSONAL
+    PERSONAL;
+
+    val isRegular: Boolean get() = this == REGULAR
 }

@@ -1,6 +1,6 @@
 package com.prinemex.domain.enums.notification
 
-enum class NotificationCategoryDomainType(val value: Int) {
+enum class NotificationCategoryDomainType(val category: Int) {
     ALL(0),
     FOLLOWERS(1),
     PROFILE_VIEWERS(2),

@@ -23,7 +23,7 @@ class GetUnseenConversationMessageCountUseCase(
      * Prefs are written in onEach, before the login check, so every count received is stored even
      * while logged out. Only the emitted value depends on the session.
      */
-    operator fun invoke(): Flow<Result> = ((webSocketEmitterFactory.get(
+    operator fun invoke(): Flow<Result?> = ((webSocketEmitterFactory.get(
         ConversationMessageCount.name
     ) ?: emptyFlow<Nothing>()) as GeneralUnseenConversationMessageCountEmitter).messageFlow
         .onEach { data ->
