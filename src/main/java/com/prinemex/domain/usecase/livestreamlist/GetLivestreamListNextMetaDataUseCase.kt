@@ -1,0 +1,5 @@
+package com.prinemex.domain.usecase.livestreamlist
+
+import javax.inject.Inject
+
+class GetLivestreamListNextMetaDataUseCase @Inject constructor()
