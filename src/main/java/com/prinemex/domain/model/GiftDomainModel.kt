@@ -1,7 +1,7 @@
 package com.prinemex.domain.model
 
 import com.prinemex.domain.model.livestream.gifts.GiftCategoryDomainType
-import com.prinemex.domain.model.livestream.gifts.VIPStateTypeDomain
+import com.prinemex.domain.enums.VIPStateTypeDomain
 
 data class GiftDomainModel(
     val cost: Int = 0,

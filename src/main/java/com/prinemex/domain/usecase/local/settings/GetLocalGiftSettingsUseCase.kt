@@ -6,7 +6,7 @@ import com.prinemex.domain.model.GiftDomainModel
 import com.prinemex.domain.model.GiftGroupOptionsDomainModel
 import com.prinemex.domain.model.GiftSettingsDomainModel
 import com.prinemex.domain.model.GiftVideoDomainModel
-import com.prinemex.domain.model.livestream.gifts.VIPStateTypeDomain
+import com.prinemex.domain.enums.VIPStateTypeDomain
 import com.prinemex.domain.usecase.ObserverUseCase
 import com.prinemex.domain.usecase.UseCaseParam
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class GetLocalGiftSettingsUseCase @Inject constructor(private val localSettingsR
         giftId = giftId,
         name = name,
         image = image,
-        vipStateRequired = VIPStateTypeDomain(vipStateRequired.id),
+        vipStateRequired = VIPStateTypeDomain.fromInt(vipStateRequired.id),
         type = type?.value ?: 0,
         sound = sound,
         soundUrl = soundUrl,

@@ -1,5 +1,0 @@
-package com.prinemex.domain.model.livestream.gifts
-
-data class VIPStateTypeDomain(
-    val id: Int? = null
-)
