@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.gms.internal.mlkit_vision_common.a_2
+import helpers.ArgsUtils
 import com.prinemex.liveapp.databinding.FragmentChooseInterestDialogBinding
 import com.prinemex.liveapp.ui.activities.main.MainViewModel
 import com.prinemex.liveapp.ui.custom.SpacesItemDecoration
@@ -80,7 +80,7 @@ class ChooseInterestDialogFragment : Hilt_ChooseInterestDialogFragment(), Intere
     private fun eventHandler(type: EventType) {
         when (type) {
 
-            is EventType.Error -> a_2.s(type, ToastUtil)
+            is EventType.Error -> ArgsUtils.showErrorToast(type, ToastUtil)
             EventType.HideProgress -> binding.progressBarContainer.gone()
             is EventType.BooleanResponse -> navigateToNextScreen()
             EventType.ShowProgress -> binding.progressBarContainer.visible()

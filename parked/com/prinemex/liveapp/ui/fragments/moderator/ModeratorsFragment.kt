@@ -91,7 +91,7 @@ class ModeratorsFragment : Hilt_ModeratorsFragment(), ModerationListener, Pagina
     private fun eventHandler(event: EventType) {
         when (event) {
             is EventType.Error -> {
-                ArgsUtils.showError(event, ToastUtil)
+                ArgsUtils.showErrorToast(event, ToastUtil)
             }
 
             is PaginationEvent.FetchingFromBeginningCompleted -> {

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import javax.inject.Inject
 import module.managers.CoinInfoManager
-import n1.ArgsUtils
+import helpers.ArgsUtils
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SpinningWheelGiftRequestDialogFragment : Hilt_SpinningWheelGiftRequestDialogFragment() {

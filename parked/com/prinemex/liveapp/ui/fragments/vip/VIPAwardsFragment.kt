@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.mlkit_vision_common.a_2
+import helpers.ArgsUtils
 import com.prinemex.liveapp.databinding.FragmentVipAwardsBinding
 import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.ui.fragments.itembag.viewmodel.ItemBagViewModel
@@ -40,7 +40,7 @@ class VIPAwardsFragment: BaseFragment() {
                 binding.vipAwardProgressBarContainer.gone()
                 binding.allAwardsLayoutScrollView.visible()
             }
-            is EventType.Error -> a_2.s(event, ToastUtil)
+            is EventType.Error -> ArgsUtils.showErrorToast(event, ToastUtil)
             else -> {
                 //empty
             }

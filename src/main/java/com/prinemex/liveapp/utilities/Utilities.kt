@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
@@ -14,6 +15,7 @@ import android.text.style.ImageSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.text.TextUtilsCompat
+import com.levibostian.shutter_android.vo.ShutterResult
 import com.prinemex.liveapp.application.PrineMexApplication
 import com.prinemex.resources.R
 import java.io.File
@@ -125,9 +127,11 @@ object Utilities {
     }
 
     /**
-     * Saves the bitmap as a JPEG in the app's cache and returns the file.
+     * Saves the captured picture as a JPEG in the app's cache and returns the file; null when it
+     * cannot be read.
      */
-    fun saveBitmapToFile(bitmap: Bitmap): File {
+    fun saveBitmapToFile(result: ShutterResult): File? {
+        val bitmap = BitmapFactory.decodeFile(result.absoluteImagePath ?: return null) ?: return null
         val file = File(PrineMexApplication.instance.cacheDir, "IMG_${System.currentTimeMillis()}.jpg")
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         return file

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.internal.mlkit_vision_common.a_2
+import helpers.ArgsUtils
 import com.prinemex.liveapp.databinding.FragmentItemBagExpiredItemsBinding
 import com.prinemex.liveapp.ui.fragments.itembag.adapter.ItemBagExpiredItemAdapter
 import com.prinemex.liveapp.ui.fragments.itembag.viewmodel.ItemBagExpiredItemsViewModel
@@ -35,7 +35,7 @@ class ItemBagExpiredItemsFragment : Hilt_ItemBagExpiredItemsFragment() {
         when (type) {
             is EventType.ShowProgress -> binding.expiredProgressBarContainer.visible()
             is EventType.HideProgress -> binding.expiredProgressBarContainer.gone()
-            is EventType.Error -> a_2.s(type, ToastUtil)
+            is EventType.Error -> ArgsUtils.showErrorToast(type, ToastUtil)
         }
     }
 

@@ -44,7 +44,7 @@ import com.prinemex.resources.R
 import com.prinemex.ui.component.CustomTextView
 import com.lanmeto.logging.LogUtil
 import dagger.hilt.android.AndroidEntryPoint
-import n1.ArgsUtils
+import helpers.ArgsUtils
 import module.models.remote.itembag.APIItemBagItem
 import module.models.remote.itembag.ItemBagItemType
 

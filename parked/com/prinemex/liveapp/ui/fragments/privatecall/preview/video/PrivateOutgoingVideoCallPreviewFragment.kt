@@ -41,6 +41,7 @@ import com.lanmeto.AndroidUtils
 import com.lanmeto.logging.LogUtil
 
 import dagger.hilt.android.AndroidEntryPoint
+import helpers.ArgsUtils
 
 import io.agora.rtc2.IRtcEngineEventHandler
 import io.agora.rtc2.video.VideoEncoderConfiguration
@@ -239,7 +240,7 @@ class PrivateOutgoingVideoCallPreviewFragment :
 
             is PrivateCallEvent.PrivateCallRetrievedInfo -> handlePrivateCallRetrieve(type.data as APIPrivateCallRetrieveResponse)
 
-            is EventType.Error -> ToastUtil.errorResponse(type)
+            is EventType.Error -> ArgsUtils.showErrorToast(type, ToastUtil)
             is EventType.ShowToast -> ToastUtil.longToast(type.message)
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.navArgs
-import com.google.android.gms.internal.mlkit_vision_common.ErrorToastHelper
+import helpers.ArgsUtils
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.FragmentPrivateOutgoingVoiceCallPreviewBinding
@@ -94,7 +94,7 @@ class PrivateOutgoingVoiceCallPreviewFragment :
             }
 
             is EventType.Error -> {
-                ErrorToastHelper.showErrorToast(event, ToastUtil)
+                ArgsUtils.showErrorToast(event, ToastUtil)
             }
 
             is EventType.ShowToast -> {

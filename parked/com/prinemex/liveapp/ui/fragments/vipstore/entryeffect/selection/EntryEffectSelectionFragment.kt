@@ -151,7 +151,7 @@ class EntryEffectSelectionFragment : BaseFragment(), EntryEffectSelectionListene
 
     private fun eventHandler(type: EventType) {
         when (type) {
-            is EventType.Error -> ArgsUtils.showError(type, ToastUtil)
+            is EventType.Error -> ArgsUtils.showErrorToast(type, ToastUtil)
             is PaginationEvent.FetchingFromBeginningCompleted -> progressVisibility(false)
             is PaginationEvent.FetchingFromBeginningFailed -> ToastUtil.shortToast(type.message)
             is PaginationEvent.FetchingAdditionalItemsFailed -> ToastUtil.shortToast(type.message)
