@@ -1,0 +1,6 @@
+package com.prinemex.model
+
+data class FollowButtonUiModel(
+    val isVisible: Boolean,
+    val isFollowed: Boolean
+)
