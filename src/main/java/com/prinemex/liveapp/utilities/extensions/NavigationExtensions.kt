@@ -10,6 +10,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.prinemex.liveapp.R
+import module.models.remote.ownprofile.APIOwnProfileResponse
 
 /**
  * Navigates only when the current destination (or the graph) knows the action, so a second tap
@@ -109,3 +110,20 @@ fun Fragment.navigateToHybridPurchaseDialog(url: String?, initialTabIndex: Int, 
         )
     )
 }
+
+/**
+ * Opens the profile of [userId] in the main graph; the own user's profile opens as its preview.
+ */
+fun Fragment.navigateToUser(userId: String, userName: String?, ownUserId: String?) {
+    findNavControllerSafely()?.navigate(
+        R.id.otherProfileFragment,
+        bundleOf(
+            "userId" to userId,
+            "userName" to userName.orEmpty(),
+            "isPreview" to (userId == ownUserId)
+        )
+    )
+}
+
+fun Fragment.navigateToUser(userId: String, userName: String?, ownProfile: APIOwnProfileResponse?) =
+    navigateToUser(userId, userName, ownProfile?.userId)

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.LinearGradient
 import android.graphics.Shader
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -23,6 +24,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.core.widget.TextViewCompat
 import com.prinemex.resources.R
+import java.util.Locale
 
 private const val FADE_DURATION_MS = 300L
 
@@ -116,6 +118,16 @@ fun TextView.setGradientTextShader(@ColorRes vararg colorRes: Int) {
     val width = paint.measureText(text.toString())
     paint.shader = LinearGradient(0f, 0f, width, textSize, colors, null, Shader.TileMode.CLAMP)
     invalidate()
+}
+
+/**
+ * Arabic text takes the plain style of the view's typeface (no bold or italic); [text] is checked,
+ * or the device language when it is null.
+ */
+fun TextView.setTextStyleForArabic(text: String? = null) {
+    val isArabic = text?.any { Character.UnicodeBlock.of(it) == Character.UnicodeBlock.ARABIC }
+        ?: (Locale.getDefault().language == "ar")
+    if (isArabic) typeface = Typeface.create(typeface, Typeface.NORMAL)
 }
 
 fun TextView.clearTextShader() {
