@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.familyleaderboard.FamilyLeaderBoardUiModel
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.databinding.ItemFamilyLeaderboardFamilyUserBinding
 import com.prinemex.ui.component.setThrottledClickListener
 

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.familyleaderboard.FamilyLeaderBoardUiModel
 import com.prinemex.ui.common.extension.setDrawableStart
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.databinding.LayoutFamilyLeaderBoardTopThreeBinding
 

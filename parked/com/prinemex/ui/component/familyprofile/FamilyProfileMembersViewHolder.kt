@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.family.FamilyProfileMemberRankUiModel
 import com.prinemex.model.family.FamilyProfileMembersStatsUiModel
 import com.prinemex.model.family.FamilyProfileUiModel
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.databinding.ItemFamilyProfileMemberBinding
 

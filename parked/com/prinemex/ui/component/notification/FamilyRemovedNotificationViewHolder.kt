@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.notification.FamilyNotificationItemUIModel
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.databinding.ItemNotificationFamilyRemovedBinding
 import com.prinemex.ui.component.setThrottledClickListener
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.notification.FeedNotificationItemUIModel
 import com.prinemex.liveapp.utilities.extensions.toDp
-import com.prinemex.ui.common.glide.displayCircularImage
-import com.prinemex.ui.common.glide.displayThumbImageWithCorners
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayThumbImageWithCorners
 import com.prinemex.ui.component.databinding.AdapterItemFeedNotificationBinding
 
 /**

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prinemex.model.itembag.ItemBagItemUiType
 import com.prinemex.model.notification.ItemBagNotificationItemUIModel
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.databinding.AdapterItemNotificationItemBagBinding
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.AdapterItemGameCenterBinding
 import com.prinemex.model.gamecenter.GameItemUIModel
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 class GameCenterViewHolder(
     private val binding: AdapterItemGameCenterBinding,

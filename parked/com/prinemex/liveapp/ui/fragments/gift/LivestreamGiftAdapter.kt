@@ -14,7 +14,7 @@ import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.ui.common.extension.setGradientTextShader
 import com.prinemex.liveapp.utilities.extensions.setVisibility
 import com.prinemex.liveapp.utilities.extensions.visible
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.prinemex.liveapp.utilities.extensions.zero

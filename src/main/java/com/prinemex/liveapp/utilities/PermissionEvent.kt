@@ -6,7 +6,9 @@ import com.prinemex.liveapp.utilities.permissions.PermissionType
  * The answer to a permission request, for the kind of request that was asked.
  */
 sealed class PermissionEvent : EventType() {
-    data class PermissionsGranted(val permissionType: PermissionType) : PermissionEvent()
+    abstract val permissionType: PermissionType
 
-    data class PermissionDenied(val permissionType: PermissionType) : PermissionEvent()
+    data class PermissionsGranted(override val permissionType: PermissionType) : PermissionEvent()
+
+    data class PermissionDenied(override val permissionType: PermissionType) : PermissionEvent()
 }

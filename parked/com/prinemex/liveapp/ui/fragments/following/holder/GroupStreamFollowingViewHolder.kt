@@ -17,8 +17,8 @@ import com.prinemex.ui.common.extension.fadeIn
 import com.prinemex.ui.common.extension.fadeOut
 import com.prinemex.ui.common.extension.setAlpha
 import com.prinemex.ui.common.extension.setDrawableStart
-import com.prinemex.ui.common.glide.displayCircularImage
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.lanmeto.extensions.secondOrNull

@@ -16,8 +16,8 @@ import com.prinemex.ui.common.extension.setDrawableStart
 import com.prinemex.ui.common.extension.fadeIn
 import com.prinemex.ui.common.extension.fadeOut
 import com.prinemex.ui.common.extension.setAlpha
-import com.prinemex.ui.common.glide.displayCircularImage
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
 import com.lanmeto.extensions.secondOrNull
@@ -52,8 +52,8 @@ class GroupStreamSuggestedViewHolder(
         }
 
         binding.ivAdapterItemDiscoverGroupStreamPinTypeIcon.displayImage(
-            imageUrl = streamDetails.titleImage,
-            placeHolderResId = R.drawable.md_transparent
+            imagePath = streamDetails.titleImage,
+            placeholderId = R.drawable.md_transparent
         )
 
         binding.tvAdapterItemDiscoverGroupStreamHostViewerCount.text = streamDetails.viewerCount
@@ -74,13 +74,13 @@ class GroupStreamSuggestedViewHolder(
         // With fewer speakers the lookups give a null URL instead of throwing. For example, with
         // two speakers the third slot gets null.
         binding.ivAdapterItemDiscoverGroupStreamSpeakerProfileOne.displayCircularImage(
-            imageUrl = speakers.firstOrNull()?.profileImage?.thumbnailUrl
+            imagePath = speakers.firstOrNull()?.profileImage?.thumbnailUrl
         )
         binding.ivAdapterItemDiscoverGroupStreamSpeakerProfileTwo.displayCircularImage(
-            imageUrl = speakers.secondOrNull()?.profileImage?.thumbnailUrl
+            imagePath = speakers.secondOrNull()?.profileImage?.thumbnailUrl
         )
         binding.ivAdapterItemDiscoverGroupStreamSpeakerProfileThree.displayCircularImage(
-            imageUrl = speakers.thirdOrNull()?.profileImage?.thumbnailUrl
+            imagePath = speakers.thirdOrNull()?.profileImage?.thumbnailUrl
         )
         binding.tvAdapterItemDiscoverGroupStreamSpeakerProfileSpeakersCountText.text =
             binding.root.context.getString(
@@ -113,8 +113,8 @@ class GroupStreamSuggestedViewHolder(
             binding.ivAdapterItemDiscoverGroupStreamHostImage.removeBlurEffect()
 
             binding.ivAdapterItemDiscoverGroupStreamHostImage.displayImage(
-                imageUrl = user.profileImage?.url,
-                placeHolderResId = R.drawable.ic_empty_profile
+                imagePath = user.profileImage?.url,
+                placeholderId = R.drawable.ic_empty_profile
             )
         }
 

@@ -11,8 +11,8 @@ import com.prinemex.liveapp.ui.fragments.following.FollowingListener
 import com.prinemex.model.followings.FollowingStreamUiModel
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.setDrawableStart
-import com.prinemex.ui.common.glide.displayCircularImage
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
 import com.prinemex.ui.component.setThrottledClickListener
 

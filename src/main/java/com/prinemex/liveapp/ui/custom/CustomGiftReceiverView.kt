@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.prinemex.liveapp.databinding.CustomGiftReceiverViewBinding
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 
 /** A gift receiver: avatar and name; the selected one shows its frame at full opacity, the others are dimmed. */
 class CustomGiftReceiverView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {

@@ -84,9 +84,9 @@ fun Int.toSuffixLocalized(context: Context): String {
     return String.format(format, suffix, prefixSymbolsArray[exp - 1])
 }
 
-fun Number.toFormattedString() : String
+fun Number.toFormattedString(locale: Locale = Locale.getDefault()) : String
 {
-    val formatter = NumberFormat.getInstance(Locale.getDefault()) as DecimalFormat
+    val formatter = NumberFormat.getInstance(locale) as DecimalFormat
     val symbols: DecimalFormatSymbols = formatter.decimalFormatSymbols.apply {
         groupingSeparator = '.'
         decimalSeparator = '.'

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.AdapterItemDiscoverCountrySelectionBinding
 import com.prinemex.model.discover.DiscoverCountrySelectionUiModel
 import com.prinemex.resources.R
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 
 internal class DiscoverCountrySelectionCountryViewHolder(
     private val binding: AdapterItemDiscoverCountrySelectionBinding,

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.ItemFamilyInvitationUserBinding
 import com.prinemex.model.family.FamilyInvitationUIModel
 import com.prinemex.resources.R
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 
 class FamilyInvitationViewHolder(
@@ -26,8 +26,8 @@ class FamilyInvitationViewHolder(
             // Set after updateUI, so this value overrides any visibility updateUI sets.
             lbItemFamilyInvitationUser.visibility = uiModel.vipLevelBadgeUiModel.visibility
             ivItemFamilyInvitationUserProfilePicture.displayCircularImage(
-                url = uiModel.profileUrl,
-                placeHolder = R.drawable.ic_empty_profile
+                imagePath = uiModel.profileUrl,
+                placeholder = R.drawable.ic_empty_profile
             )
             tvItemFamilyInvitationUserName.text = uiModel.userName
             ivItemFamilyInvitationUserVip.setBackgroundResource(uiModel.vipBadgeDrawableResId)

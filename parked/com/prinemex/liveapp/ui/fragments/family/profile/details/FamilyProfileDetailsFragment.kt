@@ -17,7 +17,7 @@ import com.prinemex.liveapp.utilities.extensions.navigateToWatchStream
 import com.prinemex.model.family.FamilyProfileMembersStatsUiModel
 import com.prinemex.ui.common.binding.viewBinding
 import com.prinemex.ui.common.extension.resetTopInsets
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.familyprofile.FamilyProfileAdapter
 import com.prinemex.ui.component.familyprofile.FamilyProfileListener
@@ -162,7 +162,7 @@ class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
             lbLayoutFamilyOwnProfile.visibility = familyProfileMemberUiModel.vipLevelBadgeUiModel.visibility
 
             ivLayoutFamilyOwnProfileProfilePicture.displayCircularImage(
-                url = familyProfileMemberUiModel.profileImage?.url
+                imagePath = familyProfileMemberUiModel.profileImage?.url
             )
 
             ivLayoutFamilyOwnProfileVip.isVisible = familyProfileMemberUiModel.isVipBadgeVisible

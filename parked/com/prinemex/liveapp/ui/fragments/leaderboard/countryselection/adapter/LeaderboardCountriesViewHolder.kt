@@ -7,7 +7,7 @@ import com.prinemex.liveapp.databinding.AdapterItemLeaderboardCountrySelectionBi
 import com.prinemex.model.leaderboard.LeaderboardCountryUiModel
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.setString
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 
 class LeaderboardCountriesViewHolder(
     private val binding: AdapterItemLeaderboardCountrySelectionBinding,
@@ -23,8 +23,8 @@ class LeaderboardCountriesViewHolder(
                 setString(uiModel.globalNameStringResId, uiModel.name)
             }
             ivAdapterItemLeaderboardCountrySelectionFlag.displayCircularImage(
-                url = uiModel.url,
-                fallbackDrawable = R.drawable.ic_country_selected
+                imagePath = uiModel.url,
+                placeholder = R.drawable.ic_country_selected
             )
             // The listener is reattached on each bind so a click reports the model now bound, not
             // one left over from a recycled row.

@@ -11,7 +11,7 @@ import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.ui.common.extension.setGradientTextShader
 import com.prinemex.ui.common.extension.toFloatPx
 import com.prinemex.liveapp.utilities.extensions.visible
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.CustomBackgroundView
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import module.models.remote.APIGift

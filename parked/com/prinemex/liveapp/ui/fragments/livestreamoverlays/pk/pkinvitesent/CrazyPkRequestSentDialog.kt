@@ -23,8 +23,8 @@ import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R.drawable
 import com.prinemex.resources.R.string
 import com.prinemex.ui.common.extension.isLevelShouldBeHidden
-import com.prinemex.ui.common.glide.displayCircularImage
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.lanmeto.toast.ToastType
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -111,7 +111,7 @@ class CrazyPkRequestSentDialog : Hilt_CrazyPkRequestSentDialog() {
 
         with(binding) {
             ivFragmentCrazyPkRequestSentProfileImage.displayCircularImage(
-                url = user.profileImage?.thumbnailUrl,
+                imagePath = user.profileImage?.thumbnailUrl,
                 placeholder = drawable.img_placeholder_profile_picture
             )
             lbFragmentCrazyPkRequestSentLevel.visibility =
@@ -127,7 +127,7 @@ class CrazyPkRequestSentDialog : Hilt_CrazyPkRequestSentDialog() {
             // Without a URL the logo view keeps whatever the layout sets.
             args.logoUrl?.let {
                 ivFragmentCrazyPkRequestSentLogo.displayImage(
-                    imageUrl = it,
+                    imagePath = it,
                     drawable.logo_crazy_pk
                 )
             }

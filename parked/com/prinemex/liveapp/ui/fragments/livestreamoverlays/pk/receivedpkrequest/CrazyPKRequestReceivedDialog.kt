@@ -28,8 +28,8 @@ import com.prinemex.ui.common.extension.toFloatPx
 import com.prinemex.ui.common.extension.isLevelShouldBeHidden
 import com.prinemex.ui.common.extension.replacePlaceholderWithImageSpan
 import com.prinemex.liveapp.utilities.extensions.setVisibility
-import com.prinemex.ui.common.glide.displayCircularImage
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.lanmeto.toast.ToastType
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.conversation.MessageFreeGiftUiModel
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.setGradientTextShader
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.conversation.listener.MessageGiftSelectionListener
 import com.prinemex.ui.component.databinding.AdapterItemMessageSendFreeGiftBinding
 

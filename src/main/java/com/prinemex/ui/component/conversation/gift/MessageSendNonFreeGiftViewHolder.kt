@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.model.conversation.MessageNonFreeGiftUiModel
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.conversation.listener.MessageGiftSelectionListener
 import com.prinemex.ui.component.databinding.AdapterItemMessageSendNonFreeGiftBinding
 

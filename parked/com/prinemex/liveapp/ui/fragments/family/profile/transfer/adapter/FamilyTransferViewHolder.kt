@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.prinemex.liveapp.databinding.ItemFamilyManagerListBinding
 import com.prinemex.model.familymanager.FamilyTransferManagerUiModel
-import com.prinemex.ui.common.glide.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.ui.component.setThrottledClickListener
 
 class FamilyTransferViewHolder(

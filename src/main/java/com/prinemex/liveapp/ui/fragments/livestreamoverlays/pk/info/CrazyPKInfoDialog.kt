@@ -8,7 +8,7 @@ import com.prinemex.liveapp.databinding.DialogCrazyPkInfoBinding
 import com.prinemex.liveapp.ui.base.BaseDialog
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.setDimAmount
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 class CrazyPKInfoDialog : BaseDialog<DialogCrazyPkInfoBinding>() {
 

@@ -9,7 +9,7 @@ import com.prinemex.liveapp.databinding.DialogCrazyPkJoinInfoBinding
 import com.prinemex.liveapp.ui.base.BaseDialog
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.setDimAmount
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 class CrazyPkJoinInfoDialog private constructor(
     private val builder: Builder

@@ -9,7 +9,7 @@ import com.prinemex.liveapp.databinding.DialogCrazyPkStreamInfoBinding
 import com.prinemex.liveapp.ui.base.BaseDialog
 import com.prinemex.resources.R
 import com.prinemex.ui.common.extension.setDimAmount
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 /**
  * This is an info-only dialog with a logo and a close icon. It has no confirm action or callback.

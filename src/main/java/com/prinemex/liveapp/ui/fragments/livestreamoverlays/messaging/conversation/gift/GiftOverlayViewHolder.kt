@@ -13,7 +13,7 @@ import com.prinemex.ui.common.extension.clearTextShader
 import com.prinemex.ui.common.extension.setDrawableStart
 import com.prinemex.ui.common.extension.setGradientTextShader
 import com.prinemex.ui.common.extension.setTextAppearanceStyle
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 class GiftOverlayViewHolder(
     private val binding: ItemMessageSendGiftGiftOverlayBinding,
