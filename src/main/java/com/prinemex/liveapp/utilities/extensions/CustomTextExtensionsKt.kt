@@ -42,6 +42,10 @@ fun getDateSimpleFormat(smsTimeInMilis: Long, calendar: Date, context: Context):
     }
 }
 
+@JvmName("getDateSimpleFormatOf")
+fun Long.getDateSimpleFormat(calendar: Date, context: Context): String =
+    getDateSimpleFormat(this, calendar, context)
+
 fun AppCompatTextView.setTimeForFamilyDate(
     data: APIFamilyInvitationData?,
     stringResId: Int

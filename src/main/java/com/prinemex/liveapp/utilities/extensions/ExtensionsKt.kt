@@ -31,6 +31,9 @@ import java.util.concurrent.TimeUnit
 fun Context.drawable(resValue: Int): Drawable? =
     ContextCompat.getDrawable(this, resValue)
 
+@JvmName("drawableOf")
+fun drawable(context: Context, resValue: Int): Drawable? = context.drawable(resValue)
+
 
 fun Context.color(resValue: Int): Int =
     ContextCompat.getColor(this, resValue)
