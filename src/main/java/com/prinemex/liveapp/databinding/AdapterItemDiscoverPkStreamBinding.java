@@ -9,19 +9,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
+import com.prinemex.liveapp.ui.custom.streamcard.PKStreamCard;
 
 public final class AdapterItemDiscoverPkStreamBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View pkStreamCardContainer;
+  public final PKStreamCard pkStreamCardContainer;
 
   @NonNull
   public final View pkscAdapterItemDiscoverPkStream;
 
   private AdapterItemDiscoverPkStreamBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View pkStreamCardContainer,
+      @NonNull PKStreamCard pkStreamCardContainer,
       @NonNull View pkscAdapterItemDiscoverPkStream) {
     this.rootView = rootView;
     this.pkStreamCardContainer = pkStreamCardContainer;
@@ -54,7 +55,7 @@ public final class AdapterItemDiscoverPkStreamBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pkStreamCardContainer;
-      View pkStreamCardContainer = ViewBindings.findChildViewById(rootView, id);
+      PKStreamCard pkStreamCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (pkStreamCardContainer == null) {
         break missingId;
       }

@@ -4,17 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
 
 public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final AppCompatImageView imageViewAvatar;
@@ -29,7 +27,7 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
   public final View otherEmptyAvatar;
 
   @NonNull
-  public final View textViewName;
+  public final AppCompatTextView textViewName;
 
   @NonNull
   public final AppCompatTextView textViewDiamondCount;
@@ -46,12 +44,12 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
   @NonNull
   public final View imageViewFollowed;
 
-  private ViewLeaderboardGamecenterUserBinding(@NonNull ConstraintLayout rootView,
+  private ViewLeaderboardGamecenterUserBinding(@NonNull View rootView,
       @NonNull AppCompatImageView imageViewAvatar,
       @NonNull View emptyAvatarContainer,
       @NonNull View firstEmptyAvatar,
       @NonNull View otherEmptyAvatar,
-      @NonNull View textViewName,
+      @NonNull AppCompatTextView textViewName,
       @NonNull AppCompatTextView textViewDiamondCount,
       @NonNull AppCompatImageView imageViewBorder,
       @NonNull AppCompatImageView imageViewGoldVip,
@@ -72,23 +70,18 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewLeaderboardGamecenterUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewLeaderboardGamecenterUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_leaderboard_gamecenter_user, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_leaderboard_gamecenter_user, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -120,7 +113,7 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
       }
 
       id = R.id.textViewName;
-      View textViewName = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textViewName = ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
@@ -155,7 +148,7 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewLeaderboardGamecenterUserBinding((ConstraintLayout) rootView, imageViewAvatar, emptyAvatarContainer, firstEmptyAvatar, otherEmptyAvatar, textViewName, textViewDiamondCount, imageViewBorder, imageViewGoldVip, imageViewFollow, imageViewFollowed);
+      return new ViewLeaderboardGamecenterUserBinding(rootView, imageViewAvatar, emptyAvatarContainer, firstEmptyAvatar, otherEmptyAvatar, textViewName, textViewDiamondCount, imageViewBorder, imageViewGoldVip, imageViewFollow, imageViewFollowed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

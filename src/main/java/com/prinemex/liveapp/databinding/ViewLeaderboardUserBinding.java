@@ -4,10 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
@@ -15,7 +13,7 @@ import com.prinemex.ui.component.CustomTextView;
 
 public final class ViewLeaderboardUserBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final View rootView;
 
   @NonNull
   public final AppCompatImageView imageViewFlag;
@@ -50,7 +48,7 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
   @NonNull
   public final View imageViewFollowed;
 
-  private ViewLeaderboardUserBinding(@NonNull ConstraintLayout rootView,
+  private ViewLeaderboardUserBinding(@NonNull View rootView,
       @NonNull AppCompatImageView imageViewFlag,
       @NonNull AppCompatTextView textViewName,
       @NonNull AppCompatImageView imageViewDiamondTopThree,
@@ -78,23 +76,18 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 
   @NonNull
-  public static ViewLeaderboardUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewLeaderboardUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.view_leaderboard_user, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
     }
-    return bind(root);
+    inflater.inflate(R.layout.view_leaderboard_user, parent);
+    return bind(parent);
   }
 
   @NonNull
@@ -167,7 +160,7 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewLeaderboardUserBinding((ConstraintLayout) rootView, imageViewFlag, textViewName, imageViewDiamondTopThree, textViewLevel, imageViewBorder, imageViewAvatar, leaderboardUserBadge, textViewDiamondCount, imageViewGoldVip, imageViewFollow, imageViewFollowed);
+      return new ViewLeaderboardUserBinding(rootView, imageViewFlag, textViewName, imageViewDiamondTopThree, textViewLevel, imageViewBorder, imageViewAvatar, leaderboardUserBadge, textViewDiamondCount, imageViewGoldVip, imageViewFollow, imageViewFollowed);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

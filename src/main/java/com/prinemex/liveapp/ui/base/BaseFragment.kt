@@ -3,14 +3,23 @@ package com.prinemex.liveapp.ui.base
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
+import com.prinemex.liveapp.managers.WebSocketManager
+import module.managers.SessionManager
+import javax.inject.Inject
 
 /**
  * Base of the app's screens. System back goes to [onBackPressed], which by default leaves the
  * screen.
  */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : AbstractBaseFragment() {
+    @Inject
+    lateinit var sessionManager: SessionManager
+
+    @Inject
+    lateinit var webSocketManager: WebSocketManager
+
     private var firstLaunch = true
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
@@ -38,4 +47,14 @@ abstract class BaseFragment : Fragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
+
+    /**
+     * Called from onCreateView by the overlays that are also written as dialogs. Shown in the nav
+     * host's container, such a screen has no window of its own, so there is nothing to adjust.
+     */
+    fun adjustDialogProperties() = Unit
+
+    fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
+
+    fun Int.getCompatDrawable() = ContextCompat.getDrawable(requireContext(), this)
 }

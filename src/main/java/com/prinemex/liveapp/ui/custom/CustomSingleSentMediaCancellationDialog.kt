@@ -57,6 +57,6 @@ class CustomSingleSentMediaCancellationDialog :
         if (isAdded) return
 
         this.cancelUploadCallback = cancelUploadCallback
-        show(manager, tag)
+        show(manager, TAG)
     }
 }

@@ -212,6 +212,10 @@ class CustomTwoOptionsAlertDialog : BaseDialogFragment() {
         }
     }
 
+    fun setInfoChar(infoChar: CharSequence) {
+        this.infoChar = infoChar
+    }
+
     fun setInfoUnderlined(isInfoUnderlined: Boolean) {
         this.isInfoUnderlined = isInfoUnderlined
     }

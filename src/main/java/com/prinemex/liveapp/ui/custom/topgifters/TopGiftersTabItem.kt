@@ -21,8 +21,8 @@ class TopGiftersTabItem @JvmOverloads constructor(
     /**
      * Typefaces and colours are resolved once here, so switching tab state only reassigns them.
      */
-    private val selectedTabTypeFace: Typeface = FontUtil.setTypeface(4, context)
-    private val unselectedTabTypeFace: Typeface =
+    private val selectedTabTypeFace: Typeface? = FontUtil.setTypeface(4, context)
+    private val unselectedTabTypeFace: Typeface? =
         FontUtil.setTypeface(8, context)
     private val selectedTabTextColor: Int = ContextCompat.getColor(context, R.color.black)
     private val unselectedTabTextColor: Int =

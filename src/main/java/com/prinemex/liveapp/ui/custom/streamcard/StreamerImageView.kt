@@ -3,7 +3,7 @@ package com.prinemex.liveapp.ui.custom.streamcard
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.prinemex.liveapp.databinding.LayoutStreamCardStreamerItemBinding
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.inflater
@@ -19,7 +19,7 @@ class StreamerImageView @JvmOverloads constructor(
     fun setImage(url: String) {
         // The image is loaded only when a lifecycle owner is found for this view or a parent.
         // Before the view is attached, the call does nothing and the URL is not kept.
-        ViewTreeLifecycleOwner.get(this)?.lifecycle?.apply {
+        findViewTreeLifecycleOwner()?.lifecycle?.apply {
             binding.streamerImage.displayImage(url, R.drawable.ic_empty_profile)
         }
     }

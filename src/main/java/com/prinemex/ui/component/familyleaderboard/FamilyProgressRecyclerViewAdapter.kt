@@ -3,9 +3,9 @@ package com.prinemex.ui.component.familyleaderboard
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.ColorRes
-import com.prinemex.ui.component.databinding.AdapterItemProgressBinding
-import com.prinemex.ui.component.progressadapter.BaseProgressRecyclerViewAdapter
-import com.prinemex.ui.component.progressadapter.ProgressViewHolder
+import com.prinemex.liveapp.databinding.AdapterItemProgressBinding
+import com.prinemex.liveapp.ui.adapters.BaseProgressRecyclerViewAdapter
+import com.prinemex.liveapp.ui.base.ProgressViewHolder
 
 class FamilyProgressRecyclerViewAdapter(
   @ColorRes private val backgroundColorResId: Int,

@@ -53,9 +53,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         } else {
           firstSpeaker?.profileImage?.thumbnailUrl
         }
-    binding.firstSpeaker.displayCircularImage(url = primarySpeakerImage)
-    binding.secondSpeaker.displayCircularImage(url = secondSpeaker?.profileImage?.thumbnailUrl)
-    binding.thirdSpeaker.displayCircularImage(url = thirdSpeaker?.profileImage?.thumbnailUrl)
+    binding.firstSpeaker.displayCircularImage(imagePath = primarySpeakerImage)
+    binding.secondSpeaker.displayCircularImage(imagePath = secondSpeaker?.profileImage?.thumbnailUrl)
+    binding.thirdSpeaker.displayCircularImage(imagePath = thirdSpeaker?.profileImage?.thumbnailUrl)
 
     // Seats without a speaker are hidden rather than showing an empty image.
     binding.firstSpeaker.setVisibility(isVisible = firstSpeaker != null)

@@ -172,9 +172,9 @@ class PrivateIncomingCallSnackbar(parent: ViewGroup, content: PrivateIncomingCal
      * Button callbacks; callId is the one passed in make's data.
      */
     interface OnClickActionButtonListener {
-        fun onClickAccept(callId: String, callType: APIPrivateCallType)
+        fun onClickAccept(callId: String?, callType: APIPrivateCallType)
 
-        fun onClickReject(callId: String)
+        fun onClickReject(callId: String?)
     }
 
     interface SwipeSnackBarListener {

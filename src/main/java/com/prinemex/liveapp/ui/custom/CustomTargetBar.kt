@@ -37,7 +37,7 @@ class CustomTargetBar @JvmOverloads constructor(
         remainingTimer = object : CountDownTimer(remainedTimeMilliSecond, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.tvTargetBarLeftTime.visible()
-                binding.tvTargetBarLeftTime.text = millisUntilFinished.formatLeftTime(context)
+                binding.tvTargetBarLeftTime.text = formatLeftTime(millisUntilFinished, context)
             }
 
             override fun onFinish() {
@@ -56,12 +56,12 @@ class CustomTargetBar @JvmOverloads constructor(
         with(binding.tvTargetBarTitle) {
             text = this@CustomTargetBar.title
             // The first run scrolls four rounds. Tapping while paused adds a single extra round.
-            setRoundCount(4)
+            roundCount = 4
             startScroll(CustomScrollTextView.ScrollRoundType.START)
             setOnClickListener {
                 // restart a single scroll round when the title is tapped while paused
                 if ((it as CustomScrollTextView).isPaused == true) {
-                    setRoundCount(1)
+                    roundCount = 1
                     startScroll(CustomScrollTextView.ScrollRoundType.START, true)
                 }
             }

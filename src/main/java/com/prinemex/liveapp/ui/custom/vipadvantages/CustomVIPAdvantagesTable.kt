@@ -39,7 +39,7 @@ class CustomVIPAdvantagesTable@JvmOverloads constructor(
             // advantageClickListener. The listener can therefore be set or replaced later without
             // touching the adapter.
             setOnClickListener(object : VIPAdvantagesAdapter.ItemClickListener{
-                override fun onItemClick(view: View?, position: Int) {
+                override fun onItemClick(view: View, position: Int) {
                     // Only the position is passed on; the clicked view is dropped. Clicks are lost
                     // while no listener is set.
                     advantageClickListener?.onClick(position)
