@@ -185,10 +185,10 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 ) {
                     // Start plus earned, e.g. 100 + 40 shows 140 toward the goal.
                     this.initTargetBar(
-                        amount = targetBarData.startAmount!! + targetBarData.earnedAmount!!,
-                        goalAmount = targetBarData.targetAmount!!,
-                        remainingTime = targetBarData.remainingTime!!,
-                        targetBarTitle = targetBarData.title!!
+                        startAmount = targetBarData.startAmount!! + targetBarData.earnedAmount!!,
+                        targetAmount = targetBarData.targetAmount!!,
+                        remainedTimeMilliSecond = targetBarData.remainingTime!!,
+                        title = targetBarData.title!!
                     )
                     this.visible()
                     this.startTitleScroll()
@@ -205,10 +205,10 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 if (!data.isDeleted) {
                     // A newly created bar starts at startAmount alone; updates add earnedAmount.
                     this.initTargetBar(
-                        amount = data.startAmount,
-                        goalAmount = data.targetAmount,
-                        remainingTime = data.remainingTime,
-                        targetBarTitle = data.title
+                        startAmount = data.startAmount,
+                        targetAmount = data.targetAmount,
+                        remainedTimeMilliSecond = data.remainingTime,
+                        title = data.title
                     )
                     this.visible()
                     this.startTitleScroll()
@@ -237,10 +237,10 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                     // remaining time. createTargetBar does not do this.
                     this.removeTimer()
                     this.initTargetBar(
-                        amount = data.startAmount + data.earnedAmount,
-                        goalAmount = data.targetAmount,
-                        remainingTime = data.remainingTime,
-                        targetBarTitle = data.title
+                        startAmount = data.startAmount + data.earnedAmount,
+                        targetAmount = data.targetAmount,
+                        remainedTimeMilliSecond = data.remainingTime,
+                        title = data.title
                     )
                     this.visible()
                     this.startTitleScroll()
@@ -282,11 +282,11 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
             binding.livestreamTopGiftersFirstContainer.visible()
             binding.livestreamTopGiftersBottomNumberFirst.visible()
             if (topGifters[0]?.user?.isIncognito == true) {
-                binding.livestreamTopGiftersFirstImage.displayCircularImage(url ="", placeHolder = R.drawable.ic_incognito_profile_avatar)
+                binding.livestreamTopGiftersFirstImage.displayCircularImage(imagePath = "", placeholder = R.drawable.ic_incognito_profile_avatar)
             } else {
                 topGifters[0]?.user?.profileImage?.thumbnailUrl?.let {
-                    binding.livestreamTopGiftersFirstImage.displayCircularImage(url = it)
-                } ?: binding.livestreamTopGiftersFirstImage.displayCircularImage(url = "")
+                    binding.livestreamTopGiftersFirstImage.displayCircularImage(imagePath = it)
+                } ?: binding.livestreamTopGiftersFirstImage.displayCircularImage(imagePath = "")
             }
             topGifters[0]?.let { data ->
                 val userId = data.user.userId
@@ -298,11 +298,11 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 binding.livestreamTopGiftersSecondContainer.visible()
                 binding.livestreamTopGiftersBottomNumberSecond.visible()
                 if (topGifters[1]?.user?.isIncognito == true) {
-                    binding.livestreamTopGiftersSecondImage.displayCircularImage(url = "" ,placeHolder = R.drawable.ic_incognito_profile_avatar)
+                    binding.livestreamTopGiftersSecondImage.displayCircularImage(imagePath = "" ,placeholder = R.drawable.ic_incognito_profile_avatar)
                 } else {
                     topGifters[1]?.user?.profileImage?.thumbnailUrl?.let {
-                        binding.livestreamTopGiftersSecondImage.displayCircularImage(url = it)
-                    } ?: binding.livestreamTopGiftersSecondImage.displayCircularImage(url = "")
+                        binding.livestreamTopGiftersSecondImage.displayCircularImage(imagePath = it)
+                    } ?: binding.livestreamTopGiftersSecondImage.displayCircularImage(imagePath = "")
                 }
                 topGifters[1]?.let { data ->
                     val userID = data.user.userId
@@ -315,11 +315,11 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 binding.livestreamTopGiftersThirdContainer.visible()
                 binding.livestreamTopGiftersBottomNumberThird.visible()
                 if (topGifters[2]?.user?.isIncognito == true) {
-                    binding.livestreamTopGiftersThirdImage.displayCircularImage(url ="", placeHolder = R.drawable.ic_incognito_profile_avatar)
+                    binding.livestreamTopGiftersThirdImage.displayCircularImage(imagePath = "", placeholder = R.drawable.ic_incognito_profile_avatar)
                 } else {
                     topGifters[2]?.user?.profileImage?.thumbnailUrl?.let {
-                        binding.livestreamTopGiftersThirdImage.displayCircularImage(url = it)
-                    } ?: binding.livestreamTopGiftersThirdImage.displayCircularImage(url = "")
+                        binding.livestreamTopGiftersThirdImage.displayCircularImage(imagePath = it)
+                    } ?: binding.livestreamTopGiftersThirdImage.displayCircularImage(imagePath = "")
                 }
                 topGifters[2]?.let { data ->
                     val userId = data.user.userId
@@ -353,8 +353,8 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
     private fun setGroupStreamTopMenu(streamData: StreamData, forceShowEarnings: Boolean) {
         binding.groupStreamHostPicture.apply {
             this.displayCircularImage(
-                url = streamData.streamerInfo.profileImage?.thumbnailUrl,
-                placeHolder = R.drawable.ic_empty_profile
+                imagePath = streamData.streamerInfo.profileImage?.thumbnailUrl,
+                placeholder = R.drawable.ic_empty_profile
             )
         }
         // A blank headline falls back to the formatted string filled with the streamer's name.
@@ -584,11 +584,11 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
             // A null entry still makes its slot visible with an empty image, but it gets no click
             // listener.
             if (topGifters[0]?.isIncognito == true) {
-                binding.livestreamTopGiftersFirstImage.displayCircularImage(url ="", placeHolder = R.drawable.ic_incognito_profile_avatar)
+                binding.livestreamTopGiftersFirstImage.displayCircularImage(imagePath = "", placeholder = R.drawable.ic_incognito_profile_avatar)
             } else {
                 topGifters[0]?.profileImage?.thumbnailUrl?.let {
-                    binding.livestreamTopGiftersFirstImage.displayCircularImage(url = it)
-                } ?: binding.livestreamTopGiftersFirstImage.displayCircularImage(url = "")
+                    binding.livestreamTopGiftersFirstImage.displayCircularImage(imagePath = it)
+                } ?: binding.livestreamTopGiftersFirstImage.displayCircularImage(imagePath = "")
             }
             topGifters[0]?.let { item ->
                 val userId = item.userId
@@ -600,11 +600,11 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 binding.livestreamTopGiftersSecondContainer.visible()
                 binding.livestreamTopGiftersBottomNumberSecond.visible()
                 if (topGifters[1]?.isIncognito == true) {
-                    binding.livestreamTopGiftersSecondImage.displayCircularImage(url = "" ,placeHolder = R.drawable.ic_incognito_profile_avatar)
+                    binding.livestreamTopGiftersSecondImage.displayCircularImage(imagePath = "" ,placeholder = R.drawable.ic_incognito_profile_avatar)
                 } else {
                     topGifters[1]?.profileImage?.thumbnailUrl?.let {
-                        binding.livestreamTopGiftersSecondImage.displayCircularImage(url = it)
-                    } ?: binding.livestreamTopGiftersSecondImage.displayCircularImage(url = "")
+                        binding.livestreamTopGiftersSecondImage.displayCircularImage(imagePath = it)
+                    } ?: binding.livestreamTopGiftersSecondImage.displayCircularImage(imagePath = "")
                 }
                 topGifters[1]?.let { item ->
                     val userID = item.userId
@@ -617,11 +617,11 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 binding.livestreamTopGiftersThirdContainer.visible()
                 binding.livestreamTopGiftersBottomNumberThird.visible()
                 if (topGifters[2]?.isIncognito == true) {
-                    binding.livestreamTopGiftersThirdImage.displayCircularImage(url ="", placeHolder = R.drawable.ic_incognito_profile_avatar)
+                    binding.livestreamTopGiftersThirdImage.displayCircularImage(imagePath = "", placeholder = R.drawable.ic_incognito_profile_avatar)
                 } else {
                     topGifters[2]?.profileImage?.thumbnailUrl?.let {
-                        binding.livestreamTopGiftersThirdImage.displayCircularImage(url = it)
-                    } ?: binding.livestreamTopGiftersThirdImage.displayCircularImage(url = "")
+                        binding.livestreamTopGiftersThirdImage.displayCircularImage(imagePath = it)
+                    } ?: binding.livestreamTopGiftersThirdImage.displayCircularImage(imagePath = "")
                 }
                 topGifters[2]?.let { item ->
                     val userId = item.userId
@@ -646,7 +646,7 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
     }
 
     private fun onFirstTopGifterItemClick(
-        userId: String,
+        userId: String?,
         topGifter: TopGifterItem,
         view: View
     ) {
@@ -654,7 +654,7 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
     }
 
     private fun onSecondTopGifterItemClick(
-        userId: String,
+        userId: String?,
         topGifter: TopGifterItem,
         view: View
     ) {
@@ -662,7 +662,7 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
     }
 
     private fun onThirdTopGifterItemClick(
-        userId: String,
+        userId: String?,
         topGifter: TopGifterItem,
         view: View
     ) {
