@@ -36,7 +36,7 @@ class BannerView @JvmOverloads constructor(
 
     private val bannerViewPagerAdapter : BannerViewPagerAdapter by lazy { BannerViewPagerAdapter() }
 
-    var onItemClickListener: ((url: String?, type: APIBannerLinkType, isHybrid: Boolean, fragmentPath: String?) -> Unit)? =
+    var onItemClickListener: ((url: String?, type: APIBannerLinkType?, isHybrid: Boolean?, fragmentPath: String?) -> Unit)? =
         null
 
     var onItemTouchListener : ((isTouchStarted: Boolean) -> Unit)? = null
@@ -58,7 +58,7 @@ class BannerView @JvmOverloads constructor(
         bannerViewPagerAdapter.setItems(banners)
         // Null or empty hides the pager. The indicator needs at least two banners: one banner
         // shows the pager but no indicator.
-        setEmpty(banners.isNullOrEmpty(), size(banners) > 1)
+        setEmpty(banners.isNullOrEmpty(), banners.size() > 1)
     }
 
     // The page indicator is only shown when there are banners and more than one page
