@@ -56,14 +56,13 @@ class FamilyTextMessageViewHolder<T : ViewBinding>(
     if (message.isPinned) {
       // The pin icon goes at index 0, then a space, so the text always starts after the pin.
       val spannableBuilder = SpannableStringBuilder(String.empty)
-      addIcon(
-          spannableBuilder,
+      spannableBuilder.addIcon(
           itemView.context,
           binding.messageText,
           0,
           R.drawable.ic_pin_gray,
       )
-      addSpace(spannableBuilder)
+      spannableBuilder.addSpace()
       spannableBuilder.append(data.text)
       binding.messageText.text = spannableBuilder
     } else {
@@ -107,14 +106,13 @@ class FamilyTextMessageViewHolder<T : ViewBinding>(
   ) {
     if (message.isPinned) {
       val spannableBuilder = SpannableStringBuilder(String.empty)
-      addIcon(
-          spannableBuilder,
+      spannableBuilder.addIcon(
           itemView.context,
           binding.messageText,
           0,
           R.drawable.ic_pin_white,
       )
-      addSpace(spannableBuilder)
+      spannableBuilder.addSpace()
       spannableBuilder.append(data.text)
       binding.messageText.text = spannableBuilder
     } else {

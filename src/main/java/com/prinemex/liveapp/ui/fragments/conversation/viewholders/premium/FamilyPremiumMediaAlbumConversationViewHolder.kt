@@ -143,7 +143,8 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                 seenInfoSection.setFamilyDefaultMessage(conversationMessage)
 
                 mediaCountContainer.apply {
-                    txtPhotoNumber.setMediaCount(
+                    setMediaCount(
+                        txtPhotoNumber,
                         imgPhotoMessage,
                         txtVideoNumber,
                         imgVideoMessage,
@@ -191,11 +192,11 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                 }
 
                 displayPremiumMediaAlbum(
-                    premiumMediaAlbum = data,
-                    firstImageShapeAppearanceModel = topStartImageCorner,
-                    lastImageShapeAppearanceModel = topEndImageCorner,
-                    shouldHaveBorder = isIncoming,
-                    totalMediaCount = totalMediaCount
+                    message = data,
+                    imgMedia = topStartImageCorner,
+                    imgMedia2 = topEndImageCorner,
+                    isIncoming = isIncoming,
+                    mediaCount = totalMediaCount
                 )
 
                 // Applied after displayPremiumMediaAlbum, so this is the last shape set on the
@@ -252,7 +253,8 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                 seenInfoSection.setFamilyDefaultMessage(conversationMessage)
 
                 mediaCountContainer.apply {
-                    txtPhotoNumber.setMediaCount(
+                    setMediaCount(
+                        txtPhotoNumber,
                         imgPhotoMessage,
                         txtVideoNumber,
                         imgVideoMessage,
@@ -285,11 +287,11 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                 // When reached from bind, isIncoming is false here, so outgoing thumbnails get no
                 // border.
                 displayPremiumMediaAlbum(
-                    premiumMediaAlbum = data,
-                    firstImageShapeAppearanceModel = topStartImageCorner,
-                    lastImageShapeAppearanceModel = topEndImageCorner,
-                    shouldHaveBorder = isIncoming,
-                    totalMediaCount = totalMediaCount
+                    message = data,
+                    imgMedia = topStartImageCorner,
+                    imgMedia2 = topEndImageCorner,
+                    isIncoming = isIncoming,
+                    mediaCount = totalMediaCount
                 )
 
                 // Built last, after the no-message corner setup and the album display, so this

@@ -31,7 +31,7 @@ abstract class BasePremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
      * corner logic.
      */
     private val isRtl: Boolean = binding.root.isRtl
-    val cornerRadius = 14.toPx
+    val cornerRadius = 14.toPx.toFloat()
     var isIncoming: Boolean = true
 
     /**

@@ -43,7 +43,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
         binding: MessageItemFamilyVideoIncomingBinding
     ) {
         if (videoMessageData.locked) {
-            binding.imgMediaThumbnail.loadBlurredPicture(url = videoMessageData.url)
+            binding.imgMediaThumbnail.loadBlurredPicture(imageUrl = videoMessageData.url)
             binding.giftContainer.visible()
             binding.textViewCoinAmount.text = "${videoMessageData.gift?.cost}"
             binding.imgSendGift.displayImage(videoMessageData.gift?.image)
@@ -145,14 +145,14 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                 // is rounded only when no caption sits directly under the thumbnail, so the image
                 // joins the caption box seamlessly.
                 val builder: ShapeAppearanceModel.Builder = shapeAppearanceModel.toBuilder()
-                    .setTopRightCorner(CornerFamily.ROUNDED, 14.toPx)
-                    .setTopLeftCorner(CornerFamily.ROUNDED, 14.toPx)
+                    .setTopRightCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
+                    .setTopLeftCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                 // A locked video with a caption keeps square bottom corners. An unlocked video
                 // always rounds its bottom-right corner, even when a caption is shown.
                 if (videoMessageData.locked) {
                     if (videoMessageData.message.isNullOrEmpty()) {
                         shapeAppearanceModel = builder
-                            .setBottomRightCorner(CornerFamily.ROUNDED, 14.toPx)
+                            .setBottomRightCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                             .build()
                         binding.textContainer.gone()
                     } else {
@@ -160,7 +160,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                         binding.textViewMessage.text = videoMessageData.message
                     }
                 } else {
-                    shapeAppearanceModel = builder.setBottomRightCorner(CornerFamily.ROUNDED, 14.toPx)
+                    shapeAppearanceModel = builder.setBottomRightCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                         .build()
                     if (videoMessageData.message.isNullOrEmpty()) {
                         binding.textContainer.gone()
@@ -178,12 +178,12 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                 // The outgoing layout rounds the bottom-left corner instead of the bottom-right
                 // one, which mirrors the incoming bubble.
                 val builder: ShapeAppearanceModel.Builder = shapeAppearanceModel.toBuilder()
-                    .setTopRightCorner(CornerFamily.ROUNDED, 14.toPx)
-                    .setTopLeftCorner(CornerFamily.ROUNDED, 14.toPx)
+                    .setTopRightCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
+                    .setTopLeftCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                 if (videoMessageData.message.isNullOrEmpty()) {
                     
                     shapeAppearanceModel = builder
-                        .setBottomLeftCorner(CornerFamily.ROUNDED, 14.toPx)
+                        .setBottomLeftCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                         .build()
                     binding.textContainer.gone()
 

@@ -179,7 +179,7 @@ class PhotoMessageViewHolder<T : ViewBinding>(
         // the image, caption and gift are left unset.
         val data: APIPremiumPhotoMessageData? = conversationMessage.data?.let {
             APIPremiumPhotoMessageData(
-                fileUrl = it.fileUrl,
+                url = it.fileUrl,
                 thumbnailUrl = it.thumbnailUrl,
                 source = it.source,
                 gift = it.gift,

@@ -71,15 +71,15 @@ class FamilyAudioMessageOutgoingViewHolder(
             // A non-empty path that differs from this row's means another message took over the
             // shared player, so this row resets and returns without reposting, which ends its
             // refresh loop.
-            if (VoiceRecordPlayer.getInstance().currentPlayingPath.isNotEmpty() &&
-                binding.btnPlay.tag != VoiceRecordPlayer.getInstance().currentPlayingPath
+            if (VoiceRecordPlayer.instance.currentPlayingPath.isNotEmpty() &&
+                binding.btnPlay.tag != VoiceRecordPlayer.instance.currentPlayingPath
             ) {
                 resetUi()
                 return
             }
             isDefault = false
             if (isPlaying) {
-                val player = VoiceRecordPlayer.getInstance().player ?: return
+                val player = VoiceRecordPlayer.instance.player ?: return
                 // The bar counts whole seconds: a duration of 95,400 ms gives a max of 95, and the
                 // sub-second part is dropped.
                 binding.seekBar.max = player.duration.toInt() / 1000
@@ -116,8 +116,8 @@ class FamilyAudioMessageOutgoingViewHolder(
         }
         // Another row's playback is stopped first so the shared player is freed before this row
         // uses it.
-        if (VoiceRecordPlayer.getInstance().currentPlayingPath.isNotEmpty() &&
-            binding.btnPlay.tag != VoiceRecordPlayer.getInstance().currentPlayingPath
+        if (VoiceRecordPlayer.instance.currentPlayingPath.isNotEmpty() &&
+            binding.btnPlay.tag != VoiceRecordPlayer.instance.currentPlayingPath
         ) {
             stopPlayer()
         }
@@ -126,7 +126,7 @@ class FamilyAudioMessageOutgoingViewHolder(
         else {
             // Each play after a pause or stop builds a new player for this path; a paused row
             // resumes through the branch above instead.
-            VoiceRecordPlayer.getInstance().initPlayer(
+            VoiceRecordPlayer.instance.initPlayer(
                 itemView.context, path, false,
                 object : PlayerEventListenerWrapper() {
                     override fun onPlayerStateChanged(
@@ -159,7 +159,7 @@ class FamilyAudioMessageOutgoingViewHolder(
     }
 
     private fun setPlayPause(play: Boolean) {
-        VoiceRecordPlayer.getInstance().playerWhenReady = play
+        VoiceRecordPlayer.instance.playerWhenReady = play
         isPlaying = play
         if (isPlaying) {
             // This posts updateUi, which keeps the bar and time label moving.
@@ -181,7 +181,7 @@ class FamilyAudioMessageOutgoingViewHolder(
     }
 
     private fun setPosition(progress: Int) {
-        val player = VoiceRecordPlayer.getInstance().player ?: return
+        val player = VoiceRecordPlayer.instance.player ?: return
         binding.seekBar.progress = progress
         // Seconds are converted back to milliseconds: progress 30 seeks to 30,000 ms.
         player.seekTo((progress * 1000).toLong())
@@ -190,7 +190,7 @@ class FamilyAudioMessageOutgoingViewHolder(
     }
 
     private fun setProgress() {
-        val player = VoiceRecordPlayer.getInstance().player ?: return
+        val player = VoiceRecordPlayer.instance.player ?: return
         binding.seekBar.max = player.duration.toInt() / 1000
         binding.tvTime.text =
             stringForTime(player.currentPosition.toInt()) + " / " + stringForTime(player.duration.toInt())
@@ -198,7 +198,7 @@ class FamilyAudioMessageOutgoingViewHolder(
     }
 
     private fun stopPlayer() {
-        VoiceRecordPlayer.getInstance().stopPlayer()
+        VoiceRecordPlayer.instance.stopPlayer()
         resetUi()
     }
 

@@ -142,7 +142,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
                     14.toPx.toFloat()
                 )
             // A null duration sets null text, which TextView shows as empty.
-            binding.txtVideoDuration.text = data.videoDuration?.convertSecondsToMMssFormat()
+            binding.txtVideoDuration.text = data.videoDuration?.toLong()?.convertSecondsToMMssFormat()
             // When locked with a message, the bottom-right corner stays unrounded so the thumbnail
             // joins the text below. When unlocked, it is rounded in every case.
             if (data.locked) {
@@ -188,7 +188,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
                     CornerFamily.ROUNDED,
                     14.toPx.toFloat()
                 )
-            binding.txtVideoDuration.text = data.videoDuration?.convertSecondsToMMssFormat()
+            binding.txtVideoDuration.text = data.videoDuration?.toLong()?.convertSecondsToMMssFormat()
             // Outgoing rounds the bottom-left corner instead, and only when there is no message
             // text beneath.
             if (data.message.isNullOrEmpty()) {

@@ -199,7 +199,7 @@ class FamilyAudioMessageIncomingViewHolder(
 
     private fun setPlayPause(play: Boolean) {
         // isPlaying follows the requested play state. It does not track the player's actual state.
-        VoiceRecordPlayer.instance.setPlayerWhenReady(play)
+        VoiceRecordPlayer.instance.playerWhenReady = play
         isPlaying = play
         if (isPlaying) {
             setProgress()

@@ -45,8 +45,8 @@ class UnlockingGiftMessageConversationViewHolder<T : ViewBinding>(
             // The right-hand corners are rounded to 14 through toPx, while the other corners keep
             // the current shape model. setOutgoing rounds the left-hand corners instead.
             binding.imgMediaThumbnail.shapeAppearanceModel = binding.imgMediaThumbnail.shapeAppearanceModel
-                .toBuilder().setTopRightCorner(CornerFamily.ROUNDED, 14.toPx)
-                .setBottomRightCorner(CornerFamily.ROUNDED, 14.toPx)
+                .toBuilder().setTopRightCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
+                .setBottomRightCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                 .build()
             // The seen-info section receives setMessageSectionUI. This layout has no separate time
             // section like the album holder.
@@ -67,8 +67,8 @@ class UnlockingGiftMessageConversationViewHolder<T : ViewBinding>(
             binding.imgMediaThumbnail.displayImage(data.premiumMediaUrl)
             binding.imgMediaThumbnail.shapeAppearanceModel = binding.imgMediaThumbnail.shapeAppearanceModel
                 .toBuilder()
-                .setTopLeftCorner(CornerFamily.ROUNDED, 14.toPx)
-                .setBottomLeftCorner(CornerFamily.ROUNDED, 14.toPx)
+                .setTopLeftCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
+                .setBottomLeftCorner(CornerFamily.ROUNDED, 14.toPx.toFloat())
                 .build()
             binding.seenInfoSection.setMessageSectionUI(message, listener)
         }

@@ -41,7 +41,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
         // A locked photo shows only a blurred preview with the gift needed to unlock it. The photo
         // icon is pinned top-end. Unlocked, it moves to bottom-start.
         if (data.locked) {
-            binding.imgMediaThumbnail.loadBlurredPicture(url = data.url)
+            binding.imgMediaThumbnail.loadBlurredPicture(imageUrl = data.url)
             binding.giftContainer.visible()
             // With no gift, the safe call yields null, and its toString() displays the text
             // "null".
@@ -165,7 +165,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
         // left as set by the previous bind of this recycled holder.
         val messageData = conversationMessage.data?.let {
             APIPremiumPhotoMessageData(
-                fileUrl = it.fileUrl,
+                url = it.fileUrl,
                 thumbnailUrl = it.thumbnailUrl,
                 source = it.source,
                 gift = it.gift,
@@ -202,12 +202,12 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
             }
             // Leader takes precedence over manager. A sender who is both shows only the leader
             // badge.
-            if (conversationMessage.sender?.isFamilyLeader() == true) {
+            if (conversationMessage.sender?.isFamilyLeader == true) {
                 val badgeText =
                     ItemFamilyLeaderCustomMessageBinding.bind(familyLeaderBadgeContainer.root)
                 familyLeaderBadgeContainer.vipHighlighted.setFamilyLeaderBackground(badgeText.leaderBadge)
                 familyLeaderBadgeContainer.root.visible()
-            } else if (conversationMessage.sender?.isFamilyManager() == true) {
+            } else if (conversationMessage.sender?.isFamilyManager == true) {
                 val badgeText =
                     ItemFamilyManagerCustomMessageBinding.bind(familyManagerBadgeContainer.root)
                 familyManagerBadgeContainer.vipHighlighted.setFamilyManagerBackground(badgeText.managerBadge)

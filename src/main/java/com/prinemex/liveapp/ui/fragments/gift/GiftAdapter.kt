@@ -54,7 +54,6 @@ class GiftAdapter(
                 messageSendGiftItemImage.displayImage(gift.image)
                 vipBadgeIcon.apply {
                     checkUserVipStateAndSetBackgroundAndVisibility(
-                        this,
                         gift.vipStateRequired
                     )
                 }

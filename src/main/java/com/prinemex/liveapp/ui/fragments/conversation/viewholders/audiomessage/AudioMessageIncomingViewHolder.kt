@@ -18,6 +18,8 @@ import com.lanmeto.logging.LogUtil
 import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.conversation.data.APIAudioMessageData
 
+private val TAG: String = AudioMessageIncomingViewHolder::class.java.simpleName
+
 @SuppressLint("SetTextI18n")
 class AudioMessageIncomingViewHolder(
     val binding: MessageItemAudioIncomingBinding,
@@ -120,9 +122,9 @@ class AudioMessageIncomingViewHolder(
         } else {
             VoiceRecordPlayer.instance.initPlayer(
                 context = itemView.context,
-                url = url,
-                isLoop = false,
-                listener = object : PlayerEventListenerWrapper() {
+                path = url,
+                isLocalFile = false,
+                eventListener = object : PlayerEventListenerWrapper() {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                         when (playbackState) {
                             Player.STATE_IDLE -> {

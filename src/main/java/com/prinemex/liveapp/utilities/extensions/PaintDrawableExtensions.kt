@@ -1,0 +1,19 @@
+package com.prinemex.liveapp.utilities.extensions
+
+import android.graphics.drawable.PaintDrawable
+
+fun PaintDrawable.updateCornerRadii(
+    topLeft: Float,
+    topRight: Float,
+    bottomRight: Float,
+    bottomLeft: Float
+) {
+    setCornerRadii(
+        floatArrayOf(
+            topLeft, topLeft,
+            topRight, topRight,
+            bottomRight, bottomRight,
+            bottomLeft, bottomLeft
+        )
+    )
+}
