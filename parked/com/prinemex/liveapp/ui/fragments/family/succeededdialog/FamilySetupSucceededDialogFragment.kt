@@ -54,11 +54,11 @@ class FamilySetupSucceededDialogFragment : Hilt_FamilySetupSucceededDialogFragme
         with(binding) {
             // Clicks are throttled so a quick double tap does not send two intents and pop the
             // back stack twice.
-            btnFragmentFamilySetupSucceededDialogGoToProfile.setThrottledClickListener {
-                viewModel.onIntent(FamilySetupSucceededIntent.GoToProfileButtonClicked)
+            btnGoToProfile.setThrottledClickListener {
+                viewModel.onIntent(FamilySetupSucceededIntent.GoToProfileButtonClicked.INSTANCE)
             }
-            btnFragmentFamilySetupSucceededDialogLater.setThrottledClickListener {
-                viewModel.onIntent(FamilySetupSucceededIntent.LaterButtonClicked)
+            btnLater.setThrottledClickListener {
+                viewModel.onIntent(FamilySetupSucceededIntent.LaterButtonClicked.INSTANCE)
             }
         }
     }
@@ -72,7 +72,7 @@ class FamilySetupSucceededDialogFragment : Hilt_FamilySetupSucceededDialogFragme
             owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 eventSharedFlow.collect {
                     when (it) {
-                        FamilySetupSucceededEvent.NavigateToBack -> findNavController().popBackStack()
+                        FamilySetupSucceededEvent.NavigateToBack.INSTANCE -> findNavController().popBackStack()
                         is FamilySetupSucceededEvent.NavigateToFamilyProfileAndNavigateToBack -> {
                             // The dialog is popped before navigating, so the family profile opens
                             // on the screen underneath and Back from the profile does not return
@@ -80,7 +80,7 @@ class FamilySetupSucceededDialogFragment : Hilt_FamilySetupSucceededDialogFragme
                             findNavController().popBackStack()
                             navigateWithAction(
                                 MainNavGraphDirections.actionGlobalFamilyProfileFragment(
-                                    familyId = it.familyId
+                                    familyId = it.familyId.toString()
                                 )
                             )
                         }

@@ -37,7 +37,7 @@ class FamilySetupSucceededViewModel @Inject constructor(
      */
     init {
         // Step01. Intent
-        onIntent(FamilySetupSucceededIntent.Init)
+        onIntent(FamilySetupSucceededIntent.Init.INSTANCE)
     }
 
     fun onIntent(intent: FamilySetupSucceededIntent) {
@@ -82,7 +82,7 @@ class FamilySetupSucceededViewModel @Inject constructor(
     private fun handleLaterButtonClicked() {
         viewModelScope.launch {
             // DISMISS
-            _eventSharedFlow.emit(FamilySetupSucceededEvent.NavigateToBack)
+            _eventSharedFlow.emit(FamilySetupSucceededEvent.NavigateToBack.INSTANCE)
         }
     }
 

@@ -1,11 +1,12 @@
 package com.prinemex.liveapp.ui.fragments.family.succeededdialog
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class FamilySetupSucceededViewStateSource {
+class FamilySetupSucceededViewStateSource @Inject constructor() {
     // ViewState
     private val _viewStateFlow: MutableStateFlow<FamilySetupSucceededViewState> =
         MutableStateFlow(FamilySetupSucceededViewState.initial())

@@ -54,7 +54,7 @@ class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), Gift
         // here and is null when there is no own profile.
         giftsAdapter = GiftViewPagerAdapter(
             this,
-            sessionManager.ownProfile?.vipState?.currentState,
+            sessionManager.ownProfile?.vipState,
         )
     }
 
@@ -114,16 +114,16 @@ class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), Gift
             getGiftTypeList()
 
             giftList.observe(viewLifecycleOwner) {
-                modifyGiftList(it)
+                it?.let { modifyGiftList(it) }
             }
 
             giftTypeList.observe(viewLifecycleOwner) {
-                handleGiftTypeList(it)
+                it?.let { handleGiftTypeList(it) }
             }
 
             getCoin()
             coin.observe(viewLifecycleOwner) {
-                handleCoin(it)
+                it?.let { handleCoin(it) }
             }
         }
     }
@@ -236,11 +236,11 @@ class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), Gift
         with(binding) {
             vipBadgeVipFilterType.setGiftTypeImage(
                 APIGiftOptionsType.VIP,
-                selectedGiftType.isVIP()
+                selectedGiftType.isVIP
             )
-            conversationGiftForYouInfo.select(selectedGiftType.isPersonal())
+            conversationGiftForYouInfo.select(selectedGiftType.isPersonal)
 
-            setSuggestedTab(selectedGiftType.isRegular())
+            setSuggestedTab(selectedGiftType.isRegular)
         }
     }
 
