@@ -126,12 +126,12 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
 
             _viewState.update {
                 it.copy(
-                    isProgressWidgetVisible = isProgressVisible,
+                    progressWidgetVisible = isProgressVisible,
                     progress = allProgress.toDouble(),
-                    failedIconVisible = isFailedIconVisible,
-                    currentImagePath = currentFilePath,
-                    videoTypesSize = videoCount,
-                    photoTypesSize = photoCount,
+                    failedIconVisibility = isFailedIconVisible,
+                    firstMediaThumbnail = currentFilePath,
+                    videoCount = videoCount,
+                    photoCount = photoCount,
                     mediaList = mediaList
                 )
             }
@@ -286,7 +286,7 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
 
         // The observers are re-pointed even with a null guid.
         observeAlbumFailedStatusUseCase(ObserveAlbumFailedStatusUseCase.Parameters(
-            mediaUploadAlbumFileGroupId = albumGuid
+            albumGuid = albumGuid
         ))
         observeUploadProgressUseCase(ObserveUploadProgressUseCase.Parameters(albumGuid))
         getAlbumUploadUsersUseCase(GetAlbumUploadUsersUseCase.Parameters(albumGuid))
