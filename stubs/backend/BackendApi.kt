@@ -292,6 +292,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "is_store_coin_purchase_available" to true,
         "gift_settings" to mapOf("combo" to mapOf("enabled" to true, "timeout" to 3), "slot" to mapOf("count" to state.gifts.size)),
         "gifts" to state.gifts.values.map { giftJson(it) },
+        "conversation_gift_options" to listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) })),
         "auth_settings" to mapOf("facebook" to false),
         "crazy_pk_settings" to mapOf("enabled" to true),
         "discover_tabs" to listOf("Popular" to 0, "Country" to 1, "PK" to 2).map { (name, type) ->
