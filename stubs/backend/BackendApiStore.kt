@@ -68,7 +68,7 @@ internal fun BackendApi.storeRoutes() {
         val price = VIP_STORE_PRICES[type] ?: throw ApiException(404, "Product not found")
         if (me.coins < price) throw ApiException(402, "Not enough coins")
         me.coins -= price
-        me.items += Item(state.nextId(), if (type == 1) "profile_ad" else "remove_freeze_ban", "VIP store product $type",
+        me.items += Item(state.nextId(), if (type == 2) "profile_ad" else "remove_freeze_ban", "VIP store product $type",
             System.currentTimeMillis() + 30 * DAY)
         socket.push(me.id, "coin_info_updated", coinInfo(me))
         ok

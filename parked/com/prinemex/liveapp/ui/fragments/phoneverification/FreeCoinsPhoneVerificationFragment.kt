@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prinemex.liveapp.databinding.PhoneVerificationFreeCoinsBinding
 import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.liveapp.utilities.extensions.launchStartedRepeatOnLifecycle

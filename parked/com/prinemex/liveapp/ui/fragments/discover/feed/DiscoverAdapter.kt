@@ -167,7 +167,7 @@ class DiscoverAdapter(
                 // Both coin and diamond counts are passed; the coin-UI availability and the host's
                 // VIP-hidden flag decide what is shown.
                 hostEarningCount.updateHostEarnings(
-                    item.isCoinUiDisplayAvailable(),
+                    item.isCoinUiDisplayAvailable,
                     item.user.vipEarningsReceivedHidden,
                     item.streamDetails.coinCount,
                     item.streamDetails.diamondCount
@@ -210,7 +210,7 @@ class DiscoverAdapter(
                 hostViewerCount.text = item.streamDetails.viewerCount.toSuffix()
                 streamHeadline.text = item.streamDetails.headline
                 hostEarningCount.updateHostEarnings(
-                    item.isCoinUiDisplayAvailable(),
+                    item.isCoinUiDisplayAvailable,
                     item.user.vipEarningsReceivedHidden,
                     item.streamDetails.coinCount,
                     item.streamDetails.diamondCount
@@ -257,7 +257,7 @@ class DiscoverAdapter(
                     R.drawable.ic_empty_profile,
                 )
                 hostEarningCount.updateHostEarnings(
-                    item.isCoinUiDisplayAvailable(),
+                    item.isCoinUiDisplayAvailable,
                     item.user.vipEarningsReceivedHidden,
                     item.streamDetails.coinCount,
                     item.streamDetails.diamondCount

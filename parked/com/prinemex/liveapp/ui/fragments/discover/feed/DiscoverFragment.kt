@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -137,7 +137,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), DiscoverListener, PaginationCo
 
     private fun getBanners() {
         if (isBannerVisible) {
-            discoverViewModel.getBanners()
+            discoverViewModel.reloadBanners()
         }
     }
 
@@ -145,7 +145,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), DiscoverListener, PaginationCo
         discoverViewModel.getDiscoverData(refresh)
     }
 
-    private fun handleBanners(banners: List<APIBannerItem?>) {
+    private fun handleBanners(banners: List<APIBannerItem>) {
         LogUtil.debug(TAG, "handleBanners::banners size:${banners.size}")
         // Banner emissions are dropped when this tab was created without banners.
         if (!isBannerVisible) return
@@ -211,7 +211,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), DiscoverListener, PaginationCo
     }
 
     private fun initRecyclerView() {
-        bannerAdapter.setBannerListener(this)
+        bannerAdapter.bannerListener = this
         val gridLayoutManager = object : GridLayoutManager(context, 2, RecyclerView.VERTICAL, false) {
             override fun supportsPredictiveItemAnimations() = false
         }
@@ -413,7 +413,7 @@ class DiscoverFragment : Hilt_DiscoverFragment(), DiscoverListener, PaginationCo
         super.onDestroy()
         // The banner adapter is a field that outlives each view, so its listener is cleared only
         // when the fragment itself is destroyed. initRecyclerView sets it again for each new view.
-        bannerAdapter.setBannerListener(null)
+        bannerAdapter.bannerListener = null
     }
 
     override fun onDestroyView() {

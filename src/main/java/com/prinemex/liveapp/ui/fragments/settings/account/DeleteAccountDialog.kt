@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prinemex.liveapp.databinding.DialogDeleteAccountBinding
 import com.prinemex.liveapp.ui.base.BaseDialog
 import com.prinemex.liveapp.utilities.extensions.setNavigationResult

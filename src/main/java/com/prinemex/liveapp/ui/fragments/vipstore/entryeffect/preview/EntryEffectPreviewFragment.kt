@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prinemex.liveapp.databinding.FragmentEntryEffectPreviewBinding
 import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.ui.custom.CustomTwoOptionsAlertDialog

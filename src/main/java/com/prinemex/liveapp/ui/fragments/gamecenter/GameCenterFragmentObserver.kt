@@ -5,18 +5,17 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts a lambda to an Observer. Equality and hash follow the wrapped lambda, so removeObserver
- * finds it through any wrapper around that lambda.
+ * Adapts a lambda to an Observer. Equality and hash follow the wrapped lambda, so a second wrapper
+ * around the same lambda matches it in removeObserver.
  */
-private class HybridGameFragmentObserver(private val function: (Any?) -> Unit) :
+private class GameCenterFragmentObserver(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate

@@ -66,7 +66,7 @@ class VipStoreViewModel @Inject constructor(
                         _event.postValue(Event(VipStoreEvent.PurchaseSucceeded))
                     }
                     is APIResult.Error -> {
-                        _event.postValue(Event(VipStoreEvent.PurchaseRejected(error = result.error)))
+                        _event.postValue(Event(VipStoreEvent.PurchaseRejected(apiError = result.error)))
                     }
                 }
             }

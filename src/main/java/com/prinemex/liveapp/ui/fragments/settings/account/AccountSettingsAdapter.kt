@@ -30,7 +30,7 @@ class AccountSettingsAdapter : ListAdapter<SettingItem,
             // that row only once it is bound again.
             binding.profileSettingsRow.setOnClickListener {
                 listener?.onActionItemClicked(
-                    destination = settingsItem.destination
+                    settingsItem.destination
                 )
             }
             binding.settingsItemTitle.text =

@@ -5,7 +5,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverAdapter(private val function: (t: Any?) -> Unit) :
-    FunctionAdapter, Observer<Any> {
+    FunctionAdapter, Observer<Any?> {
     /**
      * Two adapters wrapping the same function compare equal, so an observer can be matched by its
      * function.

@@ -36,7 +36,7 @@ class EditProfileMediaAdapter(val mediaSelectionListener: MediaSelectionListener
             this@EditProfileMediaAdapter.mediaSelectionListener.chooseImage(item)
           } else {
             // Any slot other than the add slot must have a non-null id, or this throws on click.
-            this@EditProfileMediaAdapter.mediaSelectionListener.deleteImage(id = item.id!!)
+            this@EditProfileMediaAdapter.mediaSelectionListener.deleteImage(item.id!!)
           }
         }
         // A non-blank thumb means the slot holds media, shown from url with no padding. Otherwise

@@ -75,7 +75,7 @@ class VIPRenewReminderItemsDataHelper {
                     }
                 }
             }
-            APIVIPStateType.PLATINUM -> {
+            APIVIPStateType.PLATINUM, APIVIPStateType.MILLIONAIRE -> {
                 getInitialList(remainingItems).apply {
                     forEach {
                         it.colorRes = R.color.color_7580b0
@@ -111,7 +111,7 @@ class VIPRenewReminderItemsDataHelper {
             APIVIPStateType.GOLD -> {
                 R.drawable.ic_vip_badge_gold
             }
-            APIVIPStateType.PLATINUM -> {
+            APIVIPStateType.PLATINUM, APIVIPStateType.MILLIONAIRE -> {
                 R.drawable.ic_vip_badge_platinum
             }
 
@@ -124,7 +124,7 @@ class VIPRenewReminderItemsDataHelper {
             APIVIPStateType.BRONZE, APIVIPStateType.SILVER, APIVIPStateType.GOLD -> {
                 R.drawable.vip_renew_pop_up_default_bg
             }
-            APIVIPStateType.PLATINUM -> {
+            APIVIPStateType.PLATINUM, APIVIPStateType.MILLIONAIRE -> {
                 R.drawable.vip_renew_pop_up_platinum_bg
             }
 
