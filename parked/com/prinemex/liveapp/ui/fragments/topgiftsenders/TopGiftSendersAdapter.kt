@@ -19,7 +19,7 @@ class TopGiftSendersAdapter(private val itemClickListener: ItemClickListener) : 
      * returns null, the flag is left alone but the row is still notified.
      */
     fun followStatusChanged(followed: Boolean, position: Int) {
-        getItem(position)?.user?.setFollowed(followed)
+        getItem(position)?.user?.isFollowed = followed
         notifyItemChanged(position)
     }
 }

@@ -47,7 +47,7 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
     override fun onGiftSelected(giftItem: APIGift) {
         for (g in allGifts) {
             if (giftItem != g) {
-                g.selected = false
+                g.isSelected = false
             }
         }
         // A full refresh, because any page may hold a gift whose flag was just cleared.
@@ -95,7 +95,7 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
         TabLayoutMediator(binding.costItemsTabLayout, binding.costItemsViewPager) { _, _ -> }.attach()
     }
 
-    private fun initGifts(data: List<MutableList<APIGift>>?) {
+    private fun initGifts(data: List<MutableList<APIGift>>) {
         giftsAdapter.setData(data)
         giftsAdapter.notifyDataSetChanged()
     }
@@ -107,7 +107,7 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
     private fun modifyGiftList(list: ArrayList<APIGift>) {
         allGifts = list
         for (g in allGifts) {
-            g.selected = false
+            g.isSelected = false
         }
         initGifts(listOf(list))
     }

@@ -79,7 +79,7 @@ class GiftGridContainer(context: Context, attrs: AttributeSet?) : Hilt_GiftGridC
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         when (giftScreen) {
             GiftScreen.NONE -> return
-            else -> if (isRtl(this)) {
+            else -> if (isRtl()) {
                 layoutForRtl()
             } else {
                 layoutForLtr()
@@ -91,7 +91,7 @@ class GiftGridContainer(context: Context, attrs: AttributeSet?) : Hilt_GiftGridC
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Example: on a 1080 px display, 8dp at density 2.75 is 22 px, so w = 1058 and h = 529.
-        val w = (DeviceDisplay.size.x - dpToPx(this, 8f).roundToInt())
+        val w = (DeviceDisplay.size.x - dpToPx(8f).roundToInt())
         val h = w / 2
         setMeasuredDimension(w, h)
         when (giftScreen) {

@@ -266,7 +266,7 @@ class MessageListOverlayAdapter(
     override fun getItemViewType(position: Int): Int {
         val chatMessage = getItem(position)
         // Only OutgoingFromOwnUser counts as own. Every other owner value is rendered as incoming.
-        val isOwn = chatMessage.messageOwner == MessageOwner.OutgoingFromOwnUser
+        val isOwn = chatMessage.getMessageOwner() == MessageOwner.OutgoingFromOwnUser
 
         // Maps the message's raw type to a view type, split by sender where needed
         return when (chatMessage.type) {

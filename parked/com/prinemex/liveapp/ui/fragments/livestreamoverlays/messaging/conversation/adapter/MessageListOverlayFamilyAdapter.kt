@@ -52,7 +52,7 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
         val item = getItem(position)
         // Only OutgoingFromOwnUser counts as outgoing; every other owner value gets the incoming
         // layout.
-        val isOutgoingMessage = item.messageOwner == MessageOwner.OutgoingFromOwnUser
+        val isOutgoingMessage = item.getMessageOwner() == MessageOwner.OutgoingFromOwnUser
         return when (item.type) {
             1 -> if (isOutgoingMessage) 102 else 103
             2 -> if (isOutgoingMessage) 104 else 105

@@ -34,7 +34,7 @@ class GiftDomainToOverlayMessageGiftSendDialogGiftUiModelMapperImpl :
                 giftId = gift.giftId,
                 image = gift.image,
                 cost = gift.cost,
-                vipState = vipState,
+                vipStateRequired = vipState,
                 isVipBadgeVisible = gift.vipStateRequired != VIPStateTypeDomain.NONE,
                 vipBadgeImageResource = getVipBadgeImageResourceId(gift.vipStateRequired),
                 isLocked = isLocked,
