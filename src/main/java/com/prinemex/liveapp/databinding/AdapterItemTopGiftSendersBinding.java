@@ -52,7 +52,7 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
   public final View layoutFollowButtonContainer;
 
   @NonNull
-  public final AppCompatTextView topGiftersEarningsCount;
+  public final CustomTextView topGiftersEarningsCount;
 
   @NonNull
   public final AppCompatImageView topGiftersEarningsIcon;
@@ -69,7 +69,7 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
       @NonNull AppCompatImageView imageViewGoldVip,
       @NonNull AppCompatImageView imageViewFlag,
       @NonNull View layoutFollowButtonContainer,
-      @NonNull AppCompatTextView topGiftersEarningsCount,
+      @NonNull CustomTextView topGiftersEarningsCount,
       @NonNull AppCompatImageView topGiftersEarningsIcon) {
     this.rootView = rootView;
     this.imgPosition = imgPosition;
@@ -179,7 +179,7 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
       }
 
       id = R.id.topGiftersEarningsCount;
-      AppCompatTextView topGiftersEarningsCount = ViewBindings.findChildViewById(rootView, id);
+      CustomTextView topGiftersEarningsCount = ViewBindings.findChildViewById(rootView, id);
       if (topGiftersEarningsCount == null) {
         break missingId;
       }

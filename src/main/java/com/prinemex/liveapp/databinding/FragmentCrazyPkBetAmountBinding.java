@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -92,7 +93,7 @@ public final class FragmentCrazyPkBetAmountBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentCrazyPkBetAmountBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_crazy_pk_bet_amount, parent, false);
         if (attachToParent) {
             parent.addView(root);

@@ -107,7 +107,7 @@ class CrazyPKBetAmountViewModel @Inject constructor(
                         if (result.error.code == 2103) {
                             sendEffect(CrazyPKBetAmountEffect.ShowReceiverDiamondIsInsufficientDialog)
                         } else {
-                            sendEffect(CrazyPKBetAmountEffect.ShowToastWithMessage(type = ToastType.Error, message = result.error.message))
+                            sendEffect(CrazyPKBetAmountEffect.ShowToastWithMessage(toastType = ToastType.Error, message = result.error.message))
                         }
                     }
                 }
@@ -172,10 +172,10 @@ class CrazyPKBetAmountViewModel @Inject constructor(
                             // Unlike the generic toast, this effect asks the screen to show the
                             // message and then dismiss.
                             2106 -> {
-                                sendEffect(CrazyPKBetAmountEffect.ShowToastBeforeDismiss(type = ToastType.Error, message = result.error.message))
+                                sendEffect(CrazyPKBetAmountEffect.ShowToastBeforeDismiss(toastType = ToastType.Error, message = result.error.message))
                             }
 
-                            else -> sendEffect(CrazyPKBetAmountEffect.ShowToastWithMessage(type = ToastType.Error, message = result.error.message))
+                            else -> sendEffect(CrazyPKBetAmountEffect.ShowToastWithMessage(toastType = ToastType.Error, message = result.error.message))
                         }
                     }
                 }
@@ -199,7 +199,7 @@ class CrazyPKBetAmountViewModel @Inject constructor(
 
             is CrazyPKBetAmountEvent.OnCurrentAmountChanged -> {
                 val currentAmount =
-                    event.value?.let { removeDotFromAmount(it) } // Remove dots for easy calculation
+                    event.value?.let { removeDotFromAmount(it.toString()) } // Remove dots for easy calculation
                 // Only acts when the parsed value differs from the stored one, so writing the
                 // formatted text back into the field does not trigger another correction.
                 if (currentAmount != this.currentAmount) {
@@ -247,16 +247,16 @@ class CrazyPKBetAmountViewModel @Inject constructor(
                     updateViewState(
                         _viewState.value.copy(
                             currentAmount = toAmountWithDot(minAmount),
-                            isAmountEditable = true
+                            isCurrentAmountChangeable = true
                         )
                     )
                 } else {
-                    updateViewState(_viewState.value.copy(isAmountEditable = true))
+                    updateViewState(_viewState.value.copy(isCurrentAmountChangeable = true))
                 }
             }
 
             CrazyPKBetAmountEvent.OnKeyboardOpened -> {
-                updateViewState(_viewState.value.copy(isAmountEditable = false))
+                updateViewState(_viewState.value.copy(isCurrentAmountChangeable = false))
             }
 
             CrazyPKBetAmountEvent.OnBackButtonClicked -> {
