@@ -2,6 +2,7 @@ package com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversat
 
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.Context
 import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
@@ -59,7 +60,7 @@ class ConversationOverlayViewModel @Inject constructor(
     private val bannerRepository: BannerRepository,
     private val sessionManager: SessionManager,
     private val preventedUserIdSender: ConversationPreventedUserIdSender,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : BaseViewModel() {
     companion object
 
@@ -385,7 +386,7 @@ class ConversationOverlayViewModel @Inject constructor(
                 val msg = iterator.previous()
                 // Scans from the end of the list, so this picks the most recent own outgoing
                 // message whose type is not 5, or null when there is none.
-                if (msg?.messageOwner == MessageOwner.OutgoingFromOwnUser && msg.type != 5) {
+                if (msg?.getMessageOwner() == MessageOwner.OutgoingFromOwnUser && msg.type != 5) {
                     latestIncomingMessage = msg
                     break
                 }
@@ -432,7 +433,7 @@ class ConversationOverlayViewModel @Inject constructor(
             message.data == null -> {
                 MessageSeenStatus.DefaultMessage
             }
-            message.messageOwner != MessageOwner.OutgoingFromOwnUser -> {
+            message.getMessageOwner() != MessageOwner.OutgoingFromOwnUser -> {
                 MessageSeenStatus.IncomingMessage
             }
             else -> {
