@@ -14,7 +14,6 @@ import com.prinemex.liveapp.managers.agora.AgoraMessageManager
 import com.prinemex.liveapp.managers.agora.AgoraRtmManager
 import com.prinemex.liveapp.release.PrineMexBaseUrlProvider
 import com.prinemex.liveapp.release.ReleaseConfig
-import com.prinemex.liveapp.utilities.ResourcesProvider
 import com.prinemex.websocket.WebSocketEmitterFactory
 import dagger.Module
 import dagger.Provides
@@ -48,9 +47,6 @@ object MainAppModule {
     /** For the view models that take a plain Context: the application's. */
     @Provides
     fun provideContext(application: Application): Context = application
-
-    @Provides
-    fun provideResourcesProvider(@ApplicationContext context: Context): ResourcesProvider = ResourcesProvider(context)
 
     @Provides
     @Singleton
