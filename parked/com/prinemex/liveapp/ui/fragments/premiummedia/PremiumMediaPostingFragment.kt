@@ -20,6 +20,7 @@ import com.prinemex.liveapp.R as AppR
 import com.prinemex.liveapp.databinding.FragmentPremiumMediaPostingBinding
 import com.prinemex.liveapp.ui.custom.CustomTwoOptionsAlertDialog
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationViewModel
+import com.prinemex.liveapp.utilities.AppConstants
 import com.prinemex.liveapp.utilities.DrawableUtils
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
