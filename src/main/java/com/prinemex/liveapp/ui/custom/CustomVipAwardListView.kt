@@ -43,7 +43,7 @@ class CustomVipAwardListView @JvmOverloads constructor(
     private fun initFirstRV(lineList: List<APIVIPAwardItem>, rootView: View) {
         firstRVAdapter = VIPAwardsAdapter(
             vipAwardList = lineList,
-            infoFunction = { clickedView, item ->
+            onClick = { clickedView, item ->
                 showInfoPopup(rootView.context, rootView, clickedView, item)
             },
         )
@@ -53,7 +53,7 @@ class CustomVipAwardListView @JvmOverloads constructor(
     private fun initSecondRV(lineList: List<APIVIPAwardItem>, rootView: View) {
         secondRVAdapter = VIPAwardsAdapter(
             vipAwardList = lineList,
-            infoFunction = { clickedView, item ->
+            onClick = { clickedView, item ->
                 showInfoPopup(rootView.context, rootView, clickedView, item)
             },
         )
@@ -63,7 +63,7 @@ class CustomVipAwardListView @JvmOverloads constructor(
     private fun initThirdRV(lineList: List<APIVIPAwardItem>, rootView: View) {
         thirdRVAdapter = VIPAwardsAdapter(
             vipAwardList = lineList,
-            infoFunction = { clickedView, item ->
+            onClick = { clickedView, item ->
                 showInfoPopup(rootView.context, rootView, clickedView, item)
             },
         )
