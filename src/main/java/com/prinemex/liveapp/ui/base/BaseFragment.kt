@@ -6,6 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.prinemex.liveapp.managers.WebSocketManager
+import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import module.managers.SessionManager
 import javax.inject.Inject
 
@@ -53,6 +54,15 @@ abstract class BaseFragment : AbstractBaseFragment() {
      * host's container, such a screen has no window of its own, so there is nothing to adjust.
      */
     fun adjustDialogProperties() = Unit
+
+    /** Leaves an overlay screen, as the overlays also written as dialogs do on an outside touch. */
+    fun dismiss() {
+        findNavController().popBackStack()
+    }
+
+    /** Missing settings count as false. */
+    fun isCoinUIAvailable(): Boolean =
+        sessionManager.appSettings?.implementationSettings?.isCoinUiDisplayAvailable.getOrFalse()
 
     fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
 

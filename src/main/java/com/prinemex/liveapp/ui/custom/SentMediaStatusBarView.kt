@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.prinemex.liveapp.databinding.ViewSentMediaStatusBarBinding
 import com.prinemex.liveapp.utilities.extensions.setVisibility
 import com.prinemex.resources.R
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 /**
  * The bar over a conversation while a premium album is being sent: the first media's thumbnail,

@@ -5,7 +5,7 @@ import android.graphics.Shader
 import android.os.Build
 import android.widget.ImageView
 import com.prinemex.resources.R
-import com.prinemex.ui.common.glide.displayImage
+import com.prinemex.liveapp.utilities.extensions.displayImage
 
 private const val NSFW_BLUR_RADIUS = 25f
 private const val NSFW_DIMMED_ALPHA = 80
