@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.premiummedia.gallery
 
+import com.prinemex.liveapp.ui.base.AbstractBaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

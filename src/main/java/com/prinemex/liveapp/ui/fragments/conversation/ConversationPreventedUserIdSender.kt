@@ -1,9 +1,12 @@
 package com.prinemex.liveapp.ui.fragments.conversation
 
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-class ConversationPreventedUserIdSender {
+@Singleton
+class ConversationPreventedUserIdSender @Inject constructor() {
 
   /**
    * With the default settings there is no replay or buffer: emit suspends until every subscriber

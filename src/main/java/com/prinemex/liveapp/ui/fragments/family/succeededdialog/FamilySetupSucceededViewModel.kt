@@ -52,7 +52,7 @@ class FamilySetupSucceededViewModel @Inject constructor(
         // GET OWN PROFILE
         getLocalOwnProfileUseCase(UseCaseParam.NoParam)
         getLocalOwnProfileUseCase
-            .getFlow()
+            .flow
             .onEach {
                 val ownProfile = it.ownProfileDomainModel
                 // A profile with no family maps to 0, the same as the initial state.

@@ -303,7 +303,7 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
                     // The work requests returned by the resend are enqueued through the work
                     // manager.
                     premiumAlbumWorkManager.createPremiumAlbumUploadWorkersBySequentially(
-                        workRequestList = workRequestList
+                        workRequestList
                     )
                 }
         }
