@@ -56,7 +56,6 @@ class AddAccountFragment : Hilt_AddAccountFragment() {
     lateinit var gso: GoogleSignInOptions
     lateinit var mGoogleSignInClient: GoogleSignInClient
 
-    companion object
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -75,7 +75,6 @@ class ItemBagFragment : Hilt_ItemBagFragment() {
 
     private val args: ItemBagFragmentArgs by navArgs()
 
-    companion object
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -41,7 +41,7 @@ class VIPPrivilegesFragment : Hilt_VIPPrivilegesFragment(), VipPrivilegeSettings
         super.onCreate(savedInstanceState)
         // Runs in onCreate so the profile is requested once per fragment instance, not again each
         // time the view is recreated.
-        vipPrivilegesViewModel.getOwnUser()
+        vipPrivilegesViewModel.fetchOwnUser()
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class VIPPrivilegesFragment : Hilt_VIPPrivilegesFragment(), VipPrivilegeSettings
     }
 
     private fun initUi() {
-        val vipPrivilegesAdapter = VIPPrivilegesAdapter(vipPrivilegesViewModel.vipPrivileges)
+        val vipPrivilegesAdapter = VIPPrivilegesAdapter(vipPrivilegesViewModel.getVipPrivileges())
         binding.vipPrivilegesRv.adapter = vipPrivilegesAdapter
 
         val vipPrivilegeSettingsAdapter = VipPrivilegeSettingsAdapter(this)
