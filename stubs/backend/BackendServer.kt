@@ -13,7 +13,8 @@ import mockwebserver3.RecordedRequest
 import okio.Buffer
 import java.net.InetAddress
 
-class ApiException(val code: Int, message: String) : RuntimeException(message)
+/** An error answer: [body] when given (another service's error shape), else {code, message}. */
+class ApiException(val code: Int, message: String, val body: Any? = null) : RuntimeException(message)
 
 /** One request as a handler sees it: the signed-in user (if any) and the JSON body. */
 class Call(val state: BackendState, val request: RecordedRequest, val body: JsonObject, val user: User?) {
@@ -99,11 +100,11 @@ class BackendServer(val state: BackendState = BackendState()) {
             ?: return json(404, mapOf("code" to 404, "message" to "No endpoint ${request.method} /$path"))
         return try {
             val text = request.body?.utf8().orEmpty()
-            val body = if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            val body = if (text.isBlank() || request.headers["Content-Type"].orEmpty().startsWith("multipart/")) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
             val result = synchronized(state) { handler(Call(state, request, body, userOf(request))) }
             json(200, result ?: mapOf("success" to true))
         } catch (e: ApiException) {
-            json(e.code, mapOf("code" to e.code, "message" to e.message))
+            json(e.code, e.body ?: mapOf("code" to e.code, "message" to e.message))
         } catch (e: Exception) {
             json(500, mapOf("code" to 500, "message" to (e.message ?: e.javaClass.simpleName)))
         }
