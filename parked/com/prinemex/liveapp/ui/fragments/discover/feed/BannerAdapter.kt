@@ -95,7 +95,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             startSwitchTimer(banners.size, remainingTime)
 
-            binding.root.setOnItemClickListener { adId, type, flag, link ->
+            binding.root.onItemClickListener = { adId, type, flag, link ->
                 bannerListener?.onBannerItemClick(
                     adId,
                     type,
@@ -104,7 +104,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
             }
 
-            binding.root.setOnViewPagerScrolled {
+            binding.root.onViewPagerScrolled = {
                 when (it) {
                     // A new page gets a full interval. A drag pauses the timer, then resumes it
                     // with the time that was left.
@@ -122,7 +122,7 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
 
-            binding.root.setOnItemTouchListener {
+            binding.root.onItemTouchListener = {
                 bannerListener?.onBannerTouchEvent(it)
             }
 

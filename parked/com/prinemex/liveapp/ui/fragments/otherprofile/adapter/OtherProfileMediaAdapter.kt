@@ -28,7 +28,6 @@ class OtherProfileMediaAdapter(
     private var list: List<APIImage> = ArrayList()
     private var player: SimpleExoPlayer? = null
 
-    companion object
 
     inner class ImageMediaViewHolder(private val binding: ItemProfileHeaderImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
