@@ -15,7 +15,7 @@ import module.models.remote.APIPaginationMeta
  * dropped), and [metaData] holds the cursor of the next page; [pagingEvent] reports their progress.
  */
 abstract class BaseViewModel : ViewModel() {
-    protected val mEvent = MutableLiveData<Event<EventType>>()
+    internal val mEvent = MutableLiveData<Event<EventType>>()
     val event: LiveData<Event<EventType>> get() = mEvent
 
     protected val mPagingEvent = MutableLiveData<Event<PaginationEvent>>()

@@ -20,8 +20,8 @@ import kotlin.math.pow
  * Values under 1000 skip grouping and are returned as plain digits. An IllegalStateException falls
  * back to toString().
  */
-fun Long.formatIfIsMoreThanMinDecimalCostOrToString(): String {
-    val decimalFormat = NumberFormat.getInstance()
+fun Long.formatIfIsMoreThanMinDecimalCostOrToString(locale: Locale = Locale.getDefault()): String {
+    val decimalFormat = NumberFormat.getInstance(locale)
     return try {
         return when {
             this >= 1000 -> decimalFormat.format(this)
@@ -32,8 +32,8 @@ fun Long.formatIfIsMoreThanMinDecimalCostOrToString(): String {
     }
 }
 
-fun Int.formatIfIsMoreThanMinDecimalCostOrToString(): String {
-    val decimalFormat = NumberFormat.getInstance()
+fun Int.formatIfIsMoreThanMinDecimalCostOrToString(locale: Locale = Locale.getDefault()): String {
+    val decimalFormat = NumberFormat.getInstance(locale)
     return try {
         return when {
             this >= 1000 -> decimalFormat.format(this)

@@ -109,7 +109,7 @@ class LivestreamGiftAdapter(
                 tvItemMessageSendGiftGiftGold.setGradientTextShader(R.color.indigo_600, R.color.indigo_400, R.color.indigo_300)
                 ivItemMessageSendGiftGiftGold.gone()
             } else {
-                tvItemMessageSendGiftGiftGold.text = gift.cost.formatIfIsMoreThanMinDecimalCostOrToString()
+                tvItemMessageSendGiftGiftGold.text = gift.cost.formatIfIsMoreThanMinDecimalCostOrToString(Locale.US)
                 ivItemMessageSendGiftGiftGold.visible()
             }
 

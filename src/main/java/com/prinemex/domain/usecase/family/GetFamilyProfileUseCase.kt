@@ -1,5 +1,0 @@
-package com.prinemex.domain.usecase.family
-
-import javax.inject.Inject
-
-class GetFamilyProfileUseCase @Inject constructor()

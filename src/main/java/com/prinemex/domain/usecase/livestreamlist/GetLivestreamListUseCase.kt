@@ -1,5 +1,0 @@
-package com.prinemex.domain.usecase.livestreamlist
-
-import javax.inject.Inject
-
-class GetLivestreamListUseCase @Inject constructor()
