@@ -109,17 +109,17 @@ fun ImageView.checkGiftTypeAndSetLockSource(
     return isLocked
 }
 
-/** The warning shown when a gift of [vipStateRequired] is picked without that tier. */
-fun View.getUsingGiftWarningMessage(vipStateRequired: APIVIPStateType?): String {
+/** The warning (string resource, 0 for none) shown when a gift of [vipStateRequired] is picked without that tier. */
+fun View.getUsingGiftWarningMessage(vipStateRequired: APIVIPStateType?): Int {
     val message = when (vipStateRequired) {
         APIVIPStateType.BRONZE -> R.string.vip_gift_bronze_warning
         APIVIPStateType.SILVER -> R.string.vip_gift_silver_warning
         APIVIPStateType.GOLD -> R.string.vip_gift_gold_warning
         APIVIPStateType.PLATINUM -> R.string.gift_vip_warning_platinum
         APIVIPStateType.MILLIONAIRE -> R.string.millionare_vip_gift_warning
-        else -> return ""
+        else -> 0
     }
-    return context.getString(message)
+    return message
 }
 
 /** The VIP tab icon of the gift pickers, full when [isSelected] and dimmed otherwise. */

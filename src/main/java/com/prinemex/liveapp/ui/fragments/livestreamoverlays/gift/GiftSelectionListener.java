@@ -9,4 +9,5 @@ public interface GiftSelectionListener {
    * A locked gift reports only its id and value, not the full gift model.
    */
   void onLockedGiftSelected(int giftId, int giftValue);
+  default void onFreeGiftAvailable(int position) {}
 }

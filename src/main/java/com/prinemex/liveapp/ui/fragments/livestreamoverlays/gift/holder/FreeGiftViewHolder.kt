@@ -43,20 +43,19 @@ class FreeGiftViewHolder private constructor(private val binding: HolderLivestre
         return if (isTutorialActive) {
 
             CustomBackgroundView.ConfigWithResId(
-                backgroundColorResId = R.color.slate_900,
-                borderWidth = 1.toFloatPx,
-                borderColorResId = R.color.indigo_600,
+                fillLightColorResId = R.color.slate_900,
+                borderThickness = 1.toFloatPx,
+                borderLighterColorResId = R.color.indigo_600,
                 cornerRadius = 12.toFloatPx,
-                gradientCenterColorResId = R.color.indigo_300,
-                gradientEndColorResId = R.color.indigo_400,
-                gradientOrientation = 0
+                borderLightColorResId = R.color.indigo_300,
+                borderDarkColorResId = R.color.indigo_400
             )
         } else {
             CustomBackgroundView.ConfigWithResId(
-                borderWidth = 1.toFloatPx,
-                borderColorResId = R.color.slate_600,
+                borderThickness = 1.toFloatPx,
+                borderLighterColorResId = R.color.slate_600,
                 cornerRadius = 10.toFloatPx,
-                backgroundColorResId = R.color.slate_900
+                fillLightColorResId = R.color.slate_900
             )
         }
     }

@@ -183,7 +183,7 @@ class GiftCountSelectorContainerView @JvmOverloads constructor(
                 handleSendButtonClick(it)
             }
 
-            comboTimerView.setTimerAnimationListener(object : TimerAnimationViewListener {
+            comboTimerView.timerAnimationListener = object : TimerAnimationViewListener {
                 // When the timer runs out, the combo ends. SUPER gifts go back to a bare send
                 // button and other gifts go back to the count chips. In both cases the combo
                 // counts and the active gift are cleared.
@@ -205,13 +205,13 @@ class GiftCountSelectorContainerView @JvmOverloads constructor(
                     onComboContainerActionListener?.onComboAnimationStarted(duration)
                 }
 
-            })
+            }
 
             comboTimerView.setOnClickListener {
                 handleComboTimerClick(it)
             }
 
-            countSelectorChipGroup.setOnChipSelected { count, chip ->
+            countSelectorChipGroup.onChipSelected = { count, chip ->
                 giftCountForTheGiftAndSelectedReceiver[getGiftCountKey()] = count
 
                 chip?.let {
@@ -261,7 +261,7 @@ class GiftCountSelectorContainerView @JvmOverloads constructor(
         // The current chip selection is stored before the total is computed, so the cost check and
         // the listener both see the count shown on screen.
         giftCountForTheGiftAndSelectedReceiver[getGiftCountKey()] =
-            binding.countSelectorChipGroup.getSelectedGiftCount()
+            binding.countSelectorChipGroup.selectedGiftCount
 
         val totalCost =
             giftCountForTheGiftAndSelectedReceiver[getGiftCountKey()].orDefault(1) * giftCost
