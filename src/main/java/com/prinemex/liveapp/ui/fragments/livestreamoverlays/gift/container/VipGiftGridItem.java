@@ -6,10 +6,10 @@ import module.models.remote.enums.APIVIPStateType;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Like SendGiftGridItem, but it also takes the VIP state, which must not be null.
+ * Like SendGiftGridItem, but it also takes the own VIP state (null before it is known).
  */
 public interface VipGiftGridItem extends GiftGridItem {
 
-	void setGiftItemData(@NotNull APIGift giftRow, int position, @NotNull APIVIPStateType vipState);
+	void setGiftItemData(@NotNull APIGift giftRow, int position, APIVIPStateType vipState);
 
 }

@@ -92,7 +92,7 @@ class LivestreamSendGiftReceiverAdapter(
             // Passes the one remaining selected item to the listener. If nothing matched the
             // sender, no callback is made.
             receiverList.find { it.isSelected }?.let {
-                onClickGiftReceiver.onClickGiftReceiver(receiver = it)
+                onClickGiftReceiver.onClickGiftReceiver(it)
             }
         }
 
@@ -153,7 +153,7 @@ class LivestreamSendGiftReceiverAdapter(
             // Captures this bind's receiver, so a click reports the item most recently bound to
             // this row.
             binding.receiverView.setOnClickListener {
-                onClickGiftReceiver.onClickGiftReceiver(receiver = receiver)
+                onClickGiftReceiver.onClickGiftReceiver(receiver)
             }
         }
     }
@@ -165,7 +165,7 @@ class LivestreamSendGiftReceiverAdapter(
             binding.receiverView.setUser(receiver.name, receiver.profileImage?.thumbnailUrl)
             binding.receiverView.isSelected = receiver.isSelected
             binding.receiverView.setOnClickListener {
-                onClickGiftReceiver.onClickGiftReceiver(receiver = receiver)
+                onClickGiftReceiver.onClickGiftReceiver(receiver)
             }
         }
     }

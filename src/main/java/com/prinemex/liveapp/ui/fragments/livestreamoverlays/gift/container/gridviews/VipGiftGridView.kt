@@ -55,7 +55,7 @@ class VipGiftGridView(context: Context, attrs: AttributeSet? = null) : Constrain
         this.giftSelectionListener = giftSelectionListener
     }
 
-    override fun setGiftItemData(apiGift: APIGift, position: Int, type: APIVIPStateType) {
+    override fun setGiftItemData(apiGift: APIGift, position: Int, type: APIVIPStateType?) {
 
         //Save a reference to the gift
         this.apiGift = apiGift
@@ -73,13 +73,13 @@ class VipGiftGridView(context: Context, attrs: AttributeSet? = null) : Constrain
             // A locked gift is never reported as selected. The listener gets the warning text and
             // the position instead.
             if (isLocked) {
-                getUsingGiftWarningMessage(this, apiGift.vipStateRequired).let {
+                getUsingGiftWarningMessage(apiGift.vipStateRequired).let {
                     giftSelectionListener?.onLockedGiftSelected(it, position)
                 }
             } else
                 giftSelectionListener?.onGiftSelected(
-                        selectedGift = apiGift,
-                        selectedPosition = position
+                        apiGift,
+                        position
                 )
         }
     }
