@@ -6,5 +6,7 @@ enum class GiftOptionsDomainType {
     VIP,
     PERSONAL;
 
-    val isRegular: Boolean get() = this == REGULAR
+    fun isRegular() = this == REGULAR
+    fun isVIP() = this == VIP
+    fun isPersonal() = this == PERSONAL
 }
