@@ -2,9 +2,9 @@
 package backend
 
 internal const val TEXT = 1
-internal const val GIFT = 2
-internal const val AUDIO = 3
-internal const val UNLOCK = 4
+internal const val AUDIO = 4
+internal const val GIFT = 7
+internal const val UNLOCK = 15
 
 internal fun BackendApi.messageRoutes() {
     post("conversation/get_conversation_info") { c ->

@@ -414,6 +414,11 @@ class CustomTwoOptionsAlertDialog : BaseDialogFragment() {
             return this
         }
 
+        fun setMessage(message: CharSequence): Builder {
+            customDialog.setInfoChar(message)
+            return this
+        }
+
         fun setPositive(positive: String): Builder {
             customDialog.setPositive(positive)
             return this
