@@ -52,7 +52,6 @@ import module.network.repositories.clientlog.ClientLogRepository
 import module.network.repositories.user.actions.UserActionsRepository
 import module.network.repositories.user.connect.UserConnectRepository
 import module.network.repositories.user.signup.UserSignUpRepository
-import module.utilities.extensions.param
 
 private const val TAG = "PhoneVerificationViewModel"
 

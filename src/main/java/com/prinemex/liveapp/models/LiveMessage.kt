@@ -1,11 +1,13 @@
 package com.prinemex.liveapp.models
 
+import com.prinemex.liveapp.ui.enums.MessageType
+import com.prinemex.liveapp.ui.enums.UserType
 import module.models.remote.APIImage
 import module.models.remote.enums.APIVIPStateType
 
 data class LiveMessage(
-    val pkHomeFinalEarning: String? = null,
-    val pkAwayFinalEarning: String? = null,
+    val pkHomeFinalEarning: Int = 0,
+    val pkAwayFinalEarning: Int = 0,
     val diamondBetAmount: Int = 0,
     val isCoinUiAvailable: Boolean = false,
     val userName: String? = null,
@@ -18,7 +20,7 @@ data class LiveMessage(
     val selfGifterRank: Int = 0,
     val messageId: String? = null,
     val affectedUserId: String? = null,
-    val messageType: Int = 0,
+    val messageType: MessageType = MessageType.NORMAL_USER_MESSAGE,
     val message: String? = null,
     val awayLiveStreamId: String? = null,
     val homeLiveStreamId: String? = null,
@@ -26,7 +28,7 @@ data class LiveMessage(
     val translatedMessage: String? = null,
     val userLevel: Int = 0,
     val subscriptionType: APIVIPStateType? = null,
-    val userType: Int = 0,
+    val userType: UserType = UserType.VIEWER,
     val isGiftSender: Boolean = false,
     val taggedUserId: String? = null,
     val taggedUserName: String? = null,

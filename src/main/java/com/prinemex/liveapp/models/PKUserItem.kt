@@ -9,7 +9,7 @@ import module.models.remote.socketevents.server.PKInvitationIncomingData
 data class PKUserItem(
     val crazyPkBetMinAmount: Int = 0,
     val crazyPkBetMaxAmount: Int = 0,
-    val user: APIUser? = null,
+    val user: APIUser,
     val isCrazyPkFirstRound: Boolean = false,
     val crazyPkInvitation: PKInvitationIncomingData? = null,
     val isInvited: Boolean = false,

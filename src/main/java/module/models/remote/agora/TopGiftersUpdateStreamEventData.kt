@@ -14,5 +14,5 @@ data class TopGiftersUpdateStreamEventData(
     @SerializedName("stream_coin_rank") val streamCoinRank: Int = 0,
     @SerializedName("streamer_rank") val streamerRank: Int = 0,
     @SerializedName("gifter_rank") val gifterRank: Int = 0,
-    @SerializedName("gifters") val gifters: List<Any>? = null
+    @SerializedName("gifters") val gifters: ArrayList<TopGifterItem?>? = null
 )

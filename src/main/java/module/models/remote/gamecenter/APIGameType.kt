@@ -2,7 +2,7 @@ package module.models.remote.gamecenter
 
 import com.google.gson.annotations.SerializedName
 
-enum class APIGameType(val value: Int) {
+enum class APIGameType(val type: Int) {
     @SerializedName("0") EVOPLAY(0),
     @SerializedName("1") PRAGMATIC(1)
 }

@@ -2,9 +2,8 @@ package module.models.remote.moderation
 
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIPaginationMeta
-import module.models.remote.APIUser
 
 data class APIGetModdedUsersResponse(
-    @SerializedName("modded_users") val moddedUsers: ArrayList<APIUser>,
+    @SerializedName("modded_users") val moddedUsers: ArrayList<APIModdedUser>,
     @SerializedName("meta") val meta: APIPaginationMeta
 )

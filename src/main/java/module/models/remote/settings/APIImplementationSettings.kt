@@ -18,5 +18,6 @@ data class APIImplementationSettings(
     @SerializedName("gps_settings") val gpsSettings: APIGpsSettings? = null,
     @SerializedName("crazy_pk_settings") val crazyPKSettings: APICrazyPKSettings? = null,
     @SerializedName("livestream_preview_enabled") val livestreamPreviewEnabled: Boolean = false,
-    @SerializedName("is_nsfw_active") val isNsfwActive: Boolean = false
+    @SerializedName("is_nsfw_active") val isNsfwActive: Boolean = false,
+    @SerializedName("agora_video_quality_settings") val agoraVideoQualitySettings: List<APIAgoraVideoQualitySettings>? = null
 )

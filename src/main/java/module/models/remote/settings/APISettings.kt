@@ -35,7 +35,12 @@ data class APISettings(
     @SerializedName("live_stream_report_reasons") private val liveStreamReportReasons: List<APIReportReason>? = null,
     @SerializedName("vip_feature_counts") val vipFeatureCounts: Map<Int, Int>? = null,
     @SerializedName("agency_url") val agencyUrl: String? = null,
-    @SerializedName("active_discount_package") val activeDiscountPackage: String? = null
+    @SerializedName("active_discount_package") val activeDiscountPackage: String? = null,
+    @SerializedName("urls") val urls: APIUrls? = null,
+    @SerializedName("entry_effect_info") val entryEffectInfo: APIEntryEffectInfo? = null
 ) {
     fun getLiveStreamReportReasons() = liveStreamReportReasons
+
+    /** The same backend switch as isStoreCoinPurchaseAvailable, under the name the gift overlay reads. */
+    val isStoreCoinPurchaseEnabled: Boolean get() = isStoreCoinPurchaseAvailable
 }
