@@ -114,7 +114,7 @@ class ModeratorViewModel @Inject constructor(
                 name = it.user.name,
                 bio = it.user.bio,
                 profileImage = it.user.profileImage,
-                livestreamId = it.user.liveStreamId,
+                liveStreamId = it.user.liveStreamId,
                 vipState = it.user.vipState,
                 isFollowed = it.user.isFollowed,
                 level = it.user.level
