@@ -177,13 +177,13 @@ class NotificationItemDomainToUIModelMapperImpl(
             isDeleted = user?.isDeleted.getOrFalse(),
             isIncognito = user?.isIncognito.getOrFalse(),
             isCurrentUser = currentUser,
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()
             ),
-            vipLiveBadge = vipLiveBadgeUiMapper.mapToVipLiveBadgeUiModel(user?.vipState, user?.liveStreamId),
-            followButton = followButtonUiMapper.createFollowButtonUiModel(
+            liveBadgeUiModel = vipLiveBadgeUiMapper.mapToVipLiveBadgeUiModel(user?.vipState, user?.liveStreamId),
+            followButtonUiModel = followButtonUiMapper.createFollowButtonUiModel(
                 user?.isFollowed.getOrFalse(),
                 userVipState,
                 currentUser,
@@ -251,7 +251,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             timestamp = notification.timestamp,
             userId = user?.userId.orEmpty(),
             userName = user?.name.orEmpty(),
-            levelBadge = levelBadge,
+            vipLevelBadgeUiModel = levelBadge,
             showUserInfo = isProfileView,
             showLevelBadge = isProfileView && levelBadge.visibility == 0,
             showVipOutline = isProfileView && userVipState != VIPStateUiType.NONE,
@@ -292,7 +292,7 @@ class NotificationItemDomainToUIModelMapperImpl(
                 GroupStreamInvitationState.ENDED,
                 -> false
             },
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()
@@ -337,7 +337,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             familyId = family?.id.getOrZero(),
             familyName = family?.name.orEmpty(),
             familyImageThumbnail = family?.familyImage?.thumbnailUrl.orEmpty(),
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()
@@ -366,7 +366,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             deductedByUserName = user?.name.orEmpty(),
             deductedByImageUrl = user?.profileImage?.thumbnailUrl.orEmpty(),
             liveStreamId = user?.liveStreamId.orEmpty(),
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()
@@ -398,7 +398,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             senderName = user?.name.orEmpty(),
             senderImageUrl = user?.profileImage?.thumbnailUrl.orEmpty(),
             liveStreamId = user?.liveStreamId.orEmpty(),
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()
@@ -431,7 +431,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             userId = user?.userId.orEmpty(),
             userName = user?.name.orEmpty(),
             userImageUrl = user?.profileImage?.thumbnailUrl.orEmpty(),
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()
@@ -474,7 +474,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             postId = notification.postId,
             postImageUrl = notification.postThumbnailUrl.orEmpty(),
             postImageSize = 40,
-            levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            userLevel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 user?.level.getOrZero(),
                 user?.vipState,
                 isIncognito = user?.isIncognito.getOrFalse()

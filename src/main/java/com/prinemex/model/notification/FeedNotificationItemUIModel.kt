@@ -1,5 +1,7 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
+
 data class FeedNotificationItemUIModel(
     val id: String,
     val type: NotificationItemType,
@@ -10,8 +12,7 @@ data class FeedNotificationItemUIModel(
     val postId: Long = 0L,
     val postImageUrl: String? = null,
     val postImageSize: Int = 0,
-    val levelBadge: String? = null,
-    val vipOutlineDrawableResId: String? = null,
+    val vipOutlineDrawableResId: Int = 0,
     val timestamp: Long = 0L,
     val notificationTitleResId: Int? = null,
     val comment: String? = null,
@@ -19,7 +20,7 @@ data class FeedNotificationItemUIModel(
     val profileImageUrl: String? = null,
     val postImageCornerRadius: List<Any>? = null,
     val userVipStateResourceId: Int = 0,
-    val userLevel: Int = 0,
+    val userLevel: VIPLevelBadgeUiModel = VIPLevelBadgeUiModel(),
     val notificationDescriptionResId: String? = null,
     val notificationDescriptionParam: String? = null
 )

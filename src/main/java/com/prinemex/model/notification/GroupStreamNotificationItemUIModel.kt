@@ -26,9 +26,8 @@ data class GroupStreamNotificationItemUIModel(
     val descriptionResId: Int = 0,
     val vipStateUiType: VIPStateUiType? = null,
     val groupStreamInvitationID: Long = 0L,
-    val levelBadge: String,
     val vipState: VIPStateUiType,
     val showVipOutline: Boolean = false,
-    val vipOutlineDrawableResId: String,
+    val vipOutlineDrawableResId: Int,
     val title: Int = 0
 )

@@ -14,7 +14,6 @@ data class ItemBagNotificationItemUIModel(
     val userId: String? = null,
     val userName: String? = null,
     val userImageUrl: String? = null,
-    val levelBadge: String? = null,
     val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
     val itemOutlineDrawableResId: String? = null,

@@ -1,5 +1,6 @@
 package com.prinemex.model.notification
 
+import com.prinemex.model.FollowButtonUiModel
 import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vip.VipLiveBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
@@ -17,12 +18,9 @@ data class UserNotificationItemUIModel(
     val isDeleted: Boolean = false,
     val isIncognito: Boolean = false,
     val isCurrentUser: Boolean? = null,
-    val levelBadge: String? = null,
-    val vipLiveBadge: String? = null,
-    val followButton: String? = null,
     val vipState: VIPStateUiType? = null,
     val showVipOutline: Boolean = false,
-    val vipOutlineDrawableResId: String? = null,
+    val vipOutlineDrawableResId: Int = 0,
     val title: Int? = null,
     val name: String? = null,
     val thumbnailUrl: String? = null,
@@ -31,7 +29,7 @@ data class UserNotificationItemUIModel(
     val vipBadgeResId: Int = 0,
     val descriptionResId: Int = 0,
     val liveBadgeUiModel: VipLiveBadgeUiModel? = null,
-    val followButtonUiModel: String? = null,
+    val followButtonUiModel: FollowButtonUiModel? = null,
     val vipStateUiType: VIPStateUiType? = null,
     val isOwnUser: APIUser? = null
 )
