@@ -1,31 +1,46 @@
 package com.prinemex.model.familyleaderboard
 
-import com.prinemex.domain.model.FamilyLeaderBoardDomainModel
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
-data class FamilyLeaderBoardUiModel(
-    val firstFamily: FamilyLeaderBoardDomainModel? = null,
-    val secondFamily: FamilyLeaderBoardDomainModel? = null,
-    val thirdFamily: FamilyLeaderBoardDomainModel? = null,
-    val familyStatsVisibility: String? = null,
-    val coinPoints: Int = 0,
-    val diamondPoints: Int = 0,
-    val topThreeStatsBackgroundResId: String? = null,
-    val topThreeStatsSeparatorColor: String? = null,
-    val name: String? = null,
-    val isFamilyNameVisible: Boolean = false,
-    val imageUrl: String? = null,
-    val placeholderImageResId: String? = null,
-    val totalPoints: Int = 0,
-    val isFamilyPointVisible: Boolean = false,
-    val startIconResId: String? = null,
-    val isArrowVisible: Boolean = false,
-    val arrowResId: String? = null,
-    val id: String,
-    val isClickable: Boolean = false,
-    val rank: String? = null,
-    val memberCountFormatResId: String? = null,
-    val memberCount: Int = 0,
-    val memberLimit: Int = 0,
-    val selectedFamilyId: String,
-    val familyItemType: FamilyItemType
-)
+/** A row of the family leaderboard list; familyItemType is the adapter's view type. */
+sealed class FamilyLeaderBoardUiModel {
+    abstract val id: String
+    abstract val familyItemType: FamilyItemType
+
+    data class FamilyLeaderBoardFamilyUiModel(
+        override val id: String,
+        override val familyItemType: FamilyItemType = FamilyItemType.Family,
+        val familyStatsVisibility: Boolean,
+        val coinPoints: Int,
+        val diamondPoints: Int,
+        val rank: String,
+        val name: String,
+        val isFamilyNameVisible: Boolean,
+        val imageUrl: String?,
+        @DrawableRes val placeholderImageResId: Int,
+        val totalPoints: Int,
+        val isFamilyPointVisible: Boolean,
+        @DrawableRes val startIconResId: Int,
+        val isArrowVisible: Boolean,
+        @DrawableRes val arrowResId: Int,
+        val isClickable: Boolean,
+        @StringRes val memberCountFormatResId: Int,
+        val memberCount: String,
+        val memberLimit: String,
+    ) : FamilyLeaderBoardUiModel()
+
+    data class FamilyLeaderBoardFamilyTopThreeUiModel(
+        override val id: String,
+        override val familyItemType: FamilyItemType = FamilyItemType.TopThree,
+        val familyStatsVisibility: Boolean,
+        val coinPoints: Int,
+        val diamondPoints: Int,
+        val selectedFamilyId: String?,
+        @DrawableRes val topThreeStatsBackgroundResId: Int,
+        val topThreeStatsSeparatorColor: Int,
+        val firstFamily: FamilyLeaderBoardFamilyUiModel,
+        val secondFamily: FamilyLeaderBoardFamilyUiModel,
+        val thirdFamily: FamilyLeaderBoardFamilyUiModel,
+    ) : FamilyLeaderBoardUiModel()
+}
