@@ -1,22 +1,11 @@
 package com.prinemex.model.family
 
+import androidx.annotation.DrawableRes
+
+/** The rank shown on a member row: a medal image or a rank text. */
 data class FamilyProfileMemberRankUiModel(
-    val id: String? = null,
-    val userId: String? = null,
-    val name: String? = null,
-    val liveStreamId: String? = null,
-    val isIncognito: Boolean = false,
-    val followButtonUiModel: String? = null,
-    val isRankImageVisible: Boolean = false,
-    val rankDrawableResId: String? = null,
-    val isRankTextVisible: Boolean = false,
-    val rankText: String? = null,
-    val isUserStatsVisible: Boolean = false,
-    val userStatsColorResId: Int = 0,
-    val dividerColorResId: String? = null,
-    val coinAmountTitleResId: Int = 0,
-    val coinContribution: String? = null,
-    val diamondAmountTitleResId: Int = 0,
-    val diamondContribution: String? = null,
-    val userStatsArrowImageResId: Int = 0
+    val isRankImageVisible: Boolean,
+    @DrawableRes val rankDrawableResId: Int?,
+    val isRankTextVisible: Boolean,
+    val rankText: String?
 )

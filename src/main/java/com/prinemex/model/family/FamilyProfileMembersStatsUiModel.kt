@@ -1,22 +1,16 @@
 package com.prinemex.model.family
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/** The coin/diamond contribution block under a member row and the arrow that opens it. */
 data class FamilyProfileMembersStatsUiModel(
-    val id: String? = null,
-    val userId: String? = null,
-    val name: String? = null,
-    val liveStreamId: String? = null,
-    val isIncognito: Boolean = false,
-    val followButtonUiModel: String? = null,
-    val isRankImageVisible: Boolean = false,
-    val rankDrawableResId: String? = null,
-    val isRankTextVisible: Boolean = false,
-    val rankText: String? = null,
-    val isUserStatsVisible: Boolean = false,
-    val userStatsColorResId: Int = 0,
-    val dividerColorResId: String? = null,
-    val coinAmountTitleResId: Int = 0,
-    val coinContribution: String? = null,
-    val diamondAmountTitleResId: Int = 0,
-    val diamondContribution: String? = null,
-    val userStatsArrowImageResId: Int = 0
+    val isUserStatsVisible: Boolean,
+    @DrawableRes val userStatsColorResId: Int,
+    val dividerColorResId: Int,
+    @StringRes val coinAmountTitleResId: Int,
+    val coinContribution: Long,
+    @StringRes val diamondAmountTitleResId: Int,
+    val diamondContribution: Long,
+    @DrawableRes val userStatsArrowImageResId: Int
 )

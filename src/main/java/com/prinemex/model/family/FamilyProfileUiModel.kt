@@ -1,37 +1,59 @@
 package com.prinemex.model.family
 
-import module.models.remote.APIImage
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.prinemex.model.FollowButtonUiModel
+import com.prinemex.model.ImageUiModel
+import com.prinemex.model.vip.VIPLevelBadgeUiModel
+import com.prinemex.model.vip.VipLiveBadgeUiModel
+import com.prinemex.ui.component.CustomBackgroundView
 
-data class FamilyProfileUiModel(
-    val followButtonUiModel: String? = null,
-    val name: String? = null,
-    val vipLiveBadgeUiModel: String? = null,
-    val vipLevelBadgeUiModel: String? = null,
-    val profileImage: APIImage? = null,
-    val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResourceId: String? = null,
-    val totalContribution: String? = null,
-    val familyProfileMemberRankUiModel: String? = null,
-    val familyProfileMembersStatsUiModel: String? = null,
-    val id: String? = null,
-    val userId: String? = null,
-    val liveStreamId: String? = null,
-    val isIncognito: Boolean = false,
-    val isRankImageVisible: Boolean = false,
-    val rankDrawableResId: String? = null,
-    val isRankTextVisible: Boolean = false,
-    val rankText: String? = null,
-    val isUserStatsVisible: Boolean = false,
-    val userStatsColorResId: Int = 0,
-    val dividerColorResId: String? = null,
-    val coinAmountTitleResId: Int = 0,
-    val coinContribution: String? = null,
-    val diamondAmountTitleResId: Int = 0,
-    val diamondContribution: String? = null,
-    val userStatsArrowImageResId: Int = 0,
-    val backgroundConfig: String? = null,
-    val textResId: String? = null,
-    val headerIconRes: List<Any>? = null,
-    val headerStringRes: List<Any>? = null,
-    val viewType: Int = 0
-)
+/** A row of the family profile list; viewType picks the view holder (see FamilyProfileAdapter). */
+sealed class FamilyProfileUiModel {
+    abstract val id: String
+    abstract val viewType: Int
+
+    data class MemberUiModel(
+        override val id: String,
+        val userId: String,
+        val name: String,
+        val liveStreamId: String?,
+        val isIncognito: Boolean,
+        val followButtonUiModel: FollowButtonUiModel,
+        val vipLiveBadgeUiModel: VipLiveBadgeUiModel,
+        val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+        val profileImage: ImageUiModel?,
+        val isVipBadgeVisible: Boolean,
+        @DrawableRes val vipBadgeResourceId: Int,
+        val totalContribution: Long,
+        val familyProfileMemberRankUiModel: FamilyProfileMemberRankUiModel,
+        val familyProfileMembersStatsUiModel: FamilyProfileMembersStatsUiModel,
+        override val viewType: Int = 1,
+    ) : FamilyProfileUiModel()
+
+    data class ManagerUiModel(
+        override val id: String,
+        val userId: String?,
+        val name: String?,
+        val isIncognito: Boolean,
+        val backgroundConfig: CustomBackgroundView.ConfigWithResId,
+        val profileImage: ImageUiModel?,
+        val isVipBadgeVisible: Boolean,
+        @DrawableRes val vipBadgeResourceId: Int,
+        val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+        override val viewType: Int = 2,
+    ) : FamilyProfileUiModel()
+
+    data class EmptyTextUiModel(
+        override val id: String,
+        @StringRes val textResId: Int,
+        override val viewType: Int = 4,
+    ) : FamilyProfileUiModel()
+
+    data class HeaderUiModel(
+        override val id: String,
+        @DrawableRes val headerIconRes: Int,
+        @StringRes val headerStringRes: Int,
+        override val viewType: Int = 5,
+    ) : FamilyProfileUiModel()
+}

@@ -10,6 +10,7 @@ import com.prinemex.model.family.FamilyProfileMemberRankUiModel
 import com.prinemex.model.family.FamilyProfileMembersStatsUiModel
 import com.prinemex.model.family.FamilyProfileUiModel
 import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.toFormattedString
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.databinding.ItemFamilyProfileMemberBinding
 
@@ -58,10 +59,10 @@ class FamilyProfileMembersViewHolder(
             view: View
         ) {
             holder.listener.openProfileOrLiveStream(
-                userId = model.userId,
-                userName = model.name,
-                liveStreamId = model.liveStreamId,
-                isIncogMode = model.isIncognito
+                model.userId,
+                model.name,
+                model.liveStreamId,
+                model.isIncognito
             )
         }
 
@@ -71,10 +72,10 @@ class FamilyProfileMembersViewHolder(
             view: View
         ) {
             holder.listener.openProfileOrLiveStream(
-                userId = model.userId,
-                userName = model.name,
-                liveStreamId = model.liveStreamId,
-                isIncogMode = model.isIncognito
+                model.userId,
+                model.name,
+                model.liveStreamId,
+                model.isIncognito
             )
         }
 
@@ -84,10 +85,10 @@ class FamilyProfileMembersViewHolder(
             view: View
         ) {
             holder.listener.openProfileOrLiveStream(
-                userId = model.userId,
-                userName = model.name,
-                liveStreamId = model.liveStreamId,
-                isIncogMode = model.isIncognito
+                model.userId,
+                model.name,
+                model.liveStreamId,
+                model.isIncognito
             )
         }
 
@@ -99,9 +100,9 @@ class FamilyProfileMembersViewHolder(
             // Passes the followed state as it was when the row was bound, together with both the
             // member id and the user id.
             holder.listener.onFollowAction(
-                ltUid = model.id,
-                streamUserId = model.userId,
-                isFollowed = model.followButtonUiModel.isFollowed
+                model.id,
+                model.userId,
+                model.followButtonUiModel.isFollowed
             )
         }
     }
@@ -174,15 +175,15 @@ class FamilyProfileMembersViewHolder(
             // The background and divider colours come from the model on every bind, so recycled
             // rows never keep an earlier member's colours.
             root.setBackgroundResource(model.userStatsColorResId)
-            viewItemFamilyLeaderboardFamilyStatsSeparator.setBackgroundResource(model.dividerColorResId)
-            tvItemFamilyLeaderboardFamilyStatsCoinAmountTitle.apply {
+            separator.setBackgroundResource(model.dividerColorResId)
+            coinAmountTitle.apply {
                 text = context.getString(model.coinAmountTitleResId)
             }
-            tvItemFamilyLeaderboardFamilyStatsCoinAmount.toFormattedString(model.coinContribution)
-            tvItemFamilyLeaderboardFamilyStatsDiamondAmountTitle.apply {
+            coinAmount.text = model.coinContribution.toFormattedString()
+            diamondAmountTitle.apply {
                 text = context.getString(model.diamondAmountTitleResId)
             }
-            tvItemFamilyLeaderboardFamilyStatsDiamondAmount.toFormattedString(model.diamondContribution)
+            diamondAmount.text = model.diamondContribution.toFormattedString()
         }
         binding.ivItemFamilyProfileMemberArrow.setImageDrawable(
             ContextCompat.getDrawable(
