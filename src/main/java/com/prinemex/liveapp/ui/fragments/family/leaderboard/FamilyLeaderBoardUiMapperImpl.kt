@@ -7,7 +7,6 @@ import com.prinemex.model.familyleaderboard.FamilyItemType
 import com.prinemex.model.familyleaderboard.FamilyLeaderBoardUiModel
 import com.prinemex.resources.R
 import com.prinemex.liveapp.utilities.extensions.empty
-import com.prinemex.liveapp.utilities.extensions.toFormattedString
 import java.util.Locale
 
 /**
@@ -51,25 +50,25 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
                 val familyRank = index + 1
                 FamilyLeaderBoardUiModel.FamilyLeaderBoardFamilyUiModel(
                     id = family.id,
-                    familyLeaderBoardFamilyType = FamilyItemType.Family,
+                    familyItemType = FamilyItemType.Family,
                     familyStatsVisibility = false,
                     diamondPoints =
-                        family.diamondPoints.toFormattedString(locale),
-                    coinPoints = family.coinPoints.toFormattedString(locale),
+                        family.diamondPoints,
+                    coinPoints = family.coinPoints,
                     rank = familyRank.toString(),
-                    thumbnailPlaceHolderResId = getTopThreeImagePlaceholderResId(index = index),
+                    placeholderImageResId = getTopThreeImagePlaceholderResId(index = index),
                     name = family.name.orEmpty(),
-                    thumbnailUrl = family.thumbnailUrl,
-                    familyMemberCount = family.memberCount.toString(),
-                    familyMemberLimit = family.memberLimit.toString(),
-                    separatorDrawable = R.string.double_string_slashed,
-                    totalPoints = family.totalPoints.toFormattedString(locale),
-                    angleDrawable = R.drawable.ic_angle_small_down,
-                    starDrawable = R.drawable.ic_family_small_star,
-                    isLocalFamily = true,
-                    isFamilyIconVisible = true,
-                    isFamilyMemberCountVisible = true,
-                    isFamilyMemberLimitVisible = true
+                    imageUrl = family.thumbnailUrl,
+                    memberCount = family.memberCount.toString(),
+                    memberLimit = family.memberLimit.toString(),
+                    memberCountFormatResId = R.string.double_string_slashed,
+                    totalPoints = family.totalPoints,
+                    arrowResId = R.drawable.ic_angle_small_down,
+                    startIconResId = R.drawable.ic_family_small_star,
+                    isClickable = true,
+                    isArrowVisible = true,
+                    isFamilyPointVisible = true,
+                    isFamilyNameVisible = true
                 )
             }
         // Fill the remaining top three slots with empty placeholders
@@ -83,24 +82,24 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
                 placeHolderFamilyModel.add(
                     FamilyLeaderBoardUiModel.FamilyLeaderBoardFamilyUiModel(
                         id = (item + 1).toString(),
-                        familyLeaderBoardFamilyType = FamilyItemType.Family,
+                        familyItemType = FamilyItemType.Family,
                         familyStatsVisibility = false,
-                        diamondPoints = 0.toFormattedString(locale),
-                        coinPoints = 0.toFormattedString(locale),
+                        diamondPoints = 0,
+                        coinPoints = 0,
                         rank = (item + 1).toString(),
-                        thumbnailPlaceHolderResId = getTopThreeImagePlaceholderResId(index = item),
+                        placeholderImageResId = getTopThreeImagePlaceholderResId(index = item),
                         name = String.empty,
-                        thumbnailUrl = null,
-                        familyMemberCount = String.empty,
-                        familyMemberLimit = String.empty,
-                        separatorDrawable = R.string.double_string_slashed,
-                        totalPoints = 0.toFormattedString(locale),
-                        angleDrawable = 0,
-                        starDrawable = 0,
-                        isLocalFamily = false,
-                        isFamilyMemberCountVisible = false,
-                        isFamilyIconVisible = false,
-                        isFamilyMemberLimitVisible = false
+                        imageUrl = null,
+                        memberCount = String.empty,
+                        memberLimit = String.empty,
+                        memberCountFormatResId = R.string.double_string_slashed,
+                        totalPoints = 0,
+                        arrowResId = 0,
+                        startIconResId = 0,
+                        isClickable = false,
+                        isFamilyPointVisible = false,
+                        isArrowVisible = false,
+                        isFamilyNameVisible = false
                     )
                 )
             }
@@ -112,13 +111,13 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
                 FAMILY_TOP_THREE_TAG,
                 FamilyLeaderBoardUiModel.FamilyLeaderBoardFamilyTopThreeUiModel(
                     id = FAMILY_TOP_THREE_TAG,
-                    familyLeaderBoardFamilyType = FamilyItemType.TopThree,
+                    familyItemType = FamilyItemType.TopThree,
                     familyStatsVisibility = false,
-                    coinPoints = 0.toFormattedString(),
-                    diamondPoints = 0.toFormattedString(),
+                    coinPoints = 0,
+                    diamondPoints = 0,
                     selectedFamilyId = null,
                     topThreeStatsBackgroundResId = 0,
-                    topThreeStatsSeparatorColorId = 0,
+                    topThreeStatsSeparatorColor = 0,
                     firstFamily = mergedFamilyModelList[0],
                     secondFamily = mergedFamilyModelList[1],
                     thirdFamily = mergedFamilyModelList[2]
@@ -138,25 +137,25 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
             val familyRank = previousFamilyCount + index + 1
             FamilyLeaderBoardUiModel.FamilyLeaderBoardFamilyUiModel(
                 id = family.id,
-                familyLeaderBoardFamilyType = FamilyItemType.Family,
+                familyItemType = FamilyItemType.Family,
                 familyStatsVisibility = false,
                 diamondPoints =
-                    family.diamondPoints.toFormattedString(locale),
-                coinPoints = family.coinPoints.toFormattedString(locale),
+                    family.diamondPoints,
+                coinPoints = family.coinPoints,
                 rank = familyRank.toString(),
-                thumbnailPlaceHolderResId = R.drawable.family_top_3_placeholder,
+                placeholderImageResId = R.drawable.family_top_3_placeholder,
                 name = family.name.orEmpty(),
-                thumbnailUrl = family.thumbnailUrl,
-                familyMemberCount = family.memberCount.toString(),
-                familyMemberLimit = family.memberLimit.toString(),
-                separatorDrawable = R.string.double_string_slashed,
-                totalPoints = family.totalPoints.toFormattedString(locale),
-                angleDrawable = R.drawable.ic_angle_small_down,
-                starDrawable = R.drawable.ic_family_small_star,
-                isLocalFamily = true,
-                isFamilyIconVisible = true,
-                isFamilyMemberCountVisible = true,
-                isFamilyMemberLimitVisible = true
+                imageUrl = family.thumbnailUrl,
+                memberCount = family.memberCount.toString(),
+                memberLimit = family.memberLimit.toString(),
+                memberCountFormatResId = R.string.double_string_slashed,
+                totalPoints = family.totalPoints,
+                arrowResId = R.drawable.ic_angle_small_down,
+                startIconResId = R.drawable.ic_family_small_star,
+                isClickable = true,
+                isArrowVisible = true,
+                isFamilyPointVisible = true,
+                isFamilyNameVisible = true
             )
         }.associateBy { it.id }
     }
@@ -206,24 +205,24 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
                     model.copy(
                         familyStatsVisibility = familyStatsVisibility,
                         diamondPoints = selectedFamily?.diamondPoints
-                            ?: 0.toFormattedString(locale),
+                            ?: 0,
                         coinPoints = selectedFamily?.coinPoints
-                            ?: 0.toFormattedString(locale),
+                            ?: 0,
                         selectedFamilyId = selectedFamily?.id,
                         topThreeStatsBackgroundResId = getTopThreeStatsBackgroundResId(
                             rank = selectedFamily?.rank
                         ),
-                        topThreeStatsSeparatorColorId = getTopThreeStatsSeparatorColorId(
+                        topThreeStatsSeparatorColor = getTopThreeStatsSeparatorColorId(
                             rank = selectedFamily?.rank
                         ),
                         firstFamily = firstFamily.copy(
-                            angleDrawable = if (isFirstFamilySelected && familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
+                            arrowResId = if (isFirstFamilySelected && familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
                         ),
                         secondFamily = secondFamily.copy(
-                            angleDrawable = if (isSecondFamilySelected && familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
+                            arrowResId = if (isSecondFamilySelected && familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
                         ),
                         thirdFamily = thirdFamily.copy(
-                            angleDrawable = if (isThirdFamilySelected && familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
+                            arrowResId = if (isThirdFamilySelected && familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
                         )
                     )
                 }
@@ -236,7 +235,7 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
 
                     model.copy(
                         familyStatsVisibility = familyStatsVisibility,
-                        angleDrawable = if (familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
+                        arrowResId = if (familyStatsVisibility) R.drawable.ic_angle_small_up else R.drawable.ic_angle_small_down
                     )
                 }
             }
