@@ -9,13 +9,13 @@ data class FamilyTransferManagerUiModel(
     val userProfileUrl: String? = null,
     val levelBadgeUiModel: VIPLevelBadgeUiModel,
     val vipBackgroundDrawableResId: Int = 0,
-    val totalContribution: String? = null,
+    val totalContribution: Long = 0,
     val isStatsVisible: Boolean = false,
     val statsCoinAmountTitleStringResId: Int = 0,
     val statsDiamondAmountTitleStringResId: Int = 0,
-    val statsCoinContribution: String? = null,
-    val statsDiamondContribution: String? = null,
+    val statsCoinContribution: Long = 0,
+    val statsDiamondContribution: Long = 0,
     val statsBackgroundDrawableResId: Int = 0,
-    val statsSeparatorDrawableResId: String? = null,
+    val statsSeparatorDrawableResId: Int = 0,
     val id: String? = null
 )

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.ItemFamilyManagerListBinding
 import com.prinemex.model.familymanager.FamilyTransferManagerUiModel
 import com.prinemex.liveapp.utilities.extensions.displayCircularImage
+import com.prinemex.liveapp.utilities.extensions.toSuffix
 import com.prinemex.ui.component.setThrottledClickListener
 
 class FamilyTransferViewHolder(
@@ -49,12 +50,12 @@ class FamilyTransferViewHolder(
 
             includeItemFamilyManagerListStats.apply {
                 root.isVisible = uiModel.isStatsVisible
-                tvItemFamilyLeaderboardFamilyStatsCoinAmountTitle.text = context.getString(uiModel.statsCoinAmountTitleStringResId)
-                tvItemFamilyLeaderboardFamilyStatsDiamondAmountTitle.text = context.getString(uiModel.statsDiamondAmountTitleStringResId)
-                tvItemFamilyLeaderboardFamilyStatsCoinAmount.toFormattedString(uiModel.statsCoinContribution, true)
-                tvItemFamilyLeaderboardFamilyStatsDiamondAmount.toFormattedString(uiModel.statsDiamondContribution, true)
+                coinAmountTitle.text = context.getString(uiModel.statsCoinAmountTitleStringResId)
+                diamondAmountTitle.text = context.getString(uiModel.statsDiamondAmountTitleStringResId)
+                coinAmount.text = uiModel.statsCoinContribution.toSuffix()
+                diamondAmount.text = uiModel.statsDiamondContribution.toSuffix()
                 root.setBackgroundResource(uiModel.statsBackgroundDrawableResId)
-                viewItemFamilyLeaderboardFamilyStatsSeparator.setBackgroundResource(uiModel.statsSeparatorDrawableResId)
+                separator.setBackgroundResource(uiModel.statsSeparatorDrawableResId)
             }
         }
     }
