@@ -34,7 +34,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
   public final DiscoverGroupStreamSpeakersLayout speakersLayout;
 
   @NonNull
-  public final View userDiscoverTopBadge;
+  public final UserBadgeLayoutBinding userDiscoverTopBadge;
 
   @NonNull
   public final View pkStreamCardContainer;
@@ -90,7 +90,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
       @NonNull CustomTextView hostEarningCount,
       @NonNull CustomTextView hostViewerCount,
       @NonNull DiscoverGroupStreamSpeakersLayout speakersLayout,
-      @NonNull View userDiscoverTopBadge,
+      @NonNull UserBadgeLayoutBinding userDiscoverTopBadge,
       @NonNull View pkStreamCardContainer,
       @NonNull CustomTextView streamHeadline,
       @NonNull AppCompatImageView ivAdapterItemDiscoverGroupStreamHostImage,
@@ -192,6 +192,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
       if (userDiscoverTopBadge == null) {
         break missingId;
       }
+      UserBadgeLayoutBinding binding_userDiscoverTopBadge = UserBadgeLayoutBinding.bind(userDiscoverTopBadge);
 
       id = R.id.pkStreamCardContainer;
       View pkStreamCardContainer = ViewBindings.findChildViewById(rootView, id);
@@ -289,7 +290,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
         break missingId;
       }
 
-      return new AdapterItemDiscoverGroupStreamBinding((ConstraintLayout) rootView, pinTypeIcon, groupStreamHostImage, hostEarningCount, hostViewerCount, speakersLayout, userDiscoverTopBadge, pkStreamCardContainer, streamHeadline, ivAdapterItemDiscoverGroupStreamHostImage, svAdapterItemDiscoverGroupStreamHostVideo, ivAdapterItemDiscoverGroupStreamPinTypeIcon, tvAdapterItemDiscoverGroupStreamHostViewerCount, tvAdapterItemDiscoverGroupStreamEarningCount, ivAdapterItemDiscoverGroupStreamSpeakerProfileOne, ivAdapterItemDiscoverGroupStreamSpeakerProfileTwo, ivAdapterItemDiscoverGroupStreamSpeakerProfileThree, tvAdapterItemDiscoverGroupStreamSpeakerProfileSpeakersCountText, tvAdapterItemDiscoverGroupStreamHeadline, tvAdapterItemDiscoverGroupStreamNsfwWarning, tbAdapterItemDiscoverGroupStream, cbvAdapterItemDiscoverGroupStreamPrivateMessage, ivAdapterItemDiscoverGroupStreamPrivateMessage);
+      return new AdapterItemDiscoverGroupStreamBinding((ConstraintLayout) rootView, pinTypeIcon, groupStreamHostImage, hostEarningCount, hostViewerCount, speakersLayout, binding_userDiscoverTopBadge, pkStreamCardContainer, streamHeadline, ivAdapterItemDiscoverGroupStreamHostImage, svAdapterItemDiscoverGroupStreamHostVideo, ivAdapterItemDiscoverGroupStreamPinTypeIcon, tvAdapterItemDiscoverGroupStreamHostViewerCount, tvAdapterItemDiscoverGroupStreamEarningCount, ivAdapterItemDiscoverGroupStreamSpeakerProfileOne, ivAdapterItemDiscoverGroupStreamSpeakerProfileTwo, ivAdapterItemDiscoverGroupStreamSpeakerProfileThree, tvAdapterItemDiscoverGroupStreamSpeakerProfileSpeakersCountText, tvAdapterItemDiscoverGroupStreamHeadline, tvAdapterItemDiscoverGroupStreamNsfwWarning, tbAdapterItemDiscoverGroupStream, cbvAdapterItemDiscoverGroupStreamPrivateMessage, ivAdapterItemDiscoverGroupStreamPrivateMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

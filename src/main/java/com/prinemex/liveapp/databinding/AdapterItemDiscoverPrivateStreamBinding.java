@@ -27,7 +27,7 @@ public final class AdapterItemDiscoverPrivateStreamBinding implements ViewBindin
   public final AppCompatImageView privateStreamHostImage;
 
   @NonNull
-  public final View userDiscoverPrivateTopBadge;
+  public final UserBadgeLayoutBinding userDiscoverPrivateTopBadge;
 
   @NonNull
   public final AppCompatImageView pinTypeIcon;
@@ -44,16 +44,20 @@ public final class AdapterItemDiscoverPrivateStreamBinding implements ViewBindin
   @NonNull
   public final View pkStreamCardContainer;
 
+  @NonNull
+  public final CustomTextView streamHeadline;
+
   private AdapterItemDiscoverPrivateStreamBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomTextView hostViewerCount,
       @NonNull CustomTextView hostEarningCount,
       @NonNull AppCompatImageView privateStreamHostImage,
-      @NonNull View userDiscoverPrivateTopBadge,
+      @NonNull UserBadgeLayoutBinding userDiscoverPrivateTopBadge,
       @NonNull AppCompatImageView pinTypeIcon,
       @NonNull AppCompatImageView groupStreamHostImage,
       @NonNull DiscoverGroupStreamSpeakersLayout speakersLayout,
       @NonNull View userDiscoverTopBadge,
-      @NonNull View pkStreamCardContainer) {
+      @NonNull View pkStreamCardContainer,
+      @NonNull CustomTextView streamHeadline) {
     this.rootView = rootView;
     this.hostViewerCount = hostViewerCount;
     this.hostEarningCount = hostEarningCount;
@@ -64,6 +68,7 @@ public final class AdapterItemDiscoverPrivateStreamBinding implements ViewBindin
     this.speakersLayout = speakersLayout;
     this.userDiscoverTopBadge = userDiscoverTopBadge;
     this.pkStreamCardContainer = pkStreamCardContainer;
+    this.streamHeadline = streamHeadline;
   }
 
   @Override
@@ -114,6 +119,7 @@ public final class AdapterItemDiscoverPrivateStreamBinding implements ViewBindin
       if (userDiscoverPrivateTopBadge == null) {
         break missingId;
       }
+      UserBadgeLayoutBinding binding_userDiscoverPrivateTopBadge = UserBadgeLayoutBinding.bind(userDiscoverPrivateTopBadge);
 
       id = R.id.pinTypeIcon;
       AppCompatImageView pinTypeIcon = ViewBindings.findChildViewById(rootView, id);
@@ -145,7 +151,13 @@ public final class AdapterItemDiscoverPrivateStreamBinding implements ViewBindin
         break missingId;
       }
 
-      return new AdapterItemDiscoverPrivateStreamBinding((ConstraintLayout) rootView, hostViewerCount, hostEarningCount, privateStreamHostImage, userDiscoverPrivateTopBadge, pinTypeIcon, groupStreamHostImage, speakersLayout, userDiscoverTopBadge, pkStreamCardContainer);
+      id = R.id.streamHeadline;
+      CustomTextView streamHeadline = ViewBindings.findChildViewById(rootView, id);
+      if (streamHeadline == null) {
+        break missingId;
+      }
+
+      return new AdapterItemDiscoverPrivateStreamBinding((ConstraintLayout) rootView, hostViewerCount, hostEarningCount, privateStreamHostImage, binding_userDiscoverPrivateTopBadge, pinTypeIcon, groupStreamHostImage, speakersLayout, userDiscoverTopBadge, pkStreamCardContainer, streamHeadline);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

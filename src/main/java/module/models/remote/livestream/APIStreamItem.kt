@@ -5,7 +5,7 @@ import module.models.remote.APIUser
 import module.models.remote.discover.APIStreamInfo
 
 open class APIStreamItem(
-    @SerializedName("user") val user: APIUser? = null,
+    @SerializedName("user") val user: APIUser,
     @SerializedName("stream_details") val streamDetails: APIStreamInfo,
     @SerializedName("pk_user") val pkUser: APIUser? = null,
     @SerializedName("pk_stream_details") val pkStreamDetails: APIStreamInfo? = null,

@@ -1,11 +1,13 @@
 package com.prinemex.liveapp.ui.base
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.prinemex.liveapp.managers.WebSocketManager
+import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import module.managers.SessionManager
 import javax.inject.Inject
@@ -63,6 +65,11 @@ abstract class BaseFragment : AbstractBaseFragment() {
     /** Missing settings count as false. */
     fun isCoinUIAvailable(): Boolean =
         sessionManager.appSettings?.implementationSettings?.isCoinUiDisplayAvailable.getOrFalse()
+
+    /** API error 68: the main screen opens the VPN-required screen, as the splash screen hands it on. */
+    fun showVpnRequiredFragment() {
+        startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("fragment", "fragmentVpnRequired"))
+    }
 
     fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
 

@@ -32,12 +32,12 @@ object MappingExtensions {
     }
 
     /**
-     * Order is kept. The second PremiumMedia argument is always null for remote media.
+     * Order is kept. Remote media keep PremiumMedia's default selection type.
      */
     fun ArrayList<APIPremiumAlbumMedia>.mapToPremiumMedia(): ArrayList<PremiumMedia> {
         val premiumMediaList = arrayListOf<PremiumMedia>()
         this.forEach {
-            premiumMediaList.add(PremiumMedia(it.mediaType, null, it.fileUrl, it.thumbnailUrl, it.highResolutionThumbnailUrl))
+            premiumMediaList.add(PremiumMedia(it.mediaType, filePath = it.fileUrl, thumbnailUrl = it.thumbnailUrl, highResolutionThumbnailUrl = it.highResolutionThumbnailUrl))
         }
         return premiumMediaList
     }
@@ -72,7 +72,7 @@ object MappingExtensions {
                 userId,
                 name,
                 bio,
-                this.profileImage?.getOrNull(0),
+                this.profileImage,
                 liveStreamId,
                 false,
                 this.vipState.currentState,
@@ -137,7 +137,7 @@ object MappingExtensions {
     fun List<PremiumMediaGalleryUIModel>.toPremiumMediaAlbum(): PremiumMediaAlbum {
         val album = PremiumMediaAlbum()
         this.forEach {
-            album.mediaList.add(PremiumMedia(it.mediaType, fileLocalUrl = it.path))
+            album.mediaList.add(PremiumMedia(it.mediaType, filePath = it.path))
         }
         return album
     }

@@ -31,7 +31,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
   public final AppCompatImageView singleStreamHostImage;
 
   @NonNull
-  public final View userDiscoverTopBadge;
+  public final UserBadgeLayoutBinding userDiscoverTopBadge;
 
   @NonNull
   public final AppCompatImageView privateStreamHostImage;
@@ -92,7 +92,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       @NonNull CustomTextView hostViewerCount,
       @NonNull CustomTextView hostEarningCount,
       @NonNull AppCompatImageView singleStreamHostImage,
-      @NonNull View userDiscoverTopBadge,
+      @NonNull UserBadgeLayoutBinding userDiscoverTopBadge,
       @NonNull AppCompatImageView privateStreamHostImage,
       @NonNull View userDiscoverPrivateTopBadge,
       @NonNull AppCompatImageView groupStreamHostImage,
@@ -191,6 +191,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       if (userDiscoverTopBadge == null) {
         break missingId;
       }
+      UserBadgeLayoutBinding binding_userDiscoverTopBadge = UserBadgeLayoutBinding.bind(userDiscoverTopBadge);
 
       id = R.id.privateStreamHostImage;
       AppCompatImageView privateStreamHostImage = ViewBindings.findChildViewById(rootView, id);
@@ -223,10 +224,11 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       }
 
       id = R.id.userFollowingPrivateTopBadge;
-      UserBadgeLayoutBinding userFollowingPrivateTopBadge = ViewBindings.findChildViewById(rootView, id);
+      View userFollowingPrivateTopBadge = ViewBindings.findChildViewById(rootView, id);
       if (userFollowingPrivateTopBadge == null) {
         break missingId;
       }
+      UserBadgeLayoutBinding binding_userFollowingPrivateTopBadge = UserBadgeLayoutBinding.bind(userFollowingPrivateTopBadge);
 
       id = R.id.pkStreamCardContainer;
       View pkStreamCardContainer = ViewBindings.findChildViewById(rootView, id);
@@ -300,7 +302,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
         break missingId;
       }
 
-      return new AdapterItemDiscoverSingleStreamBinding((ConstraintLayout) rootView, pinTypeIcon, hostViewerCount, hostEarningCount, singleStreamHostImage, userDiscoverTopBadge, privateStreamHostImage, userDiscoverPrivateTopBadge, groupStreamHostImage, speakersLayout, streamHeadline, userFollowingPrivateTopBadge, pkStreamCardContainer, svAdapterItemDiscoverSingleStreamHostVideo, ivAdapterItemDiscoverSingleStreamHostImage, ivAdapterItemDiscoverSingleStreamPinTypeIcon, ivAdapterItemDiscoverSingleStreamProfile, tvAdapterItemDiscoverSingleStreamHostViewerCount, tvAdapterItemDiscoverSingleStreamEarningCount, tvAdapterItemDiscoverSingleStreamHeadline, tvAdapterItemDiscoverSingleStreamNsfwWarning, tbAdapterItemDiscoverSingleStream, ivAdapterItemDiscoverSingleStreamPrivateMessage, cbvAdapterItemDiscoverSingleStreamPrivateMessage);
+      return new AdapterItemDiscoverSingleStreamBinding((ConstraintLayout) rootView, pinTypeIcon, hostViewerCount, hostEarningCount, singleStreamHostImage, binding_userDiscoverTopBadge, privateStreamHostImage, userDiscoverPrivateTopBadge, groupStreamHostImage, speakersLayout, streamHeadline, binding_userFollowingPrivateTopBadge, pkStreamCardContainer, svAdapterItemDiscoverSingleStreamHostVideo, ivAdapterItemDiscoverSingleStreamHostImage, ivAdapterItemDiscoverSingleStreamPinTypeIcon, ivAdapterItemDiscoverSingleStreamProfile, tvAdapterItemDiscoverSingleStreamHostViewerCount, tvAdapterItemDiscoverSingleStreamEarningCount, tvAdapterItemDiscoverSingleStreamHeadline, tvAdapterItemDiscoverSingleStreamNsfwWarning, tbAdapterItemDiscoverSingleStream, ivAdapterItemDiscoverSingleStreamPrivateMessage, cbvAdapterItemDiscoverSingleStreamPrivateMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
