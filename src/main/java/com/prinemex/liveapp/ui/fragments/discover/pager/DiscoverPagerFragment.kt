@@ -51,6 +51,7 @@ class DiscoverPagerFragment : Hilt_DiscoverPagerFragment(), DiscoverTabSelectedL
         LogUtil.info(TAG, "onViewCreated::shouldResetData:${args.shouldResetData}")
         binding.saleIcon.gone()
         binding.discoverTypesTabLayout.setListener(this)
+        binding.discoverViewPager.adapter = DiscoverViewPagerAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         binding.discoverViewPager.registerOnPageChangeCallback(pageChangeCallback)
         discoverPagerViewModel.discoverTabs.observe(viewLifecycleOwner) { setTabs(it) }
     }
@@ -59,6 +60,7 @@ class DiscoverPagerFragment : Hilt_DiscoverPagerFragment(), DiscoverTabSelectedL
         LogUtil.debug(TAG, "setTabs::size:${discoverTypes.size}")
         val tabLayout = binding.discoverTypesTabLayout
         tabLayout.removeAllTabs()
+        (binding.discoverViewPager.adapter as? DiscoverViewPagerAdapter)?.setData(discoverTypes)
         discoverTypes.forEach { discoverType ->
             val tabItem = DiscoverTabItem(requireContext()).apply {
                 setTabItem(discoverType)
