@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 /** Rounded background drawn behind a chat message in the given highlight colour (0: none). */
-class CustomMessageVipBackground @JvmOverloads constructor(
+open class CustomMessageVipBackground @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
 ) : View(context, attrs) {
