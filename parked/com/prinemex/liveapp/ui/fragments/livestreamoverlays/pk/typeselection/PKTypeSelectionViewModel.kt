@@ -81,8 +81,8 @@ class PKTypeSelectionViewModel @Inject constructor(
                                     sendEffect(
                                         OpenCrazyPKBetAmountPage(
                                             userItem!!.copy(
-                                                minDiamonds = minDiamonds,
-                                                maxDiamonds = maxDiamonds,
+                                                crazyPkBetMinAmount = minDiamonds,
+                                                crazyPkBetMaxAmount = maxDiamonds,
                                             )
                                         )
                                     )
