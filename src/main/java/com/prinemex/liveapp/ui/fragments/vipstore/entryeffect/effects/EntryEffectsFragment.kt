@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.FragmentEntryEffectsBinding
 import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.utilities.extensions.navigate
+import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.entry_effect.APIEntryEffect
 import module.models.remote.settings.APIEntryEffectInfo
 
@@ -16,7 +17,8 @@ import module.models.remote.settings.APIEntryEffectInfo
  * Grid of the entry effects from the app settings; picking one opens its preview with the duration
  * in days.
  */
-class EntryEffectsFragment : BaseFragment(), EntryEffectListener {
+@AndroidEntryPoint(BaseFragment::class)
+class EntryEffectsFragment : Hilt_EntryEffectsFragment(), EntryEffectListener {
 
     private var _binding: FragmentEntryEffectsBinding? = null
     /**
