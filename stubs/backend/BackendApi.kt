@@ -296,6 +296,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "conversation_gift_options" to listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) })),
         "auth_settings" to mapOf("facebook" to false),
         "crazy_pk_settings" to mapOf("enabled" to true),
+        "discover_period" to 30,
         "discover_tabs" to listOf("Popular" to 0, "Country" to 1, "PK" to 2).map { (name, type) ->
             mapOf("icon_url" to imageJson("tab$type")["url"], "name" to name, "type" to type, "is_banner_visible" to (type == 0)) },
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
