@@ -1,3 +1,3 @@
 package com.prinemex.domain.model
 
-data class FamilyDomainModel(val id: Long, val name: String?)
+data class FamilyDomainModel(val id: Long, val name: String?, val familyImage: ImageDomainModel? = null)

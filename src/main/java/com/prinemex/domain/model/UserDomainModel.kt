@@ -1,13 +1,14 @@
 package com.prinemex.domain.model
 
 data class UserDomainModel(
-    val userId: String? = null,
-    val name: String? = null,
+    val userId: String,
+    val name: String,
     val bio: String? = null,
-    val p3: String? = null,
+    val profileImage: ImageDomainModel? = null,
+    val liveStreamId: String? = null,
+    val isFollowed: Boolean = false,
     val vipState: Int? = null,
-    val profileImage: Boolean = false,
-    val liveStreamId: Int? = null,
     val level: Int = 0,
-    val isIncognito: Boolean = false
+    val isIncognito: Boolean = false,
+    val isDeleted: Boolean = false
 )

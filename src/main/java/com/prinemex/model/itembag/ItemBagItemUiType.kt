@@ -5,5 +5,9 @@ enum class ItemBagItemUiType(val value: Int) {
     GIFT(1),
     PROFILE_AD(2),
     REMOVE_BAN_FREEZE(3),
-    UNKNOWN(4)
+    UNKNOWN(4);
+
+    companion object {
+        fun fromInt(value: Int): ItemBagItemUiType = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
 }

@@ -3,30 +3,30 @@ package com.prinemex.model.notification
 import com.prinemex.model.coinreseller.CoinResellerBadgeUiModel
 import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
-import module.models.remote.conversation.APIConversationFamilySender
 
 data class CoinTransferNotificationItemUIModel(
-    val id: String,
-    val type: NotificationItemType,
-    val isNew: Boolean = false,
-    val timestamp: Long = 0L,
-    val senderCoinAmount: Int = 0,
-    val senderId: APIConversationFamilySender,
-    val senderName: String? = null,
-    val senderImageUrl: String? = null,
-    val liveStreamId: String? = null,
-    val coinResellerBadge: String? = null,
-    val vipState: VIPStateUiType? = null,
-    val showVipOutline: Boolean = false,
-    val vipOutlineDrawableResId: Int = 0,
-    val titleResId: Int? = null,
-    val name: String? = null,
-    val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
-    val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: Int = 0,
-    val coinResellerBadgeUiModel: CoinResellerBadgeUiModel? = null,
-    val descriptionResId: Int = 0,
-    val coinTransferAmount: Int = 0,
-    val userId: String? = null
-)
+    override val id: String,
+    override val type: NotificationItemType,
+    override val isNew: Boolean,
+    val timestamp: Long,
+    val senderCoinAmount: Int,
+    val senderId: String,
+    val senderName: String,
+    val senderImageUrl: String,
+    val liveStreamId: String,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+    val coinResellerBadge: CoinResellerBadgeUiModel,
+    val vipState: VIPStateUiType,
+    val showVipOutline: Boolean,
+    val vipOutlineDrawableResId: Int,
+    val titleResId: Int
+) : NotificationItemUIModel {
+    val userId: String get() = senderId
+    val name: String get() = senderName
+    val thumbnailUrl: String get() = senderImageUrl
+    val coinResellerBadgeUiModel: CoinResellerBadgeUiModel get() = coinResellerBadge
+    val isVipBadgeVisible: Boolean get() = showVipOutline
+    val vipBadgeResId: Int get() = vipOutlineDrawableResId
+    val descriptionResId: Int get() = titleResId
+    val coinTransferAmount: Int get() = senderCoinAmount
+}

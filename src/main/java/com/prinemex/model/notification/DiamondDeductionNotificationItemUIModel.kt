@@ -4,25 +4,26 @@ import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class DiamondDeductionNotificationItemUIModel(
-    val id: String,
-    val type: NotificationItemType,
-    val isNew: Boolean = false,
-    val timestamp: Long = 0L,
-    val deductedDiamondAmount: Int = 0,
-    val deductedByUserId: String? = null,
-    val deductedByUserName: String? = null,
-    val deductedByImageUrl: String? = null,
-    val liveStreamId: String? = null,
-    val vipState: VIPStateUiType? = null,
-    val showVipOutline: Boolean = false,
-    val vipOutlineDrawableResId: Int = 0,
-    val titleResId: Int? = null,
-    val name: String? = null,
-    val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
-    val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: Int = 0,
-    val descriptionResId: Int = 0,
-    val diamonds: Int = 0,
-    val userId: String? = null
-)
+    override val id: String,
+    override val type: NotificationItemType,
+    override val isNew: Boolean,
+    val timestamp: Long,
+    val deductedDiamondAmount: Int,
+    val deductedByUserId: String,
+    val deductedByUserName: String,
+    val deductedByImageUrl: String,
+    val liveStreamId: String,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+    val vipState: VIPStateUiType,
+    val showVipOutline: Boolean,
+    val vipOutlineDrawableResId: Int,
+    val titleResId: Int
+) : NotificationItemUIModel {
+    val userId: String get() = deductedByUserId
+    val name: String get() = deductedByUserName
+    val thumbnailUrl: String get() = deductedByImageUrl
+    val isVipBadgeVisible: Boolean get() = showVipOutline
+    val vipBadgeResId: Int get() = vipOutlineDrawableResId
+    val descriptionResId: Int get() = titleResId
+    val diamonds: Int get() = deductedDiamondAmount
+}

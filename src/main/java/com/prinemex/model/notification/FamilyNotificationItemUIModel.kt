@@ -4,26 +4,27 @@ import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class FamilyNotificationItemUIModel(
-    val id: String,
-    val isNew: Boolean = false,
-    val timestamp: Long = 0L,
-    val familyInvitationId: Long = 0L,
-    val userId: String? = null,
-    val userName: String? = null,
-    val userImageUrl: String? = null,
+    override val id: String,
+    override val isNew: Boolean,
+    val timestamp: Long,
+    val familyInvitationId: Long,
+    val userId: String,
+    val userName: String,
+    val userImageUrl: String,
     val familyId: Long,
-    val familyName: String? = null,
-    val familyImageThumbnail: String? = null,
-    val vipState: VIPStateUiType? = null,
-    val showVipOutline: Boolean = false,
-    val vipOutlineDrawableResId: Int = 0,
-    val type: NotificationItemType,
-    val titleResId: Int? = null,
-    val name: String? = null,
-    val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
-    val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: Int = 0,
-    val descriptionResId: Int = 0,
-    val familyThumbnailUrl: String? = null
-)
+    val familyName: String,
+    val familyImageThumbnail: String,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+    val vipState: VIPStateUiType,
+    val showVipOutline: Boolean,
+    val vipOutlineDrawableResId: Int,
+    override val type: NotificationItemType,
+    val titleResId: Int
+) : NotificationItemUIModel {
+    val name: String get() = userName
+    val thumbnailUrl: String get() = userImageUrl
+    val familyThumbnailUrl: String get() = familyImageThumbnail
+    val isVipBadgeVisible: Boolean get() = showVipOutline
+    val vipBadgeResId: Int get() = vipOutlineDrawableResId
+    val descriptionResId: Int get() = titleResId
+}

@@ -6,5 +6,9 @@ enum class FamilyNotificationType(val value: Int) {
     FAMILY_JOIN_APPROVED(2),
     USER_JOINED_YOUR_FAMILY(3),
     REMOVED_FROM_FAMILY(4),
-    FAMILY_TRANSFER(5)
+    FAMILY_TRANSFER(5);
+
+    companion object {
+        fun fromInt(value: Int): FamilyNotificationType = entries.first { it.value == value }
+    }
 }

@@ -5,5 +5,9 @@ enum class GroupStreamInvitationState(val value: Int) {
     CANCELED(1),
     ACCEPTED(2),
     REJECTED(3),
-    ENDED(4)
+    ENDED(4);
+
+    companion object {
+        fun fromInt(value: Int): GroupStreamInvitationState = entries.first { it.value == value }
+    }
 }

@@ -4,30 +4,30 @@ import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class GroupStreamNotificationItemUIModel(
-    val p0: String? = null,
-    val p1: String? = null,
-    val p2: String? = null,
-    val id: String,
-    val type: NotificationItemType,
-    val isNew: Boolean = false,
-    val timestamp: Long = 0L,
-    val groupStreamInvitationId: String? = null,
-    val userId: String? = null,
-    val userName: String? = null,
-    val userImageUrl: String? = null,
-    val liveStreamId: String? = null,
-    val isPendingOrCanceledState: Boolean = false,
-    val name: String? = null,
-    val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
-    val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: Int = 0,
-    val isActionButtonsVisible: Boolean = false,
-    val descriptionResId: Int = 0,
-    val vipStateUiType: VIPStateUiType? = null,
-    val groupStreamInvitationID: Long = 0L,
+    override val id: String,
+    override val type: NotificationItemType,
+    override val isNew: Boolean,
+    val timestamp: Long,
+    val groupStreamInvitationId: Long,
+    val userId: String,
+    val userName: String,
+    val userImageUrl: String,
+    val liveStreamId: String,
+    val isPendingOrCanceledState: Boolean,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
     val vipState: VIPStateUiType,
-    val showVipOutline: Boolean = false,
+    val showVipOutline: Boolean,
     val vipOutlineDrawableResId: Int,
-    val title: Int = 0
-)
+    val title: Int,
+    val isProcessed: Boolean = false
+) : NotificationItemUIModel {
+    val name: String get() = userName
+    val thumbnailUrl: String get() = userImageUrl
+    val isVipBadgeVisible: Boolean get() = showVipOutline
+    val vipBadgeResId: Int get() = vipOutlineDrawableResId
+    val descriptionResId: Int get() = title
+    val vipStateUiType: VIPStateUiType get() = vipState
+    val groupStreamInvitationID: Long get() = groupStreamInvitationId
+    /** Accept and decline stay until the invitation is answered from this row. */
+    val isActionButtonsVisible: Boolean get() = isPendingOrCanceledState && !isProcessed
+}

@@ -1,9 +1,10 @@
 package com.prinemex.model.notification
 
 data class NotificationDateSeparatorItemUIModel(
-    val id: String,
-    val type: NotificationItemType,
-    val isNew: Boolean = false,
-    val title: Int? = null,
-    val titleResId: Int = 0
-)
+    override val id: String,
+    override val type: NotificationItemType,
+    override val isNew: Boolean = false,
+    val title: Int
+) : NotificationItemUIModel {
+    val titleResId: Int get() = title
+}

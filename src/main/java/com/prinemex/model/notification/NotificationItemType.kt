@@ -19,4 +19,8 @@ enum class NotificationItemType(val value: Int) {
 
     /** The profile viewers header and the date separators head rows; they are no notifications. */
     val isHeader: Boolean get() = this == PROFILE_VIEWER_HEADER || this == DATE_SEPARATOR
+
+    companion object {
+        fun fromInt(value: Int): NotificationItemType = entries.first { it.value == value }
+    }
 }

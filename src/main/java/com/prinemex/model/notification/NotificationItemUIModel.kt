@@ -1,7 +1,8 @@
 package com.prinemex.model.notification
 
-data class NotificationItemUIModel(
-    val id: String,
-    val isNew: Boolean = false,
+/** A row of the notification list: NotificationAdapter picks its view holder by type. */
+sealed interface NotificationItemUIModel {
+    val id: String
+    val isNew: Boolean
     val type: NotificationItemType
-)
+}

@@ -10,5 +10,9 @@ enum class NotificationType(val value: Int) {
     COIN_TRANSFER(6),
     ITEM_BAG(7),
     FEED(8),
-    UNKNOWN(9)
+    UNKNOWN(9);
+
+    companion object {
+        fun fromInt(value: Int): NotificationType = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
 }

@@ -4,32 +4,32 @@ import com.prinemex.model.FollowButtonUiModel
 import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vip.VipLiveBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
-import module.models.remote.APIUser
 
 data class UserNotificationItemUIModel(
-    val id: String,
-    val type: NotificationItemType,
-    val isNew: Boolean = false,
-    val timestamp: Long = 0L,
-    val userId: String? = null,
-    val userName: String? = null,
-    val userImageUrl: String? = null,
-    val liveStreamId: String? = null,
-    val isDeleted: Boolean = false,
-    val isIncognito: Boolean = false,
-    val isCurrentUser: Boolean? = null,
-    val vipState: VIPStateUiType? = null,
-    val showVipOutline: Boolean = false,
-    val vipOutlineDrawableResId: Int = 0,
-    val title: Int? = null,
-    val name: String? = null,
-    val thumbnailUrl: String? = null,
-    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
-    val isVipBadgeVisible: Boolean = false,
-    val vipBadgeResId: Int = 0,
-    val descriptionResId: Int = 0,
-    val liveBadgeUiModel: VipLiveBadgeUiModel? = null,
-    val followButtonUiModel: FollowButtonUiModel? = null,
-    val vipStateUiType: VIPStateUiType? = null,
-    val isOwnUser: APIUser? = null
-)
+    override val id: String,
+    override val type: NotificationItemType,
+    override val isNew: Boolean,
+    val timestamp: Long,
+    val userId: String,
+    val userName: String,
+    val userImageUrl: String,
+    val liveStreamId: String,
+    val isDeleted: Boolean,
+    val isIncognito: Boolean,
+    val isCurrentUser: Boolean,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+    val liveBadgeUiModel: VipLiveBadgeUiModel,
+    val followButtonUiModel: FollowButtonUiModel,
+    val vipState: VIPStateUiType,
+    val showVipOutline: Boolean,
+    val vipOutlineDrawableResId: Int,
+    val title: Int
+) : NotificationItemUIModel {
+    val name: String get() = userName
+    val thumbnailUrl: String get() = userImageUrl
+    val isVipBadgeVisible: Boolean get() = showVipOutline
+    val vipBadgeResId: Int get() = vipOutlineDrawableResId
+    val descriptionResId: Int get() = title
+    val vipStateUiType: VIPStateUiType get() = vipState
+    val isOwnUser: Boolean get() = isCurrentUser
+}

@@ -4,25 +4,26 @@ import com.prinemex.model.vip.VIPLevelBadgeUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 
 data class VipStoreNotificationItemUIModel(
-    val id: String,
-    val type: NotificationItemType,
-    val isNew: Boolean = false,
-    val timestamp: Long = 0L,
-    val userId: String? = null,
-    val userName: String? = null,
-    val showUserInfo: Boolean = false,
-    val showLevelBadge: Boolean = false,
-    val showVipOutline: Boolean = false,
-    val vipState: VIPStateUiType? = null,
-    val vipOutlineDrawableResId: Int = 0,
-    val iconResId: Int? = null,
-    val titleResId: Int? = null,
-    val name: String? = null,
-    val statusResId: Int = 0,
-    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel? = null,
-    val vipBadgeResId: Int = 0,
-    val descriptionResId: Int = 0,
-    val isLevelBadgeVisible: Boolean = false,
-    val isNameVisible: Boolean = false,
-    val isVipBadgeVisible: Boolean = false
-)
+    override val id: String,
+    override val type: NotificationItemType,
+    override val isNew: Boolean,
+    val timestamp: Long,
+    val userId: String,
+    val userName: String,
+    val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
+    val showUserInfo: Boolean,
+    val showLevelBadge: Boolean,
+    val showVipOutline: Boolean,
+    val vipState: VIPStateUiType,
+    val vipOutlineDrawableResId: Int,
+    val iconResId: Int,
+    val titleResId: Int
+) : NotificationItemUIModel {
+    val name: String get() = userName
+    val statusResId: Int get() = iconResId
+    val vipBadgeResId: Int get() = vipOutlineDrawableResId
+    val descriptionResId: Int get() = titleResId
+    val isLevelBadgeVisible: Boolean get() = showLevelBadge
+    val isNameVisible: Boolean get() = showUserInfo
+    val isVipBadgeVisible: Boolean get() = showVipOutline
+}

@@ -6,5 +6,9 @@ enum class VipStoreUpdateUiType(val value: Int) {
     PROFILE_AD_BY_USER(2),
     REMOVED_OTHER_USER_BAN_FREEZE(3),
     PROFILE_AD_APPROVED(4),
-    PROFILE_AD_REJECTED(5)
+    PROFILE_AD_REJECTED(5);
+
+    companion object {
+        fun fromInt(value: Int): VipStoreUpdateUiType = entries.firstOrNull { it.value == value } ?: UNKNOWN
+    }
 }

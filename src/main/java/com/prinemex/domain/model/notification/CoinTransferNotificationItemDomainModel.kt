@@ -1,20 +1,20 @@
 package com.prinemex.domain.model.notification
 
-import module.models.remote.APIUser
-import module.models.remote.family.APIFamily
+import com.prinemex.domain.model.FamilyDomainModel
+import com.prinemex.domain.model.UserDomainModel
 
 data class CoinTransferNotificationItemDomainModel(
-    val type: Int = 0,
-    val user: APIUser? = null,
+    override val type: Int = 0,
+    val user: UserDomainModel? = null,
     val id: String,
-    val isNew: Boolean = false,
+    override val isNew: Boolean = false,
     val timestamp: Long = 0L,
     val vipStoreUpdateType: Int = 0,
-    val groupStreamInvitationState: String? = null,
-    val groupStreamInvitationId: String? = null,
+    val groupStreamInvitationState: Int = 0,
+    val groupStreamInvitationId: Long? = null,
     val familyNotificationType: Int = 0,
-    val family: APIFamily? = null,
-    val familyInvitationId: String? = null,
+    val family: FamilyDomainModel? = null,
+    val familyInvitationId: Long? = null,
     val diamonds: Int = 0,
     val coinTransferAmount: Int = 0,
     val resellerType: Int = 0,
@@ -26,4 +26,4 @@ data class CoinTransferNotificationItemDomainModel(
     val postId: Long = 0L,
     val postThumbnailUrl: String? = null,
     val commentId: String? = null
-)
+) : NotificationItemDomainModel

@@ -1,6 +1,6 @@
 package com.prinemex.domain.model.notification
 
-data class NotificationItemDomainModel(
-    val isNew: Boolean = false,
-    val type: Int = 0
-)
+interface NotificationItemDomainModel {
+    val isNew: Boolean
+    val type: Int
+}

@@ -1,12 +1,17 @@
 package com.prinemex.liveapp.ui.base
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
+import com.lanmeto.toast.ToastType
 import com.prinemex.liveapp.managers.WebSocketManager
+import com.prinemex.liveapp.utilities.ToastUtil
+import com.prinemex.resources.R
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import module.managers.SessionManager
@@ -52,10 +57,17 @@ abstract class BaseFragment : AbstractBaseFragment() {
     }
 
     /**
-     * Called from onCreateView by the overlays that are also written as dialogs. Shown in the nav
-     * host's container, such a screen has no window of its own, so there is nothing to adjust.
+     * Called from onCreateView by the overlays that are also written as dialogs: as with
+     * BaseDialogFragment, the overlay's own layout draws the background over the stream.
      */
-    fun adjustDialogProperties() = Unit
+    fun adjustDialogProperties() {
+        activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    /** True for a signed-in user; otherwise an error toast is shown and the caller sends nothing. */
+    fun checkSessionWithErrorCode(): Boolean = sessionManager.isUserLoggedIn.also {
+        if (!it) ToastUtil.showToast(ToastType.Error, R.string.apierror_unknown)
+    }
 
     /** Leaves an overlay screen, as the overlays also written as dialogs do on an outside touch. */
     fun dismiss() {

@@ -93,12 +93,12 @@ class CustomTargetBar @JvmOverloads constructor(
         startAmount:Int,
         targetAmount:Int,
         remainedTimeMilliSecond : Long,
-        title:String
+        title:String?
     ) {
         this@CustomTargetBar.startAmount = startAmount
         this@CustomTargetBar.targetAmount = targetAmount
         this@CustomTargetBar.remainedTimeMilliSecond = remainedTimeMilliSecond
-        this@CustomTargetBar.title = title
+        this@CustomTargetBar.title = title.orEmpty()
         updatePreview(true,true)
     }
 

@@ -146,4 +146,9 @@ fun CustomTextView.setFormattedEarningText(
     text = earning
 }
 
+/** The stream details carry their earnings as Long. */
+fun CustomTextView.setFormattedEarningText(isCoin: Boolean, coinEarning: Long, diamondEarning: Long) {
+    text = (if (isCoin) coinEarning else diamondEarning).formatIfIsMoreThanMinDecimalCostOrToString()
+}
+
 //endregion

@@ -33,13 +33,13 @@ class ItemBagNotificationViewHolder(
             
             // Only effect and gift titles take the item name as a format argument
             val mainText = when (uiModel.itemType) {
-                ItemBagItemUiType.ENTRY_EFFECT -> context.getString(uiModel.titleResId, uiModel.itemName)
-                ItemBagItemUiType.GIFT -> context.getString(uiModel.titleResId, uiModel.itemName)
+                ItemBagItemUiType.ENTRY_EFFECT -> context.getString(uiModel.premiumTitleResId, uiModel.itemName)
+                ItemBagItemUiType.GIFT -> context.getString(uiModel.premiumTitleResId, uiModel.itemName)
                 // The when has no else branch, so a new ItemBagItemUiType value fails to compile
                 // until its title handling is chosen here.
                 ItemBagItemUiType.PROFILE_AD,
                 ItemBagItemUiType.REMOVE_BAN_FREEZE,
-                ItemBagItemUiType.UNKNOWN -> context.getString(uiModel.titleResId)
+                ItemBagItemUiType.UNKNOWN -> context.getString(uiModel.premiumTitleResId)
             }
             
             // The description string needs one format placeholder, which the resolved title fills.
