@@ -47,7 +47,7 @@ public final class LayoutFamilyTopThreeBinding implements ViewBinding {
   public final AppCompatImageView ivArrow;
 
   @NonNull
-  public final View familyStats;
+  public final ItemFamilyLeaderboardFamilyStatsBinding familyStats;
 
   @NonNull
   public final AppCompatImageView familyBadge;
@@ -63,7 +63,7 @@ public final class LayoutFamilyTopThreeBinding implements ViewBinding {
       @NonNull CustomTextView familyPoint,
       @NonNull AppCompatImageView ivStar,
       @NonNull AppCompatImageView ivArrow,
-      @NonNull View familyStats,
+      @NonNull ItemFamilyLeaderboardFamilyStatsBinding familyStats,
       @NonNull AppCompatImageView familyBadge) {
     this.rootView = rootView;
     this.familyTop1 = familyTop1;
@@ -169,10 +169,11 @@ public final class LayoutFamilyTopThreeBinding implements ViewBinding {
       }
 
       id = R.id.familyStats;
-      View familyStats = ViewBindings.findChildViewById(rootView, id);
-      if (familyStats == null) {
+      View familyStatsView = ViewBindings.findChildViewById(rootView, id);
+      if (familyStatsView == null) {
         break missingId;
       }
+      ItemFamilyLeaderboardFamilyStatsBinding familyStats = ItemFamilyLeaderboardFamilyStatsBinding.bind(familyStatsView);
 
       id = R.id.familyBadge;
       AppCompatImageView familyBadge = ViewBindings.findChildViewById(rootView, id);
