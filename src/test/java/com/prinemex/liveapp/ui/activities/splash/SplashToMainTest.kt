@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,8 +47,7 @@ class SplashToMainTest {
     fun splashRegistersDeviceEntersAndStartsMain() {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!.className
-        val splashClass = runCatching { Class.forName(launcher) }.getOrNull()
-        assumeTrue("launcher $launcher not built yet", splashClass != null)
+        val splashClass = Class.forName(launcher)
         StartApp.connectNetwork()
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(splashClass as Class<out Activity>).setup().get()
