@@ -314,6 +314,6 @@ private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
 }
 
 internal fun BackendApi.familyJson(f: Family) = mapOf(
-    "id" to f.id, "name" to f.name, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
+    "id" to f.id, "name" to f.name, "leader_user_id" to f.leaderId, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
     "member_count" to f.members.size, "family_image" to imageJson(f.id)
 )

@@ -12,7 +12,7 @@ internal fun BackendApi.messageRoutes() {
         val conversation = c.str("conversation_id")?.let { state.conversations[it] }
             ?: state.conversationBetween(me, c.userArg("user_id"))
         member(conversation, me)
-        conversationJson(conversation, me)
+        mapOf("conversation" to conversationJson(conversation, me))
     }
     post("conversation/get_messages") { c ->
         val me = c.me()
@@ -26,7 +26,9 @@ internal fun BackendApi.messageRoutes() {
                 "message_ids" to seen.filter { it.senderId == sender }.map { it.id }))
         }
         if (seen.isNotEmpty()) socket.pushUnseen(me)
-        mapOf("items" to page.map { messageJson(it, me) }, "meta" to meta, "conversation" to conversationJson(conversation, me))
+        val pinned = conversation.familyId?.let { state.families[it] }?.pinnedMessageId?.let { id -> conversation.messages.firstOrNull { it.id == id } }
+        mapOf("items" to page.map { messageJson(it, me) }, "meta" to meta, "conversation" to conversationJson(conversation, me),
+            "pinned_message" to pinned?.let { mapOf("conversation_message" to it.data["text"], "pinned_message_id" to it.id.toString()) })
     }
     post("conversation/send_text_message") { c ->
         val text = c.str("text", "message") ?: throw ApiException(400, "text is required")
@@ -53,12 +55,12 @@ internal fun BackendApi.messageRoutes() {
     post("conversation/delete_family_conversation") { c ->
         val conversation = conversation(c, c.me())
         conversation.deletedBy += c.me().id
-        familyOk()
+        ok
     }
-    post("conversation/mute_conversation") { c -> conversation(c, c.me()).mutedBy += c.me().id; familyOk() }
-    post("conversation/unmute_conversation") { c -> conversation(c, c.me()).mutedBy -= c.me().id; familyOk() }
-    post("conversation/mute_family") { c -> myFamily(c.me()).mutedBy += c.me().id; familyOk() }
-    post("conversation/unmute_family") { c -> myFamily(c.me()).mutedBy -= c.me().id; familyOk() }
+    post("conversation/mute_conversation") { c -> conversation(c, c.me()).mutedBy += c.me().id; ok }
+    post("conversation/unmute_conversation") { c -> conversation(c, c.me()).mutedBy -= c.me().id; ok }
+    post("conversation/mute_family") { c -> myFamily(c.me()).mutedBy += c.me().id; ok }
+    post("conversation/unmute_family") { c -> myFamily(c.me()).mutedBy -= c.me().id; ok }
     post("conversation/pin_family_conversation_message") { c ->
         val me = c.me()
         val family = myFamily(me)
@@ -67,7 +69,7 @@ internal fun BackendApi.messageRoutes() {
         val id = c.int("message_id", "id")
         val m = conversation.messages.firstOrNull { it.id == id } ?: throw ApiException(404, "Message not found")
         family.pinnedMessageId = m.id
-        val data = mapOf("conversation_id" to conversation.id, "conversation_message" to messageJson(m, null), "pinned_message_id" to m.id.toString())
+        val data = mapOf("conversation_id" to conversation.id, "conversation_message" to m.data["text"], "pinned_message_id" to m.id.toString())
         family.members.forEach { socket.push(it, "family_message_pin", data) }
         mapOf("data" to data)
     }
@@ -92,11 +94,9 @@ internal fun BackendApi.messageRoutes() {
             val next = family.members.firstOrNull()
             if (next == null) state.families.remove(family.id) else family.leaderId = next
         }
-        familyOk()
+        ok
     }
 }
-
-private fun familyOk() = mapOf("meta" to mapOf("success" to true), "data" to mapOf("success" to true))
 
 private fun BackendApi.myFamily(me: User): Family = me.familyId?.let { state.families[it] } ?: throw ApiException(404, "Not in a family")
 
@@ -146,13 +146,13 @@ private fun BackendApi.unlock(c: Call): Any {
     return mapOf("success" to true, "failure" to false, "message" to messageJson(m, me), "coin_info" to coinInfo(me))
 }
 
-/** owner_type: 1 = sent by the viewer, 0 = from another user; read_info: 1 = seen by a receiver. */
+/** owner_type: 2 = sent by the viewer, 3 = from another user; read_info: 1 = seen by a receiver. */
 internal fun BackendApi.messageJson(m: Message, viewer: User?): Map<String, Any?> {
     val sender = state.users[m.senderId]
     val family = state.conversations[m.conversationId]?.familyId?.let { state.families[it] }
     return mapOf(
         "id" to m.id.toString(), "message_id" to m.id.toString(), "conversation_id" to m.conversationId, "type" to m.type,
-        "owner_type" to if (viewer?.id == m.senderId) 1 else 0, "data" to m.data + mapOf("locked" to m.locked),
+        "owner_type" to if (viewer?.id == m.senderId) 2 else 3, "data" to m.data + mapOf("locked" to m.locked),
         "sender" to sender?.let { mapOf("id" to it.id, "name" to it.name, "image" to imageJson(it.imageId ?: it.id),
             "is_leader" to (family?.leaderId == it.id), "is_manager" to (family != null && it.id in family.managers), "type" to if (family == null) 0 else 1) },
         "timestamp" to m.createdAt, "read_info" to if (m.seenBy.isNotEmpty()) 1 else 0

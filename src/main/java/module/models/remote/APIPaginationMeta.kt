@@ -4,6 +4,5 @@ import com.google.gson.annotations.SerializedName
 
 data class APIPaginationMeta(
     @SerializedName("next") val next: String? = null,
-    @SerializedName("data") val data: Long? = null,
-    @SerializedName("update") val update: Long? = null
+    @SerializedName("update") val update: String? = null
 )

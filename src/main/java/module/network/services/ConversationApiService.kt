@@ -1,11 +1,12 @@
 package module.network.services
 
+import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.conversation.APIFamilyConversationRequest
+import module.models.remote.conversation.APIPinnedMessageData
 import module.models.remote.conversation.info.APIConversationInfoRequest
 import module.models.remote.conversation.info.APIConversationInfoResponse
 import module.models.remote.conversation.messages.APIConversationMessagesRequest
 import module.models.remote.conversation.messages.APIConversationMessagesResponse
-import module.models.remote.conversation.response.APIFamilyMessagePinResponse
 import module.models.remote.conversation.response.APISendGiftMessageResponse
 import module.models.remote.conversation.response.APISendMessageResponse
 import module.models.remote.conversation.response.APISendPremiumAlbumMessageUnlockingGiftMessageResponse
@@ -17,7 +18,6 @@ import module.models.remote.conversation.send.APISendGiftMessageRequest
 import module.models.remote.conversation.send.APISendPremiumAlbumMessageUnlockingGiftMessageRequest
 import module.models.remote.conversation.send.APISendPremiumMessageUnlockingGiftMessageRequest
 import module.models.remote.conversation.send.APISendTextMessageRequest
-import module.models.remote.family.APIFamilyActionResponse
 import module.models.remote.requests.APIBaseRequest
 import retrofit2.Response
 import retrofit2.http.Body
@@ -47,23 +47,23 @@ interface ConversationApiService {
     suspend fun sendPremiumMessageUnlockingGiftMessage(@Body request: APISendPremiumMessageUnlockingGiftMessageRequest): Response<APISendPremiumMessageUnlockingGiftMessageResponse>
 
     @POST("conversation/delete_family_conversation")
-    suspend fun deleteFamilyConversation(@Body request: APIFamilyConversationRequest): Response<APIFamilyActionResponse>
+    suspend fun deleteFamilyConversation(@Body request: APIFamilyConversationRequest): Response<APIGenericBooleanResponse>
 
     @POST("conversation/mute_conversation")
-    suspend fun muteConversation(@Body request: APIFamilyConversationRequest): Response<APIFamilyActionResponse>
+    suspend fun muteConversation(@Body request: APIFamilyConversationRequest): Response<APIGenericBooleanResponse>
 
     @POST("conversation/unmute_conversation")
-    suspend fun unmuteConversation(@Body request: APIFamilyConversationRequest): Response<APIFamilyActionResponse>
+    suspend fun unmuteConversation(@Body request: APIFamilyConversationRequest): Response<APIGenericBooleanResponse>
 
     @POST("conversation/mute_family")
-    suspend fun muteFamily(@Body request: APIBaseRequest): Response<APIFamilyActionResponse>
+    suspend fun muteFamily(@Body request: APIBaseRequest): Response<APIGenericBooleanResponse>
 
     @POST("conversation/unmute_family")
-    suspend fun unmuteFamily(@Body request: APIBaseRequest): Response<APIFamilyActionResponse>
+    suspend fun unmuteFamily(@Body request: APIBaseRequest): Response<APIGenericBooleanResponse>
 
     @POST("conversation/pin_family_conversation_message")
-    suspend fun pinFamilyConversationMessage(@Body request: APIFamilyMessagePinRequest): Response<APIFamilyMessagePinResponse>
+    suspend fun pinFamilyConversationMessage(@Body request: APIFamilyMessagePinRequest): Response<APIPinnedMessageData>
 
     @POST("conversation/unpin_family_conversation_message")
-    suspend fun unpinFamilyConversationMessage(@Body request: APIFamilyMessageUnpinRequest): Response<APIFamilyMessagePinResponse>
+    suspend fun unpinFamilyConversationMessage(@Body request: APIFamilyMessageUnpinRequest): Response<APIPinnedMessageData>
 }

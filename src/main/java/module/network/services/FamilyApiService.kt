@@ -1,6 +1,6 @@
 package module.network.services
 
-import module.models.remote.family.APIFamilyActionResponse
+import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardRequest
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardResponse
 import module.models.remote.requests.APIBaseRequest
@@ -11,7 +11,7 @@ import retrofit2.http.POST
 interface FamilyApiService {
 
     @POST("family/leave_family")
-    suspend fun leaveFamily(@Body request: APIBaseRequest): Response<APIFamilyActionResponse>
+    suspend fun leaveFamily(@Body request: APIBaseRequest): Response<APIGenericBooleanResponse>
 
     @POST("family/get_family_leader_board")
     suspend fun getFamilyLeaderBoard(@Body request: APIFamilyLeaderBoardRequest): Response<APIFamilyLeaderBoardResponse>

@@ -4,17 +4,11 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.conversation.data.APIConversationMessageData
 
 data class APIConversationMessage(
-    @SerializedName("id") val id: String? = null,
-    @SerializedName("p1") val p1: String? = null,
-    @SerializedName("type_date") val typeDate: Int = 0,
-    @SerializedName("p3") val p3: String? = null,
-    @SerializedName("timestamp") var timestamp: Long = 0L,
-    @SerializedName("p5") val p5: String? = null,
-    @SerializedName("p6") val p6: Int = 0,
     @SerializedName("message_id") val messageId: String? = null,
     @SerializedName("dev_payload") val devPayload: String? = null,
     @SerializedName("type") val type: Int? = null,
     @SerializedName("owner_type") val ownerType: Int? = null,
+    @SerializedName("timestamp") var timestamp: Long = 0L,
     @SerializedName("data") val data: APIConversationMessageData? = null,
     @SerializedName("read_info") val readInfo: Int = 0,
     @SerializedName("sender") val sender: APIConversationFamilySender? = null,

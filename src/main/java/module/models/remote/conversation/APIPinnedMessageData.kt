@@ -1,7 +1,8 @@
 package module.models.remote.conversation
 
 import com.google.gson.annotations.SerializedName
+import module.models.remote.socketevents.server.FamilyMessagePinData
 
 data class APIPinnedMessageData(
-    @SerializedName("pinned_message_data") val pinnedMessageData: String
+    @SerializedName("data") val pinnedMessageData: FamilyMessagePinData
 )

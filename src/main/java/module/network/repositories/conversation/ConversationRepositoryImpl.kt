@@ -3,12 +3,13 @@ package module.network.repositories.conversation
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import module.managers.CoinInfoManager
+import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.conversation.APIFamilyConversationRequest
+import module.models.remote.conversation.APIPinnedMessageData
 import module.models.remote.conversation.info.APIConversationInfoRequest
 import module.models.remote.conversation.info.APIConversationInfoResponse
 import module.models.remote.conversation.messages.APIConversationMessagesRequest
 import module.models.remote.conversation.messages.APIConversationMessagesResponse
-import module.models.remote.conversation.response.APIFamilyMessagePinResponse
 import module.models.remote.conversation.response.APISendGiftMessageResponse
 import module.models.remote.conversation.response.APISendMessageResponse
 import module.models.remote.conversation.response.APISendPremiumAlbumMessageUnlockingGiftMessageResponse
@@ -20,7 +21,6 @@ import module.models.remote.conversation.send.APISendGiftMessageRequest
 import module.models.remote.conversation.send.APISendPremiumAlbumMessageUnlockingGiftMessageRequest
 import module.models.remote.conversation.send.APISendPremiumMessageUnlockingGiftMessageRequest
 import module.models.remote.conversation.send.APISendTextMessageRequest
-import module.models.remote.family.APIFamilyActionResponse
 import module.models.remote.requests.APIBaseRequest
 import module.network.APIResult
 import module.network.repositories.base.BaseRepositoryImpl
@@ -54,24 +54,24 @@ class ConversationRepositoryImpl @Inject constructor(
     override fun sendPremiumMessageUnlockingGiftMessage(request: APISendPremiumMessageUnlockingGiftMessageRequest): Flow<APIResult<APISendPremiumMessageUnlockingGiftMessageResponse>> =
         apiFlow(request) { apiService.sendPremiumMessageUnlockingGiftMessage(request) }
 
-    override fun deleteFamilyConversation(request: APIFamilyConversationRequest): Flow<APIResult<APIFamilyActionResponse>> =
+    override fun deleteFamilyConversation(request: APIFamilyConversationRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { apiService.deleteFamilyConversation(request) }
 
-    override fun muteConversation(request: APIFamilyConversationRequest): Flow<APIResult<APIFamilyActionResponse>> =
+    override fun muteConversation(request: APIFamilyConversationRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { apiService.muteConversation(request) }
 
-    override fun unmuteConversation(request: APIFamilyConversationRequest): Flow<APIResult<APIFamilyActionResponse>> =
+    override fun unmuteConversation(request: APIFamilyConversationRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { apiService.unmuteConversation(request) }
 
-    override fun muteFamily(request: APIBaseRequest): Flow<APIResult<APIFamilyActionResponse>> =
+    override fun muteFamily(request: APIBaseRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { apiService.muteFamily(request) }
 
-    override fun unmuteFamily(request: APIBaseRequest): Flow<APIResult<APIFamilyActionResponse>> =
+    override fun unmuteFamily(request: APIBaseRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { apiService.unmuteFamily(request) }
 
-    override fun pinFamilyConversationMessage(request: APIFamilyMessagePinRequest): Flow<APIResult<APIFamilyMessagePinResponse>> =
+    override fun pinFamilyConversationMessage(request: APIFamilyMessagePinRequest): Flow<APIResult<APIPinnedMessageData>> =
         apiFlow(request) { apiService.pinFamilyConversationMessage(request) }
 
-    override fun unpinFamilyConversationMessage(request: APIFamilyMessageUnpinRequest): Flow<APIResult<APIFamilyMessagePinResponse>> =
+    override fun unpinFamilyConversationMessage(request: APIFamilyMessageUnpinRequest): Flow<APIResult<APIPinnedMessageData>> =
         apiFlow(request) { apiService.unpinFamilyConversationMessage(request) }
 }

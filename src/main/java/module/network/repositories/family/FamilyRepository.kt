@@ -1,13 +1,13 @@
 package module.network.repositories.family
 
 import kotlinx.coroutines.flow.Flow
-import module.models.remote.family.APIFamilyActionResponse
+import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardRequest
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardResponse
 import module.models.remote.requests.APIBaseRequest
 import module.network.APIResult
 
 interface FamilyRepository {
-    fun leaveFamily(): Flow<APIResult<APIFamilyActionResponse>>
+    fun leaveFamily(): Flow<APIResult<APIGenericBooleanResponse>>
     fun getFamilyLeaderBoard(request: APIFamilyLeaderBoardRequest): Flow<APIResult<APIFamilyLeaderBoardResponse>>
 }

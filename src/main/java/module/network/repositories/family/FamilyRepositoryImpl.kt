@@ -2,7 +2,7 @@ package module.network.repositories.family
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import module.models.remote.family.APIFamilyActionResponse
+import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardRequest
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardResponse
 import module.models.remote.requests.APIBaseRequest
@@ -14,7 +14,7 @@ class FamilyRepositoryImpl @Inject constructor(
     private val apiService: FamilyApiService
 ) : BaseRepositoryImpl(), FamilyRepository {
 
-    override fun leaveFamily(): Flow<APIResult<APIFamilyActionResponse>> =
+    override fun leaveFamily(): Flow<APIResult<APIGenericBooleanResponse>> =
         APIBaseRequest().let { apiFlow(it) { apiService.leaveFamily(it) } }
 
     override fun getFamilyLeaderBoard(request: APIFamilyLeaderBoardRequest): Flow<APIResult<APIFamilyLeaderBoardResponse>> =

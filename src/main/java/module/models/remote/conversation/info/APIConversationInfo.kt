@@ -13,7 +13,7 @@ data class APIConversationInfo(
     @SerializedName("conversation_id") val conversationId: String,
     @SerializedName("initial_coin_cost") val initialCoinCost: Int = 0,
     @SerializedName("has_coin_recovery_bar") val hasCoinRecoveryBar: Boolean = false,
-    @SerializedName("silenced") var silenced: String? = null,
+    @SerializedName("silenced") var silenced: Boolean = false,
     @SerializedName("last_seen_at") val lastSeenAt: Long = 0L,
-    @SerializedName("muted") var muted: String
+    @SerializedName("muted") var muted: Boolean = false
 ) : Parcelable

@@ -4,6 +4,5 @@ import com.google.gson.annotations.SerializedName
 import module.models.remote.conversation.APIConversationMessage
 
 data class APISendGiftMessageResponse(
-    @SerializedName("data") val data: String,
     @SerializedName("message") val message: APIConversationMessage
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 data class APISendTextMessageRequest(
     @SerializedName("conversation_id") val conversationId: String? = null,
     @SerializedName("text") val text: String? = null,
-    @SerializedName("p2") val p2: String? = null,
-    @SerializedName("is_family") val isFamily: Boolean = false,
-    @SerializedName("family_id") val familyId: Int = 0
+    @SerializedName("dev_payload") val devPayload: String? = null,
+    @SerializedName("is_actual_text_message") val isActualTextMessage: Boolean = false,
+    @SerializedName("cost_of_message") val costOfMessage: Int = 0
 )

@@ -30,7 +30,7 @@ class PinFamilyMessageCollector(
                         data.pinnedMessageData.pinnedMessageId.toString(),
                         false,
                         false,
-                        model.isFamilyOwner()
+                        model.isFamilyOwner
                     )
             }
 

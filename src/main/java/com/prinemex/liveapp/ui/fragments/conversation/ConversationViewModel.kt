@@ -7,7 +7,7 @@ import android.text.format.DateUtils
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.prinemex.liveapp.ui.base.BaseViewModel
 import com.prinemex.liveapp.ui.fragments.premiummedia.PremiumMedia
@@ -20,7 +20,7 @@ import com.prinemex.liveapp.utilities.MediaUploadWorkerEvent
 import com.prinemex.liveapp.utilities.NavigationEvents
 import com.prinemex.liveapp.utilities.ResourcesProvider
 import com.prinemex.liveapp.utilities.SingleLiveData
-import com.prinemex.liveapp.utilities.extensions.MappingExtensions
+import com.prinemex.liveapp.utilities.extensions.MappingExtensions.mapToPremiumMedia
 import com.prinemex.resources.R
 import com.lanmeto.logging.LogUtil
 import java.io.File
@@ -72,17 +72,17 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-private val TAG: String = ConversationViewModel::class.java.simpleName
+internal val TAG: String = ConversationViewModel::class.java.simpleName
 
 @HiltViewModel
 class ConversationViewModel @Inject constructor(
     private val userActionsRepository: UserActionsRepository,
-    private val conversationRepository: ConversationRepository,
-    private val bannerRepository: BannerRepository,
-    private val privateCallRepository: PrivateCallRepository,
+    internal val conversationRepository: ConversationRepository,
+    internal val bannerRepository: BannerRepository,
+    internal val privateCallRepository: PrivateCallRepository,
     private val resourcesProvider: ResourcesProvider,
     private val familyRepository: FamilyRepository,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     private val createAlbumUploadUseCase: CreateAlbumUploadUseCase,
     private val premiumAlbumWorkManager: PremiumAlbumWorkManager,
     preventedUserIdSender: ConversationPreventedUserIdSender,
@@ -92,7 +92,7 @@ class ConversationViewModel @Inject constructor(
 
     companion object
 
-    private val _conversationInfo = MutableLiveData<APIConversationInfo>()
+    internal val _conversationInfo = MutableLiveData<APIConversationInfo>()
     val conversationInfo: LiveData<APIConversationInfo>
         get() = _conversationInfo
 
@@ -106,7 +106,7 @@ class ConversationViewModel @Inject constructor(
     val isLoading: LiveData<Boolean>
         get() = _isLoading
 
-    private val _isBannerActive = SingleLiveData<APIBannerItem>()
+    internal val _isBannerActive = SingleLiveData<APIBannerItem>()
     val isBannerActive: LiveData<APIBannerItem>
         get() = _isBannerActive
 
@@ -126,21 +126,21 @@ class ConversationViewModel @Inject constructor(
     val userId: LiveData<String>
         get() = _userId
 
-    private val _pinnedFamilyMessage = MutableStateFlow<PinnedFamilyMessage?>(null)
+    internal val _pinnedFamilyMessage = MutableStateFlow<PinnedFamilyMessage?>(null)
     val pinnedFamilyMessage: StateFlow<PinnedFamilyMessage?>
         get() = _pinnedFamilyMessage
 
     var isFamilyOwner = false
 
-    private var currentUserId: String = ""
+    internal var currentUserId: String = ""
     private var albumGuid: String = ""
     private var source: Int = 0
     private var premiumGiftId: Int? = 0
     private var isSelectedFree: Boolean = true
 
     private val ownProfileMuteLiveData: LiveData<Boolean> =
-        Transformations.map(sessionManager.ownProfileLiveData) { it?.isFamilyMuted ?: false }
-    private val _isMuted = MutableLiveData<Boolean>()
+        sessionManager.ownProfileLiveData.map { it?.isFamilyMuted ?: false }
+    internal val _isMuted = MutableLiveData<Boolean>()
 
     private val muteMediator = MediatorLiveData<Boolean>()
     val isMutedLiveData: LiveData<Boolean>
@@ -164,7 +164,7 @@ class ConversationViewModel @Inject constructor(
         // Runs in viewModelScope, so the prevented-user handling is cancelled when this view model
         // is cleared.
         viewModelScope.launch {
-            preventedUserIdSender.handlePreventedUsers(this@ConversationViewModel)
+            collectPreventedUserIds(this@ConversationViewModel, preventedUserIdSender)
         }
     }
 
@@ -414,7 +414,7 @@ class ConversationViewModel @Inject constructor(
         // notified. setValue requires the main thread, and the callers here run in viewModelScope
         // collectors.
         messageList.value = currentList
-        mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value))
+        mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value?.filterNotNull()))
     }
 
     internal fun unlockPremiumMessage(request: APISendPremiumMessageUnlockingGiftMessageRequest) {
@@ -427,7 +427,7 @@ class ConversationViewModel @Inject constructor(
             }
             messageList.value = currentList
 
-            mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value))
+            mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value?.filterNotNull()))
         }
     }
 
@@ -477,13 +477,7 @@ class ConversationViewModel @Inject constructor(
     fun checkIsBannerActive(apiBannerItem: APIBannerItem) {
         val request = APIBannerActiveRequest(apiBannerItem.id)
         viewModelScope.launch {
-            bannerRepository.checkIsBannerActive(request).collect {
-                // Only a success at both the transport level and the data level shows the banner.
-                // Failures post nothing.
-                if (it is APIResult.Success && it.data.data?.success == true) {
-                    _isBannerActive.postValue(apiBannerItem)
-                }
-            }
+            collectBannerActive(this@ConversationViewModel, request, apiBannerItem)
         }
     }
 
@@ -493,51 +487,14 @@ class ConversationViewModel @Inject constructor(
                 APIFamilyConversationRequest(
                     conversationId
                 )
-            ).collect {
-                when (it) {
-                    is APIResult.Success -> {
-                        // A successful meta with an unsuccessful data result posts no event at
-                        // all.
-                        if (it.data.meta?.success == true) {
-                            if (it.data.data?.success == true) {
-                                mEvent.postValue(Event(ConversationEvent.FamilyConversationDeleted))
-                            }
-                        } else {
-                            it.data.meta?.error?.let { error ->
-                                mEvent.postValue(Event(ConversationEvent.Error(error)))
-                            }
-                        }
-                    }
-                    is APIResult.Error -> {
-                        // Only the transport error path clears the loading flag.
-                        _isLoading.postValue(false)
-                        mEvent.postValue(Event(ConversationEvent.Error(null)))
-                    }
-                }
-            }
+            ).collect(ConversationViewModelDeleteCollector(this@ConversationViewModel))
         }
     }
 
     fun getMessages(conversationId: String?, paginationMeta: APIPaginationMeta?) {
         LogUtil.debug(TAG, "getMessages")
         viewModelScope.launch {
-            conversationRepository.getMessages(conversationId, paginationMeta).collect {
-                // Every emission, success or error, clears the loading flag set by getOldMessages.
-                updateLoadingStatus(false)
-                when (it) {
-                    is APIResult.Success -> {
-                        val messages = it.data.data ?: emptyList()
-                        updateMessageFamilyManagerFeature(messages)
-                        // messageList is replaced with this page, after date rows are added, and
-                        // is not merged with earlier pages.
-                        messageList.value = updateMessageListSeenStatus(messages)
-                        mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value))
-                    }
-                    is APIResult.Error -> {
-                        mEvent.value = Event(ConversationEvent.Error(null))
-                    }
-                }
-            }
+            GetMessagesAction(conversationId, this@ConversationViewModel, paginationMeta).invoke()
         }
     }
 
@@ -555,24 +512,7 @@ class ConversationViewModel @Inject constructor(
     fun muteConversation(conversationId: String) {
         viewModelScope.launch {
             conversationRepository.muteConversation(APIFamilyConversationRequest(conversationId))
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            if (it.data.meta?.success == true) {
-                                // data.success may be null. It is passed on as is through the mute
-                                // mediator.
-                                _isMuted.postValue(it.data.data?.success)
-                            } else {
-                                it.data.meta?.error?.let { error ->
-                                    mEvent.postValue(Event(ConversationEvent.Error(error)))
-                                }
-                            }
-                        }
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.Error(null)))
-                        }
-                    }
-                }
+                .collect(MuteConversationCollector(this@ConversationViewModel))
         }
     }
 
@@ -604,7 +544,7 @@ class ConversationViewModel @Inject constructor(
 
         val messageId = messageData.messageId ?: return
 
-        val apiMediaList = MappingExtensions.mapToPremiumMedia(premiumAlbumMediaList)
+        val apiMediaList = premiumAlbumMediaList.mapToPremiumMedia()
         // More than one item opens the album screen. Zero or one item takes the single-media
         // branch.
         val navigationEvent: Event<EventType>  = if (premiumAlbumMediaList.size > 1) {
@@ -647,16 +587,7 @@ class ConversationViewModel @Inject constructor(
         val request = APIFamilyMessagePinRequest(messageId)
         viewModelScope.launch {
             conversationRepository.pinFamilyConversationMessage(request)
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            mEvent.postValue(Event(ConversationEvent.FamilyMessagePinned(it.data.data)))
-                        }
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.FamilyMessagePinFailed(it.statusCode, it.code)))
-                        }
-                    }
-                }
+                .collect(PinFamilyMessageCollector(this@ConversationViewModel))
         }
     }
 
@@ -666,18 +597,18 @@ class ConversationViewModel @Inject constructor(
      */
     fun removePinnedFamilyMessage(familyMessageUnpinData: FamilyMessageUnpinData) {
         _pinnedFamilyMessage.value = PinnedFamilyMessage(
-            pinnedMessage = null,
-            pinnedMessageId = familyMessageUnpinData.pinnedMessageId.toString(),
+            message = null,
+            id = familyMessageUnpinData.pinnedMessageId.toString(),
             isExpanded = false,
-            isPinMessage = false,
-            isFamilyOwner = isFamilyOwner
+            withLongAnimation = false,
+            canRemovePinnedMessage = isFamilyOwner
         )
     }
 
     fun resetPinnedFamilyMessageState() {
         // If nothing is pinned yet, the state stays null.
         _pinnedFamilyMessage.update { currentState ->
-            currentState?.copy(isExpanded = false, isPinMessage = false)
+            currentState?.copy(isExpanded = false, withLongAnimation = false)
         }
     }
 
@@ -715,22 +646,7 @@ class ConversationViewModel @Inject constructor(
             if (audioFile.exists()) {
                 viewModelScope.launch {
                     conversationRepository.sendAudioMessage(request)
-                        .collect {
-                            when (it) {
-                                is APIResult.Success -> {
-                                    mEvent.postValue(
-                                        Event(
-                                            ConversationEvent.MessageSentSuccessfully(
-                                                it.data.data
-                                            )
-                                        )
-                                    )
-                                }
-                                is APIResult.Error -> {
-                                    mEvent.postValue(Event(ConversationEvent.MessageSentError(it.statusCode)))
-                                }
-                            }
-                        }
+                        .collect(SendAudioMessageCollector(this@ConversationViewModel))
                 }
             }
         }
@@ -739,17 +655,7 @@ class ConversationViewModel @Inject constructor(
     fun sendGiftMessage(conversationId: String, giftId: Int, quantity: Int) {
         viewModelScope.launch {
             // A new payload string is generated for every send.
-            conversationRepository.sendGiftMessage(conversationId, giftId, quantity, generatePayloadString())
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            mEvent.postValue(Event(ConversationEvent.MessageSentSuccessfully(it.data.data)))
-                        }
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.MessageSentError(it.statusCode)))
-                        }
-                    }
-                }
+            SendGiftMessageAction(conversationId, giftId, this@ConversationViewModel, quantity).invoke()
         }
     }
 
@@ -761,22 +667,14 @@ class ConversationViewModel @Inject constructor(
         mediaType: com.prinemex.liveapp.ui.enums.MediaType
     ) {
         viewModelScope.launch {
-            val request = APISendPremiumAlbumMessageUnlockingGiftMessageRequest(
+            SendPremiumAlbumMessageUnlockingGiftMessageAction(
                 conversationId,
                 giftId,
+                this@ConversationViewModel,
                 unlockedMessageId,
                 quantity,
                 mediaType
-            )
-            conversationRepository.sendPremiumAlbumMessageUnlockingGiftMessage(request)
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> unlockPremiumAlbumMessage(request)
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.MessageSentError(it.statusCode)))
-                        }
-                    }
-                }
+            ).run()
         }
     }
 
@@ -788,43 +686,25 @@ class ConversationViewModel @Inject constructor(
         mediaType: com.prinemex.liveapp.ui.enums.MediaType
     ) {
         viewModelScope.launch {
-            val request = APISendPremiumMessageUnlockingGiftMessageRequest(
+            SendPremiumMessageUnlockingGiftMessageAction(
                 conversationId,
                 giftId,
+                this@ConversationViewModel,
                 unlockedMessageId,
                 quantity,
                 mediaType
-            )
-            conversationRepository.sendPremiumMessageUnlockingGiftMessage(request)
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> unlockPremiumMessage(request)
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.MessageSentError(it.statusCode)))
-                        }
-                    }
-                }
+            ).run()
         }
     }
 
     fun sendTextMessage(
         text: String,
         conversationId: String,
-        isSilentMessage: Boolean,
-        source: Int
+        isActualTextMessage: Boolean,
+        costOfMessage: Int
     ) {
         viewModelScope.launch {
-            conversationRepository.sendTextMessage(conversationId, text, isSilentMessage, source)
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            mEvent.postValue(Event(ConversationEvent.MessageSentSuccessfully(it.data.data)))
-                        }
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.MessageSentError(it.statusCode)))
-                        }
-                    }
-                }
+            SendTextMessageAction(conversationId, text, this@ConversationViewModel, isActualTextMessage, costOfMessage).run()
         }
     }
 
@@ -870,49 +750,24 @@ class ConversationViewModel @Inject constructor(
 
     fun showPinnedFamilyMessage(familyMessagePinData: FamilyMessagePinData) {
         _pinnedFamilyMessage.value = PinnedFamilyMessage(
-            pinnedMessage = familyMessagePinData.conversationMessage,
-            pinnedMessageId = familyMessagePinData.pinnedMessageId.toString(),
+            message = familyMessagePinData.conversationMessage,
+            id = familyMessagePinData.pinnedMessageId.toString(),
             isExpanded = false,
-            isPinMessage = false,
-            isFamilyOwner = isFamilyOwner
+            withLongAnimation = false,
+            canRemovePinnedMessage = isFamilyOwner
         )
     }
 
     fun startPrivateCall(calledUserId: String, callType: APIPrivateCallType) {
         viewModelScope.launch {
-            privateCallRepository.startPrivateCall(calledUserId, callType)
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            mEvent.postValue(Event(ConversationEvent.PrivateCallStarted(it.data.data)))
-                        }
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.Error(null)))
-                        }
-                    }
-                }
+            StartPrivateCallAction(this@ConversationViewModel, calledUserId, callType).run()
         }
     }
 
     fun unmuteConversation(conversationId: String) {
         viewModelScope.launch {
             conversationRepository.unmuteConversation(APIFamilyConversationRequest(conversationId))
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            if (it.data.meta?.success == true) {
-                                _isMuted.postValue(it.data.data?.success)
-                            } else {
-                                it.data.meta?.error?.let { error ->
-                                    mEvent.postValue(Event(ConversationEvent.Error(error)))
-                                }
-                            }
-                        }
-                        is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.Error(null)))
-                        }
-                    }
-                }
+                .collect(UnmuteConversationCollector(this@ConversationViewModel))
         }
     }
 
@@ -923,10 +778,10 @@ class ConversationViewModel @Inject constructor(
                 .collect {
                     when (it) {
                         is APIResult.Success -> {
-                            mEvent.postValue(Event(ConversationEvent.FamilyMessageUnpinned(it.data.data)))
+                            removePinnedFamilyMessage(FamilyMessageUnpinData(it.data.pinnedMessageData.pinnedMessageId))
                         }
                         is APIResult.Error -> {
-                            mEvent.postValue(Event(ConversationEvent.FamilyMessageUnpinFailed(it.statusCode, it.code)))
+                            mEvent.value = Event(EventType.Error(it.error))
                         }
                     }
                 }
@@ -945,8 +800,8 @@ class ConversationViewModel @Inject constructor(
     fun updatePinnedMessageExpandedState() {
         _pinnedFamilyMessage.update { currentState ->
             val isExpanded = currentState?.isExpanded ?: false
-            // Each call flips isExpanded and sets isPinMessage. A null state stays null.
-            currentState?.copy(isExpanded = !isExpanded, isPinMessage = true)
+            // Each call flips isExpanded and sets withLongAnimation. A null state stays null.
+            currentState?.copy(isExpanded = !isExpanded, withLongAnimation = true)
         }
     }
 
@@ -972,19 +827,7 @@ class ConversationViewModel @Inject constructor(
 
         LogUtil.debug(TAG, "getConversationInfo::userId: $userId")
         viewModelScope.launch {
-            conversationRepository.getConversationInfo(apiConversationInfoRequest)
-                .collect {
-                    when (it) {
-                        is APIResult.Success -> {
-                            // currentUserId changes only after a successful lookup.
-                            currentUserId = userId
-                            _conversationInfo.value = it.data.data
-                        }
-                        is APIResult.Error -> {
-                            mEvent.value = Event(ConversationEvent.Error(null))
-                        }
-                    }
-                }
+            collectConversationInfo(this@ConversationViewModel, userId, apiConversationInfoRequest)
         }
     }
 
@@ -998,68 +841,19 @@ class ConversationViewModel @Inject constructor(
 
     fun leaveFamily() {
         viewModelScope.launch {
-            familyRepository.leaveFamily().collect {
-                when (it) {
-                    is APIResult.Success -> {
-                        if (it.data.meta?.success == true) {
-                            mEvent.postValue(Event(ConversationEvent.LeftFamily))
-                        } else {
-                            it.data.meta?.error?.let { error ->
-                                mEvent.postValue(Event(ConversationEvent.LeftFamilyError(error)))
-                            }
-                        }
-                    }
-                    is APIResult.Error -> {
-                        mEvent.postValue(Event(ConversationEvent.LeftFamilyError(null)))
-                    }
-                }
-            }
+            familyRepository.leaveFamily().collect(LeaveFamilyCollector(this@ConversationViewModel))
         }
     }
 
     fun muteFamily() {
         viewModelScope.launch {
-            conversationRepository.muteFamily(APIBaseRequest()).collect {
-                when (it) {
-                    is APIResult.Success -> {
-                        if (it.data.meta?.success == true) {
-                            // The session receives the server's success flag as the new muted
-                            // state.
-                            sessionManager.muteFamily(it.data.data?.success == true)
-                        } else {
-                            it.data.meta?.error?.let { error ->
-                                mEvent.postValue(Event(ConversationEvent.Error(error)))
-                            }
-                        }
-                    }
-                    is APIResult.Error -> {
-                        mEvent.postValue(Event(ConversationEvent.Error(null)))
-                    }
-                }
-            }
+            conversationRepository.muteFamily(APIBaseRequest()).collect(MuteFamilyCollector(this@ConversationViewModel))
         }
     }
 
     fun unmuteFamily() {
         viewModelScope.launch {
-            conversationRepository.unmuteFamily(APIBaseRequest()).collect {
-                when (it) {
-                    is APIResult.Success -> {
-                        if (it.data.meta?.success == true) {
-                            // The negated flag is passed, so a successful unmute sends false and
-                            // any other result sends true.
-                            sessionManager.unmuteFamily(!(it.data.data?.success == true))
-                        } else {
-                            it.data.meta?.error?.let { error ->
-                                mEvent.postValue(Event(ConversationEvent.Error(error)))
-                            }
-                        }
-                    }
-                    is APIResult.Error -> {
-                        mEvent.postValue(Event(ConversationEvent.Error(null)))
-                    }
-                }
-            }
+            conversationRepository.unmuteFamily(APIBaseRequest()).collect(UnmuteFamilyCollector(this@ConversationViewModel))
         }
     }
 
@@ -1076,7 +870,7 @@ class ConversationViewModel @Inject constructor(
             // are not duplicated, because their tags are already in dateList.
             messageList.value?.let { messages ->
                 messageList.value = updateMessageListSeenStatus(messages)
-                mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value))
+                mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(messageList.value?.filterNotNull()))
             }
         }
     }

@@ -18,7 +18,7 @@ internal class SendPremiumMessageUnlockingGiftMessageCollector(
         private val model: ConversationViewModel,
         private val message: APISendPremiumMessageUnlockingGiftMessageRequest,
         private val index: Int,
-        private val mediaType: MediaType?
+        private val mediaType: MediaType
 ) : FlowCollector<APIResult<APISendPremiumMessageUnlockingGiftMessageResponse>> {
 
     override suspend fun emit(value: APIResult<APISendPremiumMessageUnlockingGiftMessageResponse>) {

@@ -6,7 +6,7 @@ import module.models.remote.conversation.messages.APIConversationMessagesRequest
 class GetMessagesAction(
     private val conversationId: String?,
     private val model: ConversationViewModel,
-    private val meta: APIPaginationMeta
+    private val meta: APIPaginationMeta?
 ) {
     suspend fun invoke() {
         // A null conversation id means there is nothing to fetch, so no request is made and no

@@ -6,7 +6,7 @@ import java.util.UUID
 import module.models.remote.conversation.send.APISendPremiumMessageUnlockingGiftMessageRequest
 
 /**
- * Same steps as the album variant, but mediaType may be null, and results go to
+ * Same steps as the album variant, but results go to
  * SendPremiumMessageUnlockingGiftMessageCollector.
  */
 internal class SendPremiumMessageUnlockingGiftMessageAction(
@@ -15,7 +15,7 @@ internal class SendPremiumMessageUnlockingGiftMessageAction(
         private val model: ConversationViewModel,
         private val mediaId: String,
         private val index: Int,
-        private val mediaType: MediaType?
+        private val mediaType: MediaType
 ) {
 
     suspend fun run() {
@@ -25,7 +25,7 @@ internal class SendPremiumMessageUnlockingGiftMessageAction(
                 giftId,
                 model.generatePayloadString(),
                 uniqueRequestId = UUID.randomUUID().toString(),
-                mediaId = mediaId
+                unlockedMessageId = mediaId
         )
         LogUtil.debug(TAG, "sendPremiumMessageUnlockingGiftMessage::message: $message")
         // collect suspends until the flow ends, so run returns only after every result is handled.

@@ -28,9 +28,9 @@ internal class ConversationViewModelMessagesCollector(
                         model._pinnedFamilyMessage.value = PinnedFamilyMessage(
                             it.conversationMessage,
                             it.pinnedMessageId.toString(),
-                            showAction = false,
-                            showConfirmUnpin = false,
-                            canManageUnpin = model.isFamilyOwner,
+                            isExpanded = false,
+                            withLongAnimation = false,
+                            canRemovePinnedMessage = model.isFamilyOwner,
                         )
                     }
 
@@ -39,12 +39,12 @@ internal class ConversationViewModelMessagesCollector(
                     val pinnedMessageId = model._pinnedFamilyMessage.value?.id
                     // Existing messages are re-flagged against the current pin and owner state.
                     val combinedList = model.messageList.value?.map {
-                        it?.copy(isPinned = it.messageId == pinnedMessageId, canManage = model.isFamilyOwner)
+                        it?.copy(isPinned = it.messageId == pinnedMessageId, isFamilyOwner = model.isFamilyOwner)
                     }?.toMutableList() ?: mutableListOf()
                     model.updateMessageFamilyManagerFeature(messages)
 
                     val newMessages: MutableList<APIConversationMessage?> = messages.map { newItem ->
-                        newItem?.copy(isPinned = newItem.messageId == pinnedMessageId, canManage = model.isFamilyOwner)
+                        newItem?.copy(isPinned = newItem.messageId == pinnedMessageId, isFamilyOwner = model.isFamilyOwner)
                     }.toMutableList()
                     // Nothing is deduplicated by messageId; a repeated message appears twice.
                     combinedList.addAll(newMessages)
@@ -59,7 +59,7 @@ internal class ConversationViewModelMessagesCollector(
 
                     // No paginationMeta means the first load; both cursors come from the response.
                     if (paginationMeta == null) {
-                        model.mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(model.messageList.value))
+                        model.mEvent.value = Event(ConversationEvent.InitialMessagesRetrieved(model.messageList.value?.filterNotNull()))
                         model.metaData = model.metaData.copy(next = meta?.next, update = meta?.update)
                         return@run
                     }
@@ -68,12 +68,12 @@ internal class ConversationViewModelMessagesCollector(
                         // next wins when both are set; with neither, no event is sent and metaData
                         // is unchanged.
                         !paginationMeta.next.isNullOrEmpty() -> {
-                            model.mEvent.value = Event(ConversationEvent.OldMessagesRetrieved(model.messageList.value, newMessages.size))
+                            model.mEvent.value = Event(ConversationEvent.OldMessagesRetrieved(model.messageList.value?.filterNotNull(), newMessages.size))
                             model.metaData = model.metaData.copy(next = meta?.next)
                         }
 
                         !paginationMeta.update.isNullOrEmpty() -> {
-                            model.mEvent.value = Event(ConversationEvent.UpdateMessagesEvent(model.messageList.value))
+                            model.mEvent.value = Event(ConversationEvent.UpdateMessagesEvent(model.messageList.value?.filterNotNull()))
                             model.metaData = model.metaData.copy(update = meta?.update)
                         }
                     }

@@ -26,7 +26,7 @@ internal class SendPremiumAlbumMessageUnlockingGiftMessageAction(
                 giftId,
                 model.generatePayloadString(),
                 uniqueRequestId = UUID.randomUUID().toString(),
-                mediaId = mediaId
+                unlockedMessageId = mediaId
         )
         LogUtil.debug(TAG, "sendPremiumMessageUnlockingGiftMessage::message: $message")
         return model.conversationRepository.sendPremiumAlbumMessageUnlockingGiftMessage(message)
