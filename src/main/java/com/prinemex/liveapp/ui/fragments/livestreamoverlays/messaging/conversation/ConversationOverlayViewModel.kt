@@ -455,7 +455,7 @@ class ConversationOverlayViewModel @Inject constructor(
         return if (isUserSupportOrModeration()) {
             MessageSeenStatus.DefaultMessage
         } else {
-            if (message.readInfoStatus == ReadInfoStatus.HideReadInfo) {
+            if (message.getReadInfoStatus() == ReadInfoStatus.HideReadInfo) {
                 setOutgoingMessageSeenStatusForHideInfoType(latestIncomingMessage, message)
             } else {
                 setOutgoingMessageSeenStatusForShowInfoType(

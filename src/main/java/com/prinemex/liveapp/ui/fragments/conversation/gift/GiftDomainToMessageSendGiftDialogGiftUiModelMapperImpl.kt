@@ -97,13 +97,13 @@ class GiftDomainToMessageSendGiftDialogGiftUiModelMapperImpl(
             if (it.freeGiftAmount.getOrZero() > Int.getZero()) {
                 MessageFreeGiftUiModel(
                     giftId = it.giftId,
-                    messageGiftViewType = MessageGiftViewType.MESSAGE_FREE_GIFT,
-                    imageUrl = it.image,
-                    vipState = vipBadgeState,
-                    isVIPGift = it.vipStateRequired != VIPStateTypeDomain.NONE,
-                    vipBadgeImage = vipBadgeImage,
-                    shouldLockIconShow = shouldLockIconShow,
-                    lockIconId = lockIconId,
+                    viewType = MessageGiftViewType.MESSAGE_FREE_GIFT,
+                    image = it.image,
+                    vipStateUiType = vipBadgeState,
+                    isVipBadgeVisible = it.vipStateRequired != VIPStateTypeDomain.NONE,
+                    vipBadgeImageResource = vipBadgeImage,
+                    isLocked = shouldLockIconShow,
+                    lockIconResId = lockIconId,
                     backgroundResId = R.drawable.bg_rect_transparent,
                     isSelected = false
                 )
@@ -111,16 +111,16 @@ class GiftDomainToMessageSendGiftDialogGiftUiModelMapperImpl(
 
                 MessageNonFreeGiftUiModel(
                     giftId = it.giftId,
-                    messageGiftViewType = MessageGiftViewType.MESSAGE_NON_FREE_GIFT,
-                    imageUrl = it.image,
-                    vipState = vipBadgeState,
-                    isVIPGift = it.vipStateRequired != VIPStateTypeDomain.NONE,
-                    vipBadgeImage = vipBadgeImage,
-                    shouldLockIconShow = shouldLockIconShow,
-                    lockIconId = lockIconId,
+                    viewType = MessageGiftViewType.MESSAGE_NON_FREE_GIFT,
+                    image = it.image,
+                    vipStateUiType = vipBadgeState,
+                    isVipBadgeVisible = it.vipStateRequired != VIPStateTypeDomain.NONE,
+                    vipBadgeImageResource = vipBadgeImage,
+                    isLocked = shouldLockIconShow,
+                    lockIconResId = lockIconId,
                     backgroundResId = R.drawable.bg_rect_transparent,
                     isSelected = false,
-                    giftPrice = it.cost
+                    cost = it.cost
                 )
 
 
