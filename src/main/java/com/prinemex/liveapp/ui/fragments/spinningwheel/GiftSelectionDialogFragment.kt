@@ -53,7 +53,7 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vipState = sessionManager.getOwnProfile()?.vipState?.currentState
+        val vipState = sessionManager.getOwnProfile()?.vipState
         // Built once per fragment instance, so the VIP state read here is not refreshed when the
         // view is recreated.
         giftsAdapter = GiftViewPagerAdapter(this,vipState, true)
@@ -80,11 +80,11 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
         initViewPager()
 
         viewModel.loadGiftTypeList()
-        viewModel.getGiftList().observe(requireActivity()) {
+        viewModel.giftList.observe(requireActivity()) {
             modifyGiftList(it)
         }
 
-        viewModel.getGiftTypeList().observe(requireActivity()) {
+        viewModel.giftTypeList.observe(requireActivity()) {
             handleGiftTypeList(it)
         }
     }

@@ -93,10 +93,10 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     private val args by navArgs<LivestreamGiftOverlayFragmentArgs>()
 
     /** ViewModel shared across the main navigation graph */
-    private val sharedViewModel by navGraphViewModels<LivestreamGiftOverlaySharedViewModel>(R.id.main_nav_graph)
+    internal val sharedViewModel by navGraphViewModels<LivestreamGiftOverlaySharedViewModel>(R.id.main_nav_graph)
 
     /** Gift overlay ViewModel */
-    private val viewModel by viewModels<LivestreamGiftOverlayViewModel>()
+    internal val viewModel by viewModels<LivestreamGiftOverlayViewModel>()
 
     /** Gift recipients */
     private lateinit var receiversAdapter: LivestreamSendGiftReceiverAdapter
@@ -113,7 +113,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window it throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /** Fragment lifecycle */
 
@@ -166,7 +166,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     override fun onDestroyView() {
         // The controller holds views from this binding, so it is cleared before the view is
         // destroyed.
-        if (giftOptionSelectionController.isNotEmpty) {
+        if (giftOptionSelectionController.isNotEmpty()) {
             giftOptionSelectionController.clearAllViews()
         }
         super.onDestroyView()
@@ -183,48 +183,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
         sendAllText.setOnClickListener {
             updateSendGiftToAllReceiversStatus(!isSendAllSelected(), true)
         }
-        counterSelectorContainer.setOnComboContainerActionListener(object : CountSelectorClickListener {
-
-            override fun onCountSelectorComboFinished(
-                gift: APIGift,
-                cost: Int,
-                quantity: Int,
-                comboStartTime: Int,
-                comboStartId: Int,
-                isSendAwardedGift: Boolean
-            ) {
-                handleCountUpdate(gift, cost, quantity, comboStartTime, comboStartId, isSendAwardedGift)
-            }
-
-            override fun onComboFlushed(
-                comboStartTime: Long,
-                pendingComboGiftCount: Int,
-                pendingComboGiftCost: Int,
-                isSendAwardedGift: Boolean
-            ) {
-                // Flushes with no pending count or cost are ignored.
-                if (pendingComboGiftCount == 0 || pendingComboGiftCost == 0) return
-                // This combo carries no gift ID or cost, only a time, the stream and the receiver.
-                val combo = GiftComboItem(
-                    timestamp = System.currentTimeMillis(),
-                    livestreamId = livestreamId,
-                    userId = selectedReceiver?.userId,
-                )
-                sharedViewModel.comboClicked(combo)
-            }
-
-            override fun onComboStepPlusClicked(
-                selectedCount: Int,
-                nextSelectedCount: Int,
-                pendingComboGiftCount: Int,
-                lastComboCost: Int,
-                isSendAwardedGift: Boolean
-            ) {
-            }
-
-            override fun onCountSelectorCoin(selectedCount: Int, comboCost: Int, isSendingAwardedGift: Boolean) {
-            }
-        })
+        counterSelectorContainer.onComboContainerActionListener = GiftContainerActionListener(this@LivestreamGiftOverlayFragment)
     }
 
     /** Initialization */
@@ -348,7 +307,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
 
     internal fun setupUIByGiftOptionList(options: List<APIGiftOptionsType>) = with(binding) {
         // Cleared first so repeated option lists do not register the same views twice.
-        if (giftOptionSelectionController.isNotEmpty) {
+        if (giftOptionSelectionController.isNotEmpty()) {
             giftOptionSelectionController.clearAllViews()
         }
 
@@ -475,7 +434,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
         })
 
         val adapter = OverlaySendGiftListAdapter(
-            sessionManager.ownProfile?.vipState?.currentState,
+            sessionManager.ownProfile?.vipState,
             this@LivestreamGiftOverlayFragment
         )
 
@@ -591,15 +550,15 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             setSelectedUserName()
         }
 
-        viewModel.isComboVisible().observe(viewLifecycleOwner) {
+        viewModel.isComboVisible.observe(viewLifecycleOwner) {
             binding.counterSelectorContainer.updateComboVisibility(it)
         }
 
-        viewModel.isSendAllSelected().observe(viewLifecycleOwner) { isSelected ->
+        viewModel.isSendAllSelected.observe(viewLifecycleOwner) { isSelected ->
             updateSendGiftToAllReceiversStatus(isSelected, false)
         }
 
-        viewModel.isAllButtonVisible().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.isAllButtonVisible.observe(viewLifecycleOwner) { isVisible ->
             updateSendAllButtonVisibility(isVisible)
             // Re-applied because isSendAllSelected depends on button visibility as well as the
             // selection.
@@ -665,7 +624,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     internal fun isSendAllSelected(): Boolean {
         // Send-all counts only while it is both selected and its button is visible, so hiding the
         // button turns it off without changing the stored selection.
-        return (viewModel.isSendAllSelected().value.orFalse && viewModel.isAllButtonVisible().value.orFalse)
+        return (viewModel.isSendAllSelected.value.orFalse && viewModel.isAllButtonVisible.value.orFalse)
     }
 
     private fun updateSendAllButtonVisibility(isVisible: Boolean) = with(binding) {
@@ -673,7 +632,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
         // sits inside an inline lambda.
         if (streamType != LivestreamType.GROUP_STREAM) return
         // Hiding the button also clears send-all and reselects the single receiver.
-        updateSendGiftToAllReceiversStatus(viewModel.isSendAllSelected().value.orFalse && isVisible, false)
+        updateSendGiftToAllReceiversStatus(viewModel.isSendAllSelected.value.orFalse && isVisible, false)
         if (!isVisible) {
             selectedReceiver?.let {
                 receiversAdapter.setItemSelected(it)
@@ -746,12 +705,12 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
 
     private fun updateSelectedGiftInfo(gift: APIGift) = with(binding) {
         counterSelectorContainer.updateSelectedGiftInfo(
-            giftId = gift.giftId,
-            giftCost = gift.cost,
-            hasGiftAccess = userCanSendVipGift(gift),
-            category = gift.giftCategory,
-            vipState = gift.vipStateRequired,
-            isAwardedGift = gift.isAwardedGift
+            id = gift.giftId,
+            cost = gift.cost,
+            canSendVipGift = userCanSendVipGift(gift),
+            giftCategory = gift.giftCategory,
+            vipStateRequired = gift.vipStateRequired,
+            selectedGiftIsAward = gift.isAwardedGift
         )
     }
 
@@ -761,7 +720,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
      * including those requiring NONE.
      */
     private fun userCanSendVipGift(gift: APIGift): Boolean {
-        sessionManager.ownProfile?.vipState?.currentState?.let {
+        sessionManager.ownProfile?.vipState?.let {
             return when(gift.vipStateRequired) {
                 APIVIPStateType.NONE -> return true
                 APIVIPStateType.BRONZE -> it == APIVIPStateType.PLATINUM || it == APIVIPStateType.GOLD ||
@@ -778,7 +737,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
         return false
     }
 
-    private fun showLuckyGiftTutorial(vipButtonView: View?) {
+    internal fun showLuckyGiftTutorial(vipButtonView: View?) {
         // The placeholder stays visible until the tutorial is dismissed.
         binding.root.showPlaceholderView()
         val tutorialView = CustomLuckyGiftTutorialBinding.inflate(LayoutInflater.from(requireContext()), null, false)
@@ -812,7 +771,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
         tutorial.showAlign(TutorialAlign.TOP, binding.livestreamGiftLuckyInfo, ignoredViews)
     }
 
-    private fun showSuperGiftTutorial(vipButtonView: View?) {
+    internal fun showSuperGiftTutorial(vipButtonView: View?) {
         binding.root.showPlaceholderView()
         val tutorialView = TutorialLayoutSuperGiftBinding.inflate(LayoutInflater.from(requireContext()), null, false)
         val tutorial = Tutorial.Builder(requireContext())
@@ -905,7 +864,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
 
     /** Logical event handlers */
 
-    private fun handleCountUpdate(
+    internal fun handleCountUpdate(
         gift: APIGift,
         giftCost: Int,
         quantity: Int,
@@ -1011,7 +970,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
         viewModel.updateSelectedGiftPositionModel(positionInList, giftItem, pagerRV?.currentPagerIndex)
     }
 
-    private fun handleComboItemChanged(item: GiftComboItem) {
+    internal fun handleComboItemChanged(item: GiftComboItem) {
         setComboItemByUser(item.userId, item)
     }
 
@@ -1055,11 +1014,11 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             setVisibility(isVisible)
             if (!isVisible) return@with
             setText(text)
-            setRoundCount(Int.MAX_VALUE)
+            roundCount = Int.MAX_VALUE
             // The scroll job is tied to the view lifecycle and is cancelled when the view is
             // destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                customScrollTextView.startScroll()
+                startScrollAfterDelay(customScrollTextView)
             }
         }
     }

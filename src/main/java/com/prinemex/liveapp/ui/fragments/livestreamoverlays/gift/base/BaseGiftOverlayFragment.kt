@@ -157,7 +157,7 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
             adapter = suggestedGiftsAdapter
             // Only the pager for the saved type is attached to the shared tab layout; the others
             // are attached later by setTabLayoutMediator when the user switches.
-            if (giftTabState.tab.isRegular()) {
+            if (giftTabState.tab.isRegular) {
                 TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftSuggestedViewPager
                 ) { _, _ -> }.attach()
@@ -192,7 +192,7 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
 
         binding.livestreamSendGiftVIPViewPager.apply view@{
             adapter = vipGiftsAdapter
-            if (giftTabState.tab.isVIP()) {
+            if (giftTabState.tab.isVIP) {
                 TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftVIPViewPager
                 ) { _, _ -> }.attach()
@@ -222,7 +222,7 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
 
         binding.livestreamSendGiftPersonalViewPager.apply view@{
             adapter = personalGiftsAdapter
-            if (giftTabState.tab.isPersonal()) {
+            if (giftTabState.tab.isPersonal) {
                 TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftPersonalViewPager
                 ) { _, _ -> }.attach()
@@ -377,12 +377,12 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
     }
 
     private fun setGiftTabUI() {
-        binding.livestreamSendGiftSuggestedViewPager.setVisibility(selectedGiftType.isRegular())
-        binding.livestreamSendGiftVIPViewPager.setVisibility(selectedGiftType.isVIP())
-        binding.livestreamSendGiftPersonalViewPager.setVisibility(selectedGiftType.isPersonal())
-        binding.vipBadgeVipFilterType.setGiftTypeImage(APIGiftOptionsType.VIP, selectedGiftType.isVIP())
-        binding.livestreamGiftForYouInfo.select(selectedGiftType.isPersonal())
-        setSuggestedTab(selectedGiftType.isRegular())
+        binding.livestreamSendGiftSuggestedViewPager.setVisibility(selectedGiftType.isRegular)
+        binding.livestreamSendGiftVIPViewPager.setVisibility(selectedGiftType.isVIP)
+        binding.livestreamSendGiftPersonalViewPager.setVisibility(selectedGiftType.isPersonal)
+        binding.vipBadgeVipFilterType.setGiftTypeImage(APIGiftOptionsType.VIP, selectedGiftType.isVIP)
+        binding.livestreamGiftForYouInfo.select(selectedGiftType.isPersonal)
+        setSuggestedTab(selectedGiftType.isRegular)
     }
 
     private fun setSuggestedTab(isSelected: Boolean) {
@@ -445,7 +445,7 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
         viewModel.getGiftTypeList(giftSettingsType)
         viewModel.giftList.observe(viewLifecycleOwner) { modifyGiftList(it) }
         viewModel.giftTypeList.observe(viewLifecycleOwner) { handleGiftTypeList(it) }
-        viewModel.loadCoin()
+        viewModel.observeCoin()
         // Later coin updates overwrite the value shown from getParams.
         viewModel.coin.observe(viewLifecycleOwner) {
             totalCoin = it

@@ -17,8 +17,8 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
         // Each handler does nothing if the list adapter is not the expected type or no gift is
         // selected.
         val adapter = fragment.binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter ?: return
-        val selectedModel = adapter.getSelectedGift() ?: return
-        val currentPosition = adapter.getSelectedPosition()
+        val selectedModel = adapter.selectedGift ?: return
+        val currentPosition = adapter.selectedPosition
 
         // Updates the active combo model before handling the count, so the count update sees the
         // new combo.
@@ -66,19 +66,19 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
 
     override fun onHandleWarningAction(comboId: Int, displayedCount: Int, adapterCount: Int) {
         val adapter = fragment.binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter ?: return
-        val selectedGift = adapter.getSelectedGift() ?: return
+        val selectedGift = adapter.selectedGift ?: return
 
         // Holds the stored "don't ask again" status: when true, the dialog is skipped and the gift
         // is sent at once.
         var shouldShowBatchGiftWarning = fragment.sharedPreferencesManager.getBatchGiftDontAskStatus()
         val giftCost = selectedGift.cost
         // Cost 10, count 99 and send-all with 3 receivers gives 10 * 99 * 3 = 2970.
-        val totalCost = giftCost * adapterCount * ( if (fragment.isSendAllSelected) fragment.receivers.size else 1)
+        val totalCost = giftCost * adapterCount * ( if (fragment.isSendAllSelected()) fragment.receivers.size else 1)
         val isAward = selectedGift.isAwardedGift
 
         // Awarded gifts never show the warning. Only the branch below passes isAward, because the
         // other branches are reached only for non-awarded gifts.
-        if (totalCost >= fragment.binding.counterSelectorContainer.getBatchGiftWarningCost() && !isAward) {
+        if (totalCost >= fragment.binding.counterSelectorContainer.batchGiftWarningCost && !isAward) {
             if (!shouldShowBatchGiftWarning) {
                 val spannableMessageInfo = fragment.getSpannableMessage(totalCost, adapterCount)
 
@@ -105,7 +105,7 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
                                 comboId,
                                 adapterCount,
                                 displayedCount,
-                                adapter.getSelectedPosition(),
+                                adapter.selectedPosition,
                                 false,
                             )
                         },
@@ -119,7 +119,7 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
                     comboId,
                     adapterCount,
                     displayedCount,
-                    adapter.getSelectedPosition(),
+                    adapter.selectedPosition,
                     false,
                 )
             }
@@ -130,7 +130,7 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
                 comboId,
                 adapterCount,
                 displayedCount,
-                adapter.getSelectedPosition(),
+                adapter.selectedPosition,
                 isAward,
             )
         }
@@ -141,14 +141,14 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
      */
     override fun onSuperGiftSent(currentComboState: Int, previousCounts: Int, newCombo: Int) {
         val adapter = fragment.binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter ?: return
-        val selectedModel = adapter.getSelectedGift() ?: return
+        val selectedModel = adapter.selectedGift ?: return
 
-        fragment.sendComboGift(
+        fragment.handleCountUpdate(
             selectedModel,
             currentComboState,
             newCombo,
             previousCounts,
-            adapter.getSelectedPosition(),
+            adapter.selectedPosition,
         )
     }
 }

@@ -32,7 +32,7 @@ class PrivateCallGiftOverlayFragment :
     override fun getParams() {
         super.getParams()
         receiver = args.receiver
-        setGiftTabState(args.tabState)
+        giftTabState = args.tabState
         privateCallId = args.privateCallId
     }
 
@@ -45,14 +45,13 @@ class PrivateCallGiftOverlayFragment :
         super.onCreate(savedInstanceState)
         // Each tab gets its own adapter. VIP state is read once here and is null when there is no
         // own profile.
-        setSuggestedGiftsAdapter(SendGiftViewPagerAdapter(this, sessionManager.getOwnProfile()?.vipState?.currentState))
-        setVipGiftsAdapter(SendGiftViewPagerAdapter(this, sessionManager.getOwnProfile()?.vipState?.currentState))
-        setPersonalGiftsAdapter(
+        suggestedGiftsAdapter = SendGiftViewPagerAdapter(this, sessionManager.getOwnProfile()?.vipState)
+        vipGiftsAdapter = SendGiftViewPagerAdapter(this, sessionManager.getOwnProfile()?.vipState)
+        personalGiftsAdapter =
             SendGiftViewPagerAdapter(
                 this,
-                sessionManager.getOwnProfile()?.vipState?.currentState
+                sessionManager.getOwnProfile()?.vipState
             )
-        )
     }
 
     private fun initGiftOverlayTitle() {
