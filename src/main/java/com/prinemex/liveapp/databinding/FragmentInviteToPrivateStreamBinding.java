@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
@@ -20,14 +21,14 @@ public final class FragmentInviteToPrivateStreamBinding implements ViewBinding {
   public final AppCompatButton btnStartStreaming;
 
   @NonNull
-  public final View rvInviteUsers;
+  public final RecyclerView rvInviteUsers;
 
   @NonNull
   public final AppCompatTextView tvInviteInfo;
 
   private FragmentInviteToPrivateStreamBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton btnStartStreaming,
-      @NonNull View rvInviteUsers,
+      @NonNull RecyclerView rvInviteUsers,
       @NonNull AppCompatTextView tvInviteInfo) {
     this.rootView = rootView;
     this.btnStartStreaming = btnStartStreaming;
@@ -67,7 +68,7 @@ public final class FragmentInviteToPrivateStreamBinding implements ViewBinding {
       }
 
       id = R.id.rvInviteUsers;
-      View rvInviteUsers = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvInviteUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvInviteUsers == null) {
         break missingId;
       }

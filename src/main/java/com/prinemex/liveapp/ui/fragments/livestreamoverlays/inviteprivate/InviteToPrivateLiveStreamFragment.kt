@@ -102,7 +102,6 @@ class InviteToPrivateLiveStreamFragment : Hilt_InviteToPrivateLiveStreamFragment
         // The result must be set before navigateUp so the previous destination can read it under
         // this key.
         setNavigationResult(
-            this,
             "invitePrivateStream",
             InvitePrivateLiveStreamResultItem(selectedUsers, liveStreamId)
         )

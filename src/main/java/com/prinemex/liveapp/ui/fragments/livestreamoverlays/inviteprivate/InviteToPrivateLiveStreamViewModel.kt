@@ -28,7 +28,7 @@ class InviteToPrivateLiveStreamViewModel @Inject constructor(private val userLis
     val users: LiveData<ArrayList<InviteToPrivateViewState>> = _users
     private var metaData: APIPaginationMeta? = null
 
-    fun getUsersToInvite(liveStreamId: String) {
+    fun getUsersToInvite(liveStreamId: String?) {
         LogUtil.debug(TAG, "getUsersToInvite::liveStreamId: $liveStreamId")
         viewModelScope.launch {
             userListRepository.getInviteList(APIGetInviteListRequest(liveStreamId, metaData))
@@ -74,7 +74,7 @@ class InviteToPrivateLiveStreamViewModel @Inject constructor(private val userLis
         return list
     }
 
-    fun checkThresholdAndGetAdditionalMods(liveStreamId: String, position: Int) {
+    fun checkThresholdAndGetAdditionalMods(liveStreamId: String?, position: Int) {
         // Load the next page once the visible item is close to the end of the list
         if (userList.size - position <= 4) {
             // Nothing loads until a page has arrived and reported a next one. Example: with 20

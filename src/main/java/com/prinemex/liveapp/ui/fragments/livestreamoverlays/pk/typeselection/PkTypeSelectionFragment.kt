@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.FragmentPkTypeSelectionBinding
 import com.prinemex.liveapp.databinding.LayoutCrazyPkTutorialBinding
@@ -156,14 +156,14 @@ class PkTypeSelectionFragment : Hilt_PkTypeSelectionFragment<FragmentPkTypeSelec
     }
 
     private fun onTutorialHide() {
-        binding.cbvFragmentPkTypeSelectionCrazyBattle.config =
-            CustomBackgroundView.Config(backgroundColor = ContextCompat.getColor(requireContext(), com.prinemex.resources.R.color.charcoal_gray), cornerRadius = 10f.toFloatPx)
+        binding.cbvFragmentPkTypeSelectionCrazyBattle.setConfig(
+            CustomBackgroundView.Config(gradientStartColor = ContextCompat.getColor(requireContext(), com.prinemex.resources.R.color.charcoal_gray), radius = 10f.toFloatPx.toInt()))
     }
 
 
     private fun onTutorialShow() {
-        binding.cbvFragmentPkTypeSelectionCrazyBattle.config =
-            CustomBackgroundView.Config(backgroundColor = ContextCompat.getColor(requireContext(), com.prinemex.resources.R.color.slate_1000), cornerRadius = 10f.toFloatPx)
+        binding.cbvFragmentPkTypeSelectionCrazyBattle.setConfig(
+            CustomBackgroundView.Config(gradientStartColor = ContextCompat.getColor(requireContext(), com.prinemex.resources.R.color.slate_1000), radius = 10f.toFloatPx.toInt()))
     }
 
 
