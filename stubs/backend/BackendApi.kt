@@ -221,7 +221,9 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             val candidates = (me.following + me.followers).mapNotNull { state.users[it] }
                 .filter { stream == null || (it.id !in stream.viewers && it.id !in stream.speakers && it.id != stream.hostId) }
             val (page, meta) = c.page(candidates)
-            mapOf("gifters" to page.map { userJson(it, me) }, "meta" to meta)
+            val sent = state.giftsSent.filter { it.receiverId == me.id }
+            mapOf("gifters" to page.map { u -> val mine = sent.filter { it.senderId == u.id }
+                mapOf("user" to userJson(u, me), "coins" to mine.sumOf { it.coins }, "diamonds" to mine.sumOf { it.diamonds }) }, "meta" to meta)
         }
 
         post("following/get_following_streams") { c ->
