@@ -2,6 +2,7 @@ package com.prinemex.domain.model
 
 import com.prinemex.domain.model.livestream.gifts.GiftCategoryDomainType
 import com.prinemex.domain.enums.VIPStateTypeDomain
+import module.models.remote.enums.APIGiftType
 
 data class GiftDomainModel(
     val cost: Int = 0,
@@ -9,7 +10,7 @@ data class GiftDomainModel(
     val name: String,
     val image: String,
     val vipStateRequired: VIPStateTypeDomain,
-    val type: Int = 0,
+    val type: APIGiftType? = null,
     val sound: Boolean? = null,
     val soundUrl: String? = null,
     val animationUrl: String? = null,

@@ -48,7 +48,7 @@ class GetLocalGiftSettingsUseCase @Inject constructor(private val localSettingsR
         name = name,
         image = image,
         vipStateRequired = VIPStateTypeDomain.fromInt(vipStateRequired.id),
-        type = type?.value ?: 0,
+        type = type,
         sound = sound,
         soundUrl = soundUrl,
         animationUrl = animationUrl,
