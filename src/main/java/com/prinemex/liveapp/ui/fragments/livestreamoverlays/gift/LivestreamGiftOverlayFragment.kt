@@ -523,13 +523,9 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             // The tutorial is shown from a layout callback so the item's view exists when looked
             // up. That view can still be null if it is not on the current page.
             if (giftOption == APIGiftOptionsType.LUCKY && !sharedPreferencesManager.isLuckyGiftTutorialDisplayed) {
-                binding.root.addOnLayoutChangeListener { _, _, _, _, _, _,_, _, _ ->
-                    showLuckyGiftTutorial(layoutManager?.findViewByPosition(itemPosition))
-                }
+                binding.root.addOnLayoutChangeListener(LuckyGiftTutorialLayoutListener(this, layoutManager, itemPosition))
             } else if (isSuperEnable && !sharedPreferencesManager.isSuperGiftTutorialDisplayed) {
-                binding.overlaySendGiftRecyclerView.addOnLayoutChangeListener { _, _, _, _, _, _,_, _, _ ->
-                    showSuperGiftTutorial(layoutManager?.findViewByPosition(itemPosition))
-                }
+                binding.overlaySendGiftRecyclerView.addOnLayoutChangeListener(SuperGiftTutorialLayoutListener(this, layoutManager, itemPosition))
             } else {
                 // The saved page is restored only when no tutorial is shown. A null index means
                 // page 0.
