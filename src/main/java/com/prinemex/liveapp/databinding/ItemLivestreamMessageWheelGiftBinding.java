@@ -3,6 +3,7 @@ package com.prinemex.liveapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -30,7 +31,7 @@ public final class ItemLivestreamMessageWheelGiftBinding implements ViewBinding 
   public final AppCompatTextView livestreamMessageCoinAmount;
 
   @NonNull
-  public final View livestreamMessageGiftImage;
+  public final ImageView livestreamMessageGiftImage;
 
   @NonNull
   public final AppCompatTextView livestreamMessageWheelResult;
@@ -39,7 +40,7 @@ public final class ItemLivestreamMessageWheelGiftBinding implements ViewBinding 
   public final View livestreamMessageWheelIcon;
 
   @NonNull
-  public final View livestreamGenericMessageContainer;
+  public final ConstraintLayout livestreamGenericMessageContainer;
 
   @NonNull
   public final ConstraintLayout bgContainer;
@@ -55,10 +56,10 @@ public final class ItemLivestreamMessageWheelGiftBinding implements ViewBinding 
       @NonNull AppCompatTextView livestreamMessageUserName,
       @NonNull View livestreamMessageCoinIcon,
       @NonNull AppCompatTextView livestreamMessageCoinAmount,
-      @NonNull View livestreamMessageGiftImage,
+      @NonNull ImageView livestreamMessageGiftImage,
       @NonNull AppCompatTextView livestreamMessageWheelResult,
       @NonNull View livestreamMessageWheelIcon,
-      @NonNull View livestreamGenericMessageContainer,
+      @NonNull ConstraintLayout livestreamGenericMessageContainer,
       @NonNull ConstraintLayout bgContainer,
       @NonNull PkChatDotView pkChatDotView,
       @NonNull CustomTextView livestreamMessageUserMessage) {
@@ -126,7 +127,7 @@ public final class ItemLivestreamMessageWheelGiftBinding implements ViewBinding 
       }
 
       id = R.id.livestreamMessageGiftImage;
-      View livestreamMessageGiftImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView livestreamMessageGiftImage = ViewBindings.findChildViewById(rootView, id);
       if (livestreamMessageGiftImage == null) {
         break missingId;
       }
@@ -143,11 +144,7 @@ public final class ItemLivestreamMessageWheelGiftBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.id.livestreamGenericMessageContainer;
-      View livestreamGenericMessageContainer = ViewBindings.findChildViewById(rootView, id);
-      if (livestreamGenericMessageContainer == null) {
-        break missingId;
-      }
+      ConstraintLayout livestreamGenericMessageContainer = (ConstraintLayout) rootView;
 
       id = R.id.bgContainer;
       ConstraintLayout bgContainer = ViewBindings.findChildViewById(rootView, id);

@@ -4,6 +4,7 @@ import com.prinemex.liveapp.ui.enums.MessageType
 import com.prinemex.liveapp.ui.enums.UserType
 import module.models.remote.APIImage
 import module.models.remote.enums.APIVIPStateType
+import module.models.remote.socketevents.server.EvoplayGameCurrency
 
 data class LiveMessage(
     val pkHomeFinalEarning: Int = 0,
@@ -18,8 +19,8 @@ data class LiveMessage(
     val pkUserId: String? = null,
     val selfStreamerRank: Int = 0,
     val selfGifterRank: Int = 0,
-    val messageId: String? = null,
-    val affectedUserId: String? = null,
+    val messageId: String = "",
+    val affectedUserId: String = "",
     val messageType: MessageType = MessageType.NORMAL_USER_MESSAGE,
     val message: String? = null,
     val awayLiveStreamId: String? = null,
@@ -32,9 +33,9 @@ data class LiveMessage(
     val isGiftSender: Boolean = false,
     val taggedUserId: String? = null,
     val taggedUserName: String? = null,
-    val cost: Int = 0,
-    val comboCount: Int = 0,
-    val batchedGiftSize: String? = null,
+    val cost: Int? = null,
+    val comboCount: Int? = null,
+    val batchedGiftSize: Int? = null,
     val affectedUserName: String,
     val isHostOrTeammate: Boolean = false,
     val giftName: String? = null,
@@ -44,8 +45,8 @@ data class LiveMessage(
     val giftImage: APIImage? = null,
     val giftReceiver: String? = null,
     val gameName: String? = null,
-    val currency: String? = null,
+    val currency: EvoplayGameCurrency? = null,
     val paybackRate: String? = null,
-    val luckyHighPaybackRate: String? = null,
+    val luckyHighPaybackRate: Int? = null,
     val giftSenderName: String? = null
 )

@@ -40,7 +40,7 @@ import module.models.remote.socketevents.server.EvoplayGameCurrency
  * supplies the current user's id for tagged-user highlighting.
  */
 class LiveStreamMessageAdapter(
-    private val messageCallback: LiveStreamMessageCallback,
+    val messageCallback: LiveStreamMessageCallback,
     val isStreamer: Boolean,
     val sessionManager: SessionManager
 ) : ListAdapter<LiveMessage, RecyclerView.ViewHolder>(DiffCallback) {
@@ -143,7 +143,6 @@ class LiveStreamMessageAdapter(
 
             isClickable = true
             movementMethod = EnhancedLinkMovementMethod
-            throw IllegalStateException()
         } catch (e: Exception) {
             // isJoinMessage is not read in this function. isFromMuteOrKick only shows up in this
             // log line.
@@ -205,7 +204,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             // Add a camera icon if the user is the streamer
             if (liveMessage.userType == UserType.STREAMER) {
@@ -252,7 +250,7 @@ class LiveStreamMessageAdapter(
                 liveMessage.taggedUserName,
                 message
             )
-            messageSpanner.addTextMessage(binding.root.context, taggedMessage, messageSpanner.length)
+            messageSpanner.addTextMessage(binding.root.context, taggedMessage ?: "", messageSpanner.length)
 
             messageSpanner.addTranslateIcon(
                 binding.root.context,
@@ -302,7 +300,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             binding.livestreamMessageUserMessage.adjustUserBadgeSpannable(
                 liveMessage.selfStreamerRank,
@@ -410,7 +407,6 @@ class LiveStreamMessageAdapter(
                     liveMessage.userLevel,
                     liveMessage.subscriptionType,
                     binding.livestreamMessageUserMessage,
-                    isNoticeMessage = true
                 )
 
                 binding.livestreamMessageUserMessage.adjustUserBadgeSpannable(
@@ -492,7 +488,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             // Add a camera icon if the user is the streamer
             if (liveMessage.userType == UserType.STREAMER) {
@@ -581,7 +576,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             // Add a camera icon if the user is the streamer
             if (liveMessage.userType == UserType.STREAMER) {
@@ -669,7 +663,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             // Add a camera icon if the user is the streamer
             if (liveMessage.userType == UserType.STREAMER) {
@@ -749,7 +742,6 @@ class LiveStreamMessageAdapter(
                     binding.livestreamMessageUserMessage,
                     false,
                     liveMessage.isIncognito,
-                    isNoticeMessage = true
                 )
                 binding.livestreamMessageUserMessage.adjustUserBadgeSpannable(
                     liveMessage.selfStreamerRank,
@@ -816,7 +808,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             binding.livestreamMessageUserMessage.adjustUserBadgeSpannable(
                 liveMessage.selfStreamerRank,
@@ -1107,7 +1098,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             // Add a camera icon if the user is the streamer
             if (liveMessage.userType == UserType.STREAMER) {
@@ -1167,7 +1157,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserName,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             val userNameSpanner = SpannableStringBuilder("")
             liveMessage.userName?.let {
@@ -1187,7 +1176,7 @@ class LiveStreamMessageAdapter(
             }
 
             val giftImage = liveMessage.giftImage
-            displayImage(binding.livestreamMessageGiftImage, giftImage)
+            binding.livestreamMessageGiftImage.displayImage(giftImage?.url)
 
             binding.livestreamMessageWheelResult.text = liveMessage.message
 
@@ -1198,7 +1187,7 @@ class LiveStreamMessageAdapter(
 
             // Without a visible level badge, the name starts flush and the wheel icon takes the
             // alternate top margin. Otherwise the name is indented past the badge.
-            if (isLevelShouldBeHidden(userLevel = liveMessage.userLevel, isIncognito = liveMessage.isIncognito)) {
+            if (liveMessage.userLevel.isLevelShouldBeHidden(liveMessage.isIncognito)) {
 
                 userNameParams.setMargins(0, 0, 0, 0)
                 giftIconParams.setMargins(
@@ -1259,7 +1248,6 @@ class LiveStreamMessageAdapter(
                 liveMessage.subscriptionType,
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             val liveMessageString = "$response "
 
@@ -1334,7 +1322,6 @@ class LiveStreamMessageAdapter(
                 liveMessage.subscriptionType,
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             val liveMessageString = "$response "
 
@@ -1397,7 +1384,6 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 false,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             binding.livestreamMessageUserMessage.adjustUserBadgeSpannable(
                 liveMessage.selfStreamerRank,
@@ -1465,7 +1451,6 @@ class LiveStreamMessageAdapter(
                 liveMessage.subscriptionType,
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             val liveMessageString = "$response "
             liveMessage.userName?.let {
@@ -1494,9 +1479,9 @@ class LiveStreamMessageAdapter(
             if (placeholderIndex != -1) {
                 messageSpanner.addForegroundColorTypefaceText(
                     binding.root.context,
-                    text = combo,
+                    amountText = combo,
                     start = placeholderIndex,
-                    typeface = Typeface.BOLD,
+                    fontTypes = Typeface.BOLD,
                     color = R.color.white
                 )
             }
@@ -1575,7 +1560,6 @@ class LiveStreamMessageAdapter(
                 liveMessage.subscriptionType,
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
-                isNoticeMessage = true
             )
             val liveMessageString = "$response "
 
@@ -1921,7 +1905,7 @@ class LiveStreamMessageAdapter(
     /**
      * A missing user id is passed as an empty string rather than skipped.
      */
-    private fun showProfileOverlay(userId: String, livestreamId: String?, isIncognito: Boolean) {
+    fun showProfileOverlay(userId: String, livestreamId: String?, isIncognito: Boolean) {
         messageCallback.showProfileOverlay(userId, livestreamId, isIncognito)
     }
 
