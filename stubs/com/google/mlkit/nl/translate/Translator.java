@@ -2,12 +2,14 @@
 // text already in the target language is "translated" (returned as it is); other pairs fail with NOT_FOUND.
 package com.google.mlkit.nl.translate;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.common.model.DownloadConditions;
 
-public class Translator implements java.io.Closeable {
+public class Translator implements java.io.Closeable, DefaultLifecycleObserver {
     private final TranslatorOptions options;
     private boolean closed;
 
@@ -33,4 +35,7 @@ public class Translator implements java.io.Closeable {
 
     @Override
     public void close() { closed = true; }
+
+    @Override
+    public void onDestroy(LifecycleOwner owner) { close(); }
 }

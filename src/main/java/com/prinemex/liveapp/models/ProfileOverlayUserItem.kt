@@ -2,11 +2,10 @@ package com.prinemex.liveapp.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import module.models.remote.conversation.ConversationType
 
 @Parcelize
 data class ProfileOverlayUserItem(
-    val userId: ConversationType,
+    val userId: String,
     val liveStreamId: String? = null,
     val isStreamerFollowingViewer: Boolean = false,
     val type: String? = null,

@@ -253,21 +253,21 @@ fun Long.formatAsDays(context: Context, lastChange: Long): String {
  */
 fun isYesterday(date: Date): Boolean = DateUtils.isToday(date.time + DateUtils.DAY_IN_MILLIS)
 
-fun formatLeftTimeForVIPAwards(lastChange: Long, context: Context): String {
-    val days = TimeUnit.MILLISECONDS.toDays(lastChange)
+fun Long.formatLeftTimeForVIPAwards(context: Context): String {
+    val days = TimeUnit.MILLISECONDS.toDays(this)
     // Under seven days shows hours and minutes, otherwise the whole day count.
     return if (days < 7) {
-        "${formatLeftTimeAsHourAndMinute(lastChange, context)}"
+        "${formatLeftTimeAsHourAndMinute(context)}"
     } else {
         context.getString(R.string.multiple_days, "$days")
     }
 }
 
-fun formatLeftTimeAsHourAndMinute(lastChange: Long, context: Context): String {
+fun Long.formatLeftTimeAsHourAndMinute(context: Context): String {
     // Hours are not capped at 24: 90,061,000 ms gives 25 hours and 1 minute. The hour part is
     // omitted when it is zero.
-    val hours = TimeUnit.MILLISECONDS.toHours(lastChange)
-    val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(lastChange) % 60
+    val hours = TimeUnit.MILLISECONDS.toHours(this)
+    val minutes: Long = TimeUnit.MILLISECONDS.toMinutes(this) % 60
     val hourLabel = hours.toString() + context.getString(R.string.hours_short)
     val minuteLabel = minutes.toString() + context.getString(R.string.minutes_short)
     return if (hours > 0) {

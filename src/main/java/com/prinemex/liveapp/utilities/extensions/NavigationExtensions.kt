@@ -27,6 +27,9 @@ fun Fragment.navigateWithAction(directions: NavDirections) {
 
 fun Fragment.navigate(directions: NavDirections) = findNavController().navigate(directions)
 
+fun Fragment.navigate(directions: NavDirections, navOptions: NavOptions.Builder) =
+    findNavController().navigate(directions, navOptions.build())
+
 /**
  * The fragment's nav controller, or null when it is not (or no longer) in a navigation host.
  */

@@ -25,13 +25,13 @@ import com.prinemex.liveapp.R.id.conversationFragment
 import com.prinemex.liveapp.databinding.FragmentMessageDialogBinding
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
-import com.prinemex.liveapp.utilities.LanguageUtils
 import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.liveapp.utilities.extensions.setNavigationResult
 import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 import com.lanmeto.logging.LogUtil
+import com.lanmeto.util.LanguageUtils
 import dagger.hilt.android.AndroidEntryPoint
 import helpers.ArgsUtils
 import javax.inject.Inject

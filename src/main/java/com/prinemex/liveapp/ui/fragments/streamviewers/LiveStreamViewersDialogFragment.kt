@@ -140,7 +140,7 @@ class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), 
     private fun eventHandler(type: EventType) {
         when (type) {
             is EventType.Error -> {
-                ToastUtil.shortToast(type.message)
+                ToastUtil.shortToast(type.apiError.message)
                 // Besides the toast, any error reloads the viewer list from the start.
                 getViewers()
             }
@@ -189,7 +189,7 @@ class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), 
     }
 
     override fun onItemClick(
-        userId: String, userName: String, isStreamerFollowingViewer: Boolean
+        userId: String, userName: String?, isStreamerFollowingViewer: Boolean
     ) {
         dismiss()
         // The receiving screen reads the selected user under this key.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prinemex.liveapp.databinding.FragmentHostLivestreamViewersBinding
 import com.prinemex.liveapp.models.ProfileOverlayUserItem
 import com.prinemex.liveapp.ui.fragments.streamviewers.LivestreamViewersAdapter
@@ -157,7 +157,7 @@ class HostLiveStreamViewersDialogFragment :
     private fun eventHandler(eventType: EventType) {
         when (eventType) {
             is EventType.Error -> {
-                ToastUtil.shortToast(eventType.message)
+                ToastUtil.shortToast(eventType.apiError.message)
                 // Any error reloads the viewer list from the start, after showing the message.
                 getViewers()
             }
@@ -172,7 +172,7 @@ class HostLiveStreamViewersDialogFragment :
             }
             is PaginationEvent.ItemsAreUpdated -> {
                 // Resubmits the current list so that rows changed in place are redrawn, with
-                // canInvite applied again.
+                // inviteAccessAvailable applied again.
                 liveStreamViewersViewModel.viewers.value?.let { updateListItem(it) }
             }
             is PaginationEvent.IsProgressVisible -> {
@@ -192,7 +192,7 @@ class HostLiveStreamViewersDialogFragment :
         (binding.rvViewers.adapter as? LivestreamViewersAdapter)?.submitList(
             item.map { userViewerInfo ->
                 userViewerInfo.copy(
-                    canInvite = isGroupStream && canInviteToGroupStream
+                    inviteAccessAvailable = isGroupStream && canInviteToGroupStream
                 )
             }
         )
@@ -209,12 +209,12 @@ class HostLiveStreamViewersDialogFragment :
         } else liveStreamViewersViewModel.cancelGroupStreamInvitation(invitationId)
     }
 
-    override fun onItemClick(userId: String, userName: String, isSelected: Boolean) {
+    override fun onItemClick(userId: String, userName: String?, isSelected: Boolean) {
         dismiss()
         // The receiver must read the same "selectUser" key. isSelected is passed on as isFollowed.
         setNavigationResult(
             key = "selectUser",
-            result = ProfileOverlayUserItem(userId = userId, livestreamId = liveStreamId, isFollowed = isSelected)
+            value = ProfileOverlayUserItem(userId = userId, livestreamId = liveStreamId, isFollowed = isSelected)
         )
     }
 

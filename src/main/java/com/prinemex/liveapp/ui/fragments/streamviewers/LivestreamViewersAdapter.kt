@@ -43,24 +43,24 @@ class LivestreamViewersAdapter(
       when (viewState.user.isIncognito ?: false) {
         true -> {
           binding.imgProfilePicture.displayCircularImage(
-            thumbnailUrl = "",
-            placeHolderImage = R.drawable.ic_incognito_profile_avatar
+            imagePath = "",
+            placeholder = R.drawable.ic_incognito_profile_avatar
           )
           binding.imgGoldVip.gone()
         }
         else -> {
           viewState.user.profileImage?.let {
-            binding.imgProfilePicture.displayCircularImage(thumbnailUrl = it.thumbnailUrl)
-          } ?: binding.imgProfilePicture.displayCircularImage(thumbnailUrl = "")
+            binding.imgProfilePicture.displayCircularImage(imagePath = it.thumbnailUrl)
+          } ?: binding.imgProfilePicture.displayCircularImage(imagePath = "")
 
           binding.imgGoldVip.checkUserVipStateAndSetBackgroundAndVisibility(viewState.user.vipState)
         }
       }
 
       binding.tvViewerLevel.withUserVipState(
-        level = viewState.user.level,
-        userState = viewState.user.vipState,
-        isIncognito = viewState.user.isIncognito ?: false
+        vipLevel = viewState.user.level,
+        vipState = viewState.user.vipState,
+        hideForChatMessages = viewState.user.isIncognito ?: false
       )
 
       binding.tvViewerName.text = viewState.user.name

@@ -57,19 +57,19 @@ class LiveStreamTopGiftersAdapter(
             // the other branch. The level view also receives the incognito flag.
             if (item.user.isIncognito) {
                 binding.topGifterProfilePicture.displayCircularImage(
-                    thumbnailUrl = "",
-                    placeHolder = R.drawable.ic_incognito_profile_avatar
+                    imagePath = "",
+                    placeholder = R.drawable.ic_incognito_profile_avatar
                 )
             } else {
                 // A null profile image or thumbnail falls back to an empty string.
-                binding.topGifterProfilePicture.displayCircularImage(thumbnailUrl = item.user.profileImage?.thumbnailUrl ?: "")
+                binding.topGifterProfilePicture.displayCircularImage(imagePath = item.user.profileImage?.thumbnailUrl ?: "")
                 binding.topGifterUserVipStatus.checkUserVipStateAndSetBackgroundAndVisibility(item.user.vipState)
             }
             binding.topGifterUserName.text = item.user.name
             binding.topGifterUserLevel.withUserVipState(
                 item.user.level,
                 item.user.vipState,
-                isIncognito = item.user.isIncognito
+                hideForChatMessages = item.user.isIncognito
             )
 
             binding.topGiftersUserEarnings.setEarningText(
