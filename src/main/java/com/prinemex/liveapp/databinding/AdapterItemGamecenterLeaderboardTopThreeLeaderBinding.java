@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import com.prinemex.liveapp.ui.custom.LeaderBoardGameCenterUserView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -15,18 +16,18 @@ public final class AdapterItemGamecenterLeaderboardTopThreeLeaderBinding impleme
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View leaderBoardUserViewFirst;
+  public final LeaderBoardGameCenterUserView leaderBoardUserViewFirst;
 
   @NonNull
-  public final View leaderBoardUserViewSecond;
+  public final LeaderBoardGameCenterUserView leaderBoardUserViewSecond;
 
   @NonNull
-  public final View leaderBoardUserViewThird;
+  public final LeaderBoardGameCenterUserView leaderBoardUserViewThird;
 
   private AdapterItemGamecenterLeaderboardTopThreeLeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View leaderBoardUserViewFirst,
-      @NonNull View leaderBoardUserViewSecond,
-      @NonNull View leaderBoardUserViewThird) {
+      @NonNull LeaderBoardGameCenterUserView leaderBoardUserViewFirst,
+      @NonNull LeaderBoardGameCenterUserView leaderBoardUserViewSecond,
+      @NonNull LeaderBoardGameCenterUserView leaderBoardUserViewThird) {
     this.rootView = rootView;
     this.leaderBoardUserViewFirst = leaderBoardUserViewFirst;
     this.leaderBoardUserViewSecond = leaderBoardUserViewSecond;
@@ -59,19 +60,19 @@ public final class AdapterItemGamecenterLeaderboardTopThreeLeaderBinding impleme
     int id;
     missingId: {
       id = R.id.leaderBoardUserViewFirst;
-      View leaderBoardUserViewFirst = ViewBindings.findChildViewById(rootView, id);
+      LeaderBoardGameCenterUserView leaderBoardUserViewFirst = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardUserViewFirst == null) {
         break missingId;
       }
 
       id = R.id.leaderBoardUserViewSecond;
-      View leaderBoardUserViewSecond = ViewBindings.findChildViewById(rootView, id);
+      LeaderBoardGameCenterUserView leaderBoardUserViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardUserViewSecond == null) {
         break missingId;
       }
 
       id = R.id.leaderBoardUserViewThird;
-      View leaderBoardUserViewThird = ViewBindings.findChildViewById(rootView, id);
+      LeaderBoardGameCenterUserView leaderBoardUserViewThird = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardUserViewThird == null) {
         break missingId;
       }

@@ -55,6 +55,9 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
   public final CustomTextView topGiftersEarningsCount;
 
   @NonNull
+  public final ConstraintLayout rootViewLeaderBoard;
+
+  @NonNull
   public final AppCompatImageView topGiftersEarningsIcon;
 
   private AdapterItemTopGiftSendersBinding(@NonNull ConstraintLayout rootView,
@@ -69,6 +72,7 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
       @NonNull AppCompatImageView imageViewGoldVip,
       @NonNull AppCompatImageView imageViewFlag,
       @NonNull View layoutFollowButtonContainer,
+      @NonNull ConstraintLayout rootViewLeaderBoard,
       @NonNull CustomTextView topGiftersEarningsCount,
       @NonNull AppCompatImageView topGiftersEarningsIcon) {
     this.rootView = rootView;
@@ -83,6 +87,7 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
     this.imageViewGoldVip = imageViewGoldVip;
     this.imageViewFlag = imageViewFlag;
     this.layoutFollowButtonContainer = layoutFollowButtonContainer;
+    this.rootViewLeaderBoard = rootViewLeaderBoard;
     this.topGiftersEarningsCount = topGiftersEarningsCount;
     this.topGiftersEarningsIcon = topGiftersEarningsIcon;
   }
@@ -190,7 +195,9 @@ public final class AdapterItemTopGiftSendersBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AdapterItemTopGiftSendersBinding((ConstraintLayout) rootView, imgPosition, tvPosition, textViewLevel, textViewTitle, imgProfilePicture, imgFollow, imgFollowed, itemLiveContainer, imageViewGoldVip, imageViewFlag, layoutFollowButtonContainer, topGiftersEarningsCount, topGiftersEarningsIcon);
+      ConstraintLayout rootViewLeaderBoard = (ConstraintLayout) rootView;
+
+      return new AdapterItemTopGiftSendersBinding((ConstraintLayout) rootView, imgPosition, tvPosition, textViewLevel, textViewTitle, imgProfilePicture, imgFollow, imgFollowed, itemLiveContainer, imageViewGoldVip, imageViewFlag, layoutFollowButtonContainer, rootViewLeaderBoard, topGiftersEarningsCount, topGiftersEarningsIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import com.prinemex.liveapp.ui.custom.LeaderBoardUserView;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -15,18 +16,18 @@ public final class AdapterItemTopThreeLeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View leaderBoardUserViewFirst;
+  public final LeaderBoardUserView leaderBoardUserViewFirst;
 
   @NonNull
-  public final View leaderBoardUserViewSecond;
+  public final LeaderBoardUserView leaderBoardUserViewSecond;
 
   @NonNull
-  public final View leaderBoardUserViewThird;
+  public final LeaderBoardUserView leaderBoardUserViewThird;
 
   private AdapterItemTopThreeLeaderBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View leaderBoardUserViewFirst,
-      @NonNull View leaderBoardUserViewSecond,
-      @NonNull View leaderBoardUserViewThird) {
+      @NonNull LeaderBoardUserView leaderBoardUserViewFirst,
+      @NonNull LeaderBoardUserView leaderBoardUserViewSecond,
+      @NonNull LeaderBoardUserView leaderBoardUserViewThird) {
     this.rootView = rootView;
     this.leaderBoardUserViewFirst = leaderBoardUserViewFirst;
     this.leaderBoardUserViewSecond = leaderBoardUserViewSecond;
@@ -59,19 +60,19 @@ public final class AdapterItemTopThreeLeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.leaderBoardUserViewFirst;
-      View leaderBoardUserViewFirst = ViewBindings.findChildViewById(rootView, id);
+      LeaderBoardUserView leaderBoardUserViewFirst = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardUserViewFirst == null) {
         break missingId;
       }
 
       id = R.id.leaderBoardUserViewSecond;
-      View leaderBoardUserViewSecond = ViewBindings.findChildViewById(rootView, id);
+      LeaderBoardUserView leaderBoardUserViewSecond = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardUserViewSecond == null) {
         break missingId;
       }
 
       id = R.id.leaderBoardUserViewThird;
-      View leaderBoardUserViewThird = ViewBindings.findChildViewById(rootView, id);
+      LeaderBoardUserView leaderBoardUserViewThird = ViewBindings.findChildViewById(rootView, id);
       if (leaderBoardUserViewThird == null) {
         break missingId;
       }

@@ -39,7 +39,7 @@ public final class ItemFollowCommonBinding implements ViewBinding {
   public final View itemFollowLiveContainer;
 
   @NonNull
-  public final View itemFollowGoldVip;
+  public final AppCompatImageView itemFollowGoldVip;
 
   private ItemFollowCommonBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView itemFollowImage,
@@ -49,7 +49,7 @@ public final class ItemFollowCommonBinding implements ViewBinding {
       @NonNull AppCompatImageButton itemFollowUserBeingFollowed,
       @NonNull AppCompatImageButton itemFollowUserNotBeingFollowed,
       @NonNull View itemFollowLiveContainer,
-      @NonNull View itemFollowGoldVip) {
+      @NonNull AppCompatImageView itemFollowGoldVip) {
     this.rootView = rootView;
     this.itemFollowImage = itemFollowImage;
     this.itemFollowUserLevel = itemFollowUserLevel;
@@ -129,7 +129,7 @@ public final class ItemFollowCommonBinding implements ViewBinding {
       }
 
       id = R.id.itemFollowGoldVip;
-      View itemFollowGoldVip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView itemFollowGoldVip = ViewBindings.findChildViewById(rootView, id);
       if (itemFollowGoldVip == null) {
         break missingId;
       }

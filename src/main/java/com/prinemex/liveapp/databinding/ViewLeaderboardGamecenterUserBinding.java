@@ -44,6 +44,12 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
   @NonNull
   public final View imageViewFollowed;
 
+  @NonNull
+  public final View layoutFollowButtonContainer;
+
+  @NonNull
+  public final View itemLiveContainer;
+
   private ViewLeaderboardGamecenterUserBinding(@NonNull View rootView,
       @NonNull AppCompatImageView imageViewAvatar,
       @NonNull View emptyAvatarContainer,
@@ -54,7 +60,9 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
       @NonNull AppCompatImageView imageViewBorder,
       @NonNull AppCompatImageView imageViewGoldVip,
       @NonNull View imageViewFollow,
-      @NonNull View imageViewFollowed) {
+      @NonNull View imageViewFollowed,
+      @NonNull View layoutFollowButtonContainer,
+      @NonNull View itemLiveContainer) {
     this.rootView = rootView;
     this.imageViewAvatar = imageViewAvatar;
     this.emptyAvatarContainer = emptyAvatarContainer;
@@ -66,6 +74,8 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
     this.imageViewGoldVip = imageViewGoldVip;
     this.imageViewFollow = imageViewFollow;
     this.imageViewFollowed = imageViewFollowed;
+    this.layoutFollowButtonContainer = layoutFollowButtonContainer;
+    this.itemLiveContainer = itemLiveContainer;
   }
 
   @Override
@@ -148,7 +158,19 @@ public final class ViewLeaderboardGamecenterUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewLeaderboardGamecenterUserBinding(rootView, imageViewAvatar, emptyAvatarContainer, firstEmptyAvatar, otherEmptyAvatar, textViewName, textViewDiamondCount, imageViewBorder, imageViewGoldVip, imageViewFollow, imageViewFollowed);
+      id = R.id.layoutFollowButtonContainer;
+      View layoutFollowButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFollowButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.itemLiveContainer;
+      View itemLiveContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemLiveContainer == null) {
+        break missingId;
+      }
+
+      return new ViewLeaderboardGamecenterUserBinding(rootView, imageViewAvatar, emptyAvatarContainer, firstEmptyAvatar, otherEmptyAvatar, textViewName, textViewDiamondCount, imageViewBorder, imageViewGoldVip, imageViewFollow, imageViewFollowed, layoutFollowButtonContainer, itemLiveContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,6 +48,12 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
   @NonNull
   public final View imageViewFollowed;
 
+  @NonNull
+  public final View layoutFollowButtonContainer;
+
+  @NonNull
+  public final View itemLiveContainer;
+
   private ViewLeaderboardUserBinding(@NonNull View rootView,
       @NonNull AppCompatImageView imageViewFlag,
       @NonNull AppCompatTextView textViewName,
@@ -59,7 +65,9 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
       @NonNull AppCompatTextView textViewDiamondCount,
       @NonNull AppCompatImageView imageViewGoldVip,
       @NonNull View imageViewFollow,
-      @NonNull View imageViewFollowed) {
+      @NonNull View imageViewFollowed,
+      @NonNull View layoutFollowButtonContainer,
+      @NonNull View itemLiveContainer) {
     this.rootView = rootView;
     this.imageViewFlag = imageViewFlag;
     this.textViewName = textViewName;
@@ -72,6 +80,8 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
     this.imageViewGoldVip = imageViewGoldVip;
     this.imageViewFollow = imageViewFollow;
     this.imageViewFollowed = imageViewFollowed;
+    this.layoutFollowButtonContainer = layoutFollowButtonContainer;
+    this.itemLiveContainer = itemLiveContainer;
   }
 
   @Override
@@ -160,7 +170,19 @@ public final class ViewLeaderboardUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ViewLeaderboardUserBinding(rootView, imageViewFlag, textViewName, imageViewDiamondTopThree, textViewLevel, imageViewBorder, imageViewAvatar, leaderboardUserBadge, textViewDiamondCount, imageViewGoldVip, imageViewFollow, imageViewFollowed);
+      id = R.id.layoutFollowButtonContainer;
+      View layoutFollowButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (layoutFollowButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.itemLiveContainer;
+      View itemLiveContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemLiveContainer == null) {
+        break missingId;
+      }
+
+      return new ViewLeaderboardUserBinding(rootView, imageViewFlag, textViewName, imageViewDiamondTopThree, textViewLevel, imageViewBorder, imageViewAvatar, leaderboardUserBadge, textViewDiamondCount, imageViewGoldVip, imageViewFollow, imageViewFollowed, layoutFollowButtonContainer, itemLiveContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

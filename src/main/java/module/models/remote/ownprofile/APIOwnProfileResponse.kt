@@ -9,7 +9,7 @@ data class APIOwnProfileResponse(
     @SerializedName("user") val user: APIOwnProfile,
     @SerializedName("vip_state") val vipState: APIVIPStateType,
     @SerializedName("follower_count") val followerCount: Int = 0,
-    @SerializedName("following_count") val followingCount: Int = 0,
+    @SerializedName("following_count") var followingCount: Int = 0,
     @SerializedName("received_diamonds_count") val receivedDiamondsCount: Int = 0,
     @SerializedName("received_coins_amount") val receivedCoinsAmount: Int = 0,
     @SerializedName("sent_coins_amount") val sentCoinsAmount: Int = 0,

@@ -33,5 +33,5 @@ abstract class BaseRecyclerViewHolder<T>(itemView: View) :
     itemView.setOnClickListener(this)
   }
 
-  fun getContext(): Context = itemView.context
+  val context: Context get() = itemView.context
 }

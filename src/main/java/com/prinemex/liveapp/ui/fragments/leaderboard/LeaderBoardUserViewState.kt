@@ -14,7 +14,7 @@ import module.models.remote.APIUser
  * @property userSpace [String]
  * @property countryFlagUrl [String]
  */
-internal data class LeaderBoardUserViewState(
+data class LeaderBoardUserViewState(
     val user: APIUser?,
     val rank: Int,
     val isDiamond: Boolean,

@@ -185,8 +185,8 @@ class UserFollowingsAdapter(
 
 
             binding.itemFollowUserLevel.withUserVipState(
-                userLevel = user.level,
-                userVipType = user.vipState
+                vipLevel = user.level,
+                vipState = user.vipState
             )
             binding.itemFollowUserName.text = user.name
             binding.itemFollowUserSubInfo.text = user.bio

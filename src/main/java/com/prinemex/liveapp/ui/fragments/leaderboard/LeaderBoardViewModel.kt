@@ -204,7 +204,7 @@ class LeaderBoardViewModel @Inject constructor(
     }
 
     private fun isCoinUiDisplayAvailable() =
-        sessionManager.appSettings?.implementationSettings?.isCoinUiDisplayAvailable().getOrFalse()
+        sessionManager.appSettings?.implementationSettings?.isCoinUiDisplayAvailable.getOrFalse()
 
     val onLeaderBoardCountriesUpdated = SingleLiveData<ArrayList<APILeaderboardCountryItem>>()
 
@@ -323,7 +323,7 @@ class LeaderBoardViewModel @Inject constructor(
                         isPaginating = false
                         // This is true only for the response to a refresh request; selectItem
                         // posts the same model with it set to false.
-                        currentLeaderBoard.refresh = refreshData
+                        currentLeaderBoard.isRefresh = refreshData
                         // The same mutable model instance is posted every time, so earlier
                         // observers see later changes to it.
                         familyLeaderBoard.postValue(currentLeaderBoard)
@@ -571,7 +571,7 @@ class LeaderBoardViewModel @Inject constructor(
         currentLeaderBoard.familyTop3.top3?.let { updateSelection(it, id) }
         currentLeaderBoard.families.forEach { updateSelection(it, id) }
 
-        currentLeaderBoard.refresh = false
+        currentLeaderBoard.isRefresh = false
         familyLeaderBoard.postValue(currentLeaderBoard)
     }
 

@@ -189,7 +189,7 @@ class LeaderBoardGameCenterRecyclerViewAdapter(
             } else {
                 val profileUrl: String? = user.profileImage?.thumbnailUrl
                 val fullName: String? = user.name
-                val vipState: APIVIPStateType = user.vipState
+                val vipState: APIVIPStateType? = user.vipState
                 // Own entries and deleted users get no follow button.
                 val showFollow: Boolean = (!state.isSelf && state.user?.isDeleted != true)
                 val showLive: Boolean = (user.liveStreamId != null)
@@ -244,7 +244,7 @@ class LeaderBoardGameCenterRecyclerViewAdapter(
             clickable: Boolean,
         ) {
             view.setAvatar(profileUrl, position)
-            view.setFullName(fullName)
+            view.setFullName(fullName.orEmpty())
             view.binding.run {
                 layoutFollowButtonContainer.setVisibilityForFixedPosition(showFollow)
                 itemLiveContainer.setVisibility(showLive)

@@ -43,7 +43,7 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
                 name = "",
                 selected = false,
                 isGlobal = true,
-                flagUrl = null
+                url = null
         )
         uiModelList.add(global)
 
@@ -62,7 +62,7 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
                             name = it.name,
                             selected = selectedCountriesMap.containsKey(it.isoCode),
                             isGlobal = false,
-                            flagUrl = it.url
+                            url = it.url
                     )
             )
         }
@@ -93,7 +93,7 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
             sortedList.firstOrNull { it.isGlobal }?.let {
                 it.selected = true
                 originalList.firstOrNull { all -> all.isGlobal }?.apply {
-                    selected = true
+                    this.selected = true
                 }
             }
         }
@@ -102,7 +102,7 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
             sortedList.firstOrNull { it.isGlobal }?.let {
                 it.selected = false
                 originalList.firstOrNull { all -> all.isGlobal }?.apply {
-                    selected = false
+                    this.selected = false
                 }
             }
         }
