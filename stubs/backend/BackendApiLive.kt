@@ -297,10 +297,13 @@ private fun since(frame: Int?): Long {
     return when (frame) { 0 -> now - day; 1 -> now - 7 * day; 2 -> now - 30 * day; else -> 0L }
 }
 
+/** The user boards count time frame 0 = all time, 1 = today, 2 = this week; default_main_item_keys picks countries. */
 private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
     val me = c.user
-    val since = since(c.int("time_frame", "value", "type"))
+    val since = when (c.int("time_frame", "value", "type")) { 1 -> since(0); 2 -> since(1); else -> 0L }
+    val countries = c.list("default_main_item_keys").toSet()
     val totals = state.giftsSent.filter { it.at >= since }
+        .filter { countries.isEmpty() || state.users[if (gifters) it.senderId else it.receiverId]?.country in countries }
         .groupBy { if (gifters) it.senderId else it.receiverId }
         .mapValues { (_, l) -> if (gifters) l.sumOf { it.coins }.toLong() else l.sumOf { it.diamonds }.toLong() }
         .entries.sortedByDescending { it.value }
