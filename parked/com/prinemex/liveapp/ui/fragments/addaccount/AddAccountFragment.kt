@@ -135,30 +135,30 @@ class AddAccountFragment : Hilt_AddAccountFragment() {
      * A missing account name falls back to the default label. A missing "twitter", "google",
      * "phone" or "email" key makes the !! below throw.
      */
-    private fun initAccountItems(connectedAccounts: HashMap<String, APIAccountConnect>) {
+    private fun initAccountItems(connectedAccounts: HashMap<String, APIAccountConnect?>) {
         val twitterAccount = AddAccountItem(
-            icon = R.drawable.ic_twitter_account,
-            title = connectedAccounts["twitter"]?.account ?: getString(R.string.twitter_account),
+            addAccountIcon = R.drawable.ic_twitter_account,
+            addAccountName = connectedAccounts["twitter"]?.account ?: getString(R.string.twitter_account),
             destination = "twitter_login",
-            connected = connectedAccounts["twitter"]?.connected!!
+            loggedIn = connectedAccounts["twitter"]?.connected!!
         )
         val googleAccount = AddAccountItem(
-            icon = R.drawable.ic_google_account,
-            title = connectedAccounts["google"]?.account ?: getString(R.string.google_account),
+            addAccountIcon = R.drawable.ic_google_account,
+            addAccountName = connectedAccounts["google"]?.account ?: getString(R.string.google_account),
             destination = "google_login",
-            connected = connectedAccounts["google"]?.connected!!
+            loggedIn = connectedAccounts["google"]?.connected!!
         )
         val phoneAccount = AddAccountItem(
-            icon = R.drawable.ic_phone_account,
-            title = connectedAccounts["phone"]?.account ?: getString(R.string.phone_account),
+            addAccountIcon = R.drawable.ic_phone_account,
+            addAccountName = connectedAccounts["phone"]?.account ?: getString(R.string.phone_account),
             destination = "phone_login",
-            connected = connectedAccounts["phone"]?.connected!!
+            loggedIn = connectedAccounts["phone"]?.connected!!
         )
         val mailAccount = AddAccountItem(
-            icon = R.drawable.ic_mail_account,
-            title = connectedAccounts["email"]?.account ?: getString(R.string.mail_account),
+            addAccountIcon = R.drawable.ic_mail_account,
+            addAccountName = connectedAccounts["email"]?.account ?: getString(R.string.mail_account),
             destination = "mail_login",
-            connected = connectedAccounts["email"]?.connected!!
+            loggedIn = connectedAccounts["email"]?.connected!!
         )
         // This order sets the row order on screen and the index used by the click listener.
         addAccountItems =

@@ -172,7 +172,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment(), ItemClickListener, Pagin
 
     private fun setResultListener() {
         setFragmentResultListener("key_leaderboard_country_saved_result") { _, _ ->
-            if (viewModel.isProfileEmpty) {
+            if (viewModel.isProfileEmpty()) {
                 getLeaderBoardUsers()
             }
         }
@@ -351,7 +351,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment(), ItemClickListener, Pagin
         // Logged in but without a userId leaves the row as it is, with no switch listener.
         if (sessionManager.isUserLoggedIn) {
             if (sessionManager.user?.user?.userId != null) {
-                setAnonymousLayout(viewModel.isSelfAnonymous)
+                setAnonymousLayout(viewModel.isSelfAnonymous())
                 binding.selfAnonymousLayout.selfAnonymousSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
                     if (buttonView.isPressed) {
                         viewModel.setAnonymous(isChecked)
@@ -627,7 +627,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment(), ItemClickListener, Pagin
     }
     private fun handleAnonymousViewInformation() {
         val ownProfileResponse = latestOwnUserResponse?.ownUserResponse
-        if (viewModel.isSelfAnonymous) {
+        if (viewModel.isSelfAnonymous()) {
             binding.selfAnonymousLayout.selfAnonymousLayoutTitle.text =
                 getString(ResourcesR.string.anonymous)
             binding.selfAnonymousLayout.imgSelfAnonProfilePicture.displayCircularImage("")

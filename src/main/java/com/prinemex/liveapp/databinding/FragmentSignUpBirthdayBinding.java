@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -18,32 +20,37 @@ public final class FragmentSignUpBirthdayBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText birthday;
+  public final AppCompatTextView birthday;
 
   @NonNull
-  public final View birthdayDesc;
+  public final AppCompatTextView birthdayDesc;
 
   @NonNull
   public final AppCompatImageButton btnBack;
 
   @NonNull
-  public final View linearProgress;
+  public final RoundCornerProgressBar linearProgress;
 
   @NonNull
   public final AppCompatButton btnContinue;
 
+  @NonNull
+  public final View progress;
+
   private FragmentSignUpBirthdayBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText birthday,
-      @NonNull View birthdayDesc,
+      @NonNull AppCompatTextView birthday,
+      @NonNull AppCompatTextView birthdayDesc,
       @NonNull AppCompatImageButton btnBack,
-      @NonNull View linearProgress,
-      @NonNull AppCompatButton btnContinue) {
+      @NonNull RoundCornerProgressBar linearProgress,
+      @NonNull AppCompatButton btnContinue,
+      @NonNull View progress) {
     this.rootView = rootView;
     this.birthday = birthday;
     this.birthdayDesc = birthdayDesc;
     this.btnBack = btnBack;
     this.linearProgress = linearProgress;
     this.btnContinue = btnContinue;
+    this.progress = progress;
   }
 
   @Override
@@ -72,13 +79,13 @@ public final class FragmentSignUpBirthdayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.birthday;
-      AppCompatEditText birthday = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView birthday = ViewBindings.findChildViewById(rootView, id);
       if (birthday == null) {
         break missingId;
       }
 
       id = R.id.birthdayDesc;
-      View birthdayDesc = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView birthdayDesc = ViewBindings.findChildViewById(rootView, id);
       if (birthdayDesc == null) {
         break missingId;
       }
@@ -90,7 +97,7 @@ public final class FragmentSignUpBirthdayBinding implements ViewBinding {
       }
 
       id = R.id.linearProgress;
-      View linearProgress = ViewBindings.findChildViewById(rootView, id);
+      RoundCornerProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
@@ -101,7 +108,13 @@ public final class FragmentSignUpBirthdayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSignUpBirthdayBinding((ConstraintLayout) rootView, birthday, birthdayDesc, btnBack, linearProgress, btnContinue);
+      id = R.id.progress;
+      View progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      return new FragmentSignUpBirthdayBinding((ConstraintLayout) rootView, birthday, birthdayDesc, btnBack, linearProgress, btnContinue, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,22 +5,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
-import com.prinemex.ui.component.CustomTextView;
 
 public final class FragmentSignUpGenderSelectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ProgressBar linearProgress;
+  public final RoundCornerProgressBar linearProgress;
 
   @NonNull
   public final View progress;
@@ -29,29 +28,21 @@ public final class FragmentSignUpGenderSelectionBinding implements ViewBinding {
   public final AppCompatButton btnContinue;
 
   @NonNull
-  public final View btnFemale;
+  public final ItemGenderButtonBinding btnFemale;
 
   @NonNull
-  public final View btnMale;
+  public final ItemGenderButtonBinding btnMale;
 
   @NonNull
   public final AppCompatImageButton btnBack;
 
-  @NonNull
-  public final AppCompatImageView btnIcon;
-
-  @NonNull
-  public final CustomTextView btnText;
-
   private FragmentSignUpGenderSelectionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ProgressBar linearProgress,
+      @NonNull RoundCornerProgressBar linearProgress,
       @NonNull View progress,
       @NonNull AppCompatButton btnContinue,
-      @NonNull View btnFemale,
-      @NonNull View btnMale,
-      @NonNull AppCompatImageButton btnBack,
-      @NonNull AppCompatImageView btnIcon,
-      @NonNull CustomTextView btnText) {
+      @NonNull ItemGenderButtonBinding btnFemale,
+      @NonNull ItemGenderButtonBinding btnMale,
+      @NonNull AppCompatImageButton btnBack) {
     this.rootView = rootView;
     this.linearProgress = linearProgress;
     this.progress = progress;
@@ -59,8 +50,6 @@ public final class FragmentSignUpGenderSelectionBinding implements ViewBinding {
     this.btnFemale = btnFemale;
     this.btnMale = btnMale;
     this.btnBack = btnBack;
-    this.btnIcon = btnIcon;
-    this.btnText = btnText;
   }
 
   @Override
@@ -89,7 +78,7 @@ public final class FragmentSignUpGenderSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.linearProgress;
-      ProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
+      RoundCornerProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }
@@ -111,12 +100,14 @@ public final class FragmentSignUpGenderSelectionBinding implements ViewBinding {
       if (btnFemale == null) {
         break missingId;
       }
+      ItemGenderButtonBinding binding_btnFemale = ItemGenderButtonBinding.bind(btnFemale);
 
       id = R.id.btnMale;
       View btnMale = ViewBindings.findChildViewById(rootView, id);
       if (btnMale == null) {
         break missingId;
       }
+      ItemGenderButtonBinding binding_btnMale = ItemGenderButtonBinding.bind(btnMale);
 
       id = R.id.btnBack;
       AppCompatImageButton btnBack = ViewBindings.findChildViewById(rootView, id);
@@ -124,19 +115,7 @@ public final class FragmentSignUpGenderSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btnIcon;
-      AppCompatImageView btnIcon = ViewBindings.findChildViewById(rootView, id);
-      if (btnIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.btnText;
-      CustomTextView btnText = ViewBindings.findChildViewById(rootView, id);
-      if (btnText == null) {
-        break missingId;
-      }
-
-      return new FragmentSignUpGenderSelectionBinding((ConstraintLayout) rootView, linearProgress, progress, btnContinue, btnFemale, btnMale, btnBack, btnIcon, btnText);
+      return new FragmentSignUpGenderSelectionBinding((ConstraintLayout) rootView, linearProgress, progress, btnContinue, binding_btnFemale, binding_btnMale, btnBack);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -27,13 +28,13 @@ public final class FragmentSignUpInfoNameBinding implements ViewBinding {
   public final AppCompatButton btnContinue;
 
   @NonNull
-  public final ProgressBar linearProgress;
+  public final RoundCornerProgressBar linearProgress;
 
   private FragmentSignUpInfoNameBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText etUserName,
       @NonNull View progress,
       @NonNull AppCompatButton btnContinue,
-      @NonNull ProgressBar linearProgress) {
+      @NonNull RoundCornerProgressBar linearProgress) {
     this.rootView = rootView;
     this.etUserName = etUserName;
     this.progress = progress;
@@ -85,7 +86,7 @@ public final class FragmentSignUpInfoNameBinding implements ViewBinding {
       }
 
       id = R.id.linearProgress;
-      ProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
+      RoundCornerProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
+import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -35,7 +36,7 @@ public final class FragmentSignUpProfilePicBinding implements ViewBinding {
   public final AppCompatImageView signUpInfoProfilePicture;
 
   @NonNull
-  public final ProgressBar linearProgress;
+  public final RoundCornerProgressBar linearProgress;
 
   private FragmentSignUpProfilePicBinding(@NonNull ConstraintLayout rootView,
       @NonNull View progress,
@@ -43,7 +44,7 @@ public final class FragmentSignUpProfilePicBinding implements ViewBinding {
       @NonNull CustomTextView btnSkip,
       @NonNull AppCompatImageButton btnBack,
       @NonNull AppCompatImageView signUpInfoProfilePicture,
-      @NonNull ProgressBar linearProgress) {
+      @NonNull RoundCornerProgressBar linearProgress) {
     this.rootView = rootView;
     this.progress = progress;
     this.btnContinue = btnContinue;
@@ -109,7 +110,7 @@ public final class FragmentSignUpProfilePicBinding implements ViewBinding {
       }
 
       id = R.id.linearProgress;
-      ProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
+      RoundCornerProgressBar linearProgress = ViewBindings.findChildViewById(rootView, id);
       if (linearProgress == null) {
         break missingId;
       }

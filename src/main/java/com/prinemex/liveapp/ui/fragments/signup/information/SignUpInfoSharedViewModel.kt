@@ -50,7 +50,8 @@ class SignUpInfoSharedViewModel @Inject constructor(
 
     var tempUploadUri: String? = null
 
-    private var currentProgress: Int = 0
+    var currentProgress: Int = 0
+        private set
 
     private var _shouldRedirectToPurchase: Boolean = false
     val shouldRedirectToPurchase: Boolean
@@ -220,9 +221,5 @@ class SignUpInfoSharedViewModel @Inject constructor(
      */
     fun updateProgress(progress: Int) {
         this.currentProgress = progress
-    }
-
-    fun getCurrentProgress(): Int {
-        return this.currentProgress
     }
 }

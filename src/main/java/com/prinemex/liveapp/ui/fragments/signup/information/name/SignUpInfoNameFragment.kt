@@ -127,7 +127,7 @@ class SignUpInfoNameFragment : Hilt_SignUpInfoNameFragment() {
         super.onCreate(savedInstanceState)
         // onCreate runs once per fragment instance, not on each view recreation.
         viewModel.getKnownInformation()
-        viewModel.redirectToPurchase = args.shouldRedirectToPurchase
+        viewModel.setRedirectToPurchase(args.shouldRedirectToPurchase)
     }
 
     override fun onCreateView(

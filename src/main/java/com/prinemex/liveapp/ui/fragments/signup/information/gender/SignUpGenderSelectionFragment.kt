@@ -148,7 +148,7 @@ class SignUpGenderSelectionFragment : BaseFragment() {
     }
 
     private fun updateSignUpProgress(newProgress: Int) {
-        updateProgress(binding.linearProgress, viewModel.currentProgress, newProgress)
+        binding.linearProgress.updateProgress(viewModel.currentProgress, newProgress)
         // Order matters: the bar is updated from the old shared value before it is overwritten;
         // swapping these would pass 75 as both old and new.
         viewModel.updateProgress(newProgress)
@@ -164,9 +164,9 @@ class SignUpGenderSelectionFragment : BaseFragment() {
         // Local copy lets the null check smart-cast the mutable property.
         val gender = this.gender
         if (gender != null && gender != APIGender.UNKNOWN) {
-            enableButton(binding.btnContinue) { verifyGender() }
+            binding.btnContinue.enableButton { verifyGender() }
         } else {
-            disableButton(binding.btnContinue)
+            binding.btnContinue.disableButton()
         }
     }
 
