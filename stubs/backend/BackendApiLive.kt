@@ -234,8 +234,8 @@ internal fun BackendApi.streamRoutes() {
         val ranked = state.users.values.filter { it.gameWinnings > 0 }.sortedByDescending { it.gameWinnings }
         mapOf("items" to ranked.mapIndexed { i, u ->
             val anonymous = u.flags["anonymous_on_game_center_leaderboard"] == true && u != me
-            mapOf("rank" to i + 1, "user" to if (anonymous) null else userJson(u, me), "is_anonymous" to anonymous, "amount" to u.gameWinnings)
-        }, "own_rank" to ranked.indexOf(me).let { if (it < 0) null else it + 1 })
+            mapOf("rank" to i + 1, "user" to if (anonymous) null else userJson(u, me), "is_anonymous" to anonymous, "value" to u.gameWinnings)
+        }, "own_user" to mapOf("user" to userJson(me, me), "rank" to ranked.indexOf(me) + 1, "value" to me.gameWinnings))
     }
     post("gamecenter/set_leaderboard_anonymous_state") { c ->
         val me = c.me()

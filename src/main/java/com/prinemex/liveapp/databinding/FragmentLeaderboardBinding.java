@@ -33,7 +33,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
   public final LeaderboardTabsContainerBinding leaderboardTabsContainerLayout;
 
   @NonNull
-  public final ConstraintLayout selfAnonymousLayout;
+  public final LayoutLeaderboardSelfAnonymousBinding selfAnonymousLayout;
 
   @NonNull
   public final View leaderboardLayout;
@@ -53,7 +53,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
       @NonNull RecyclerView rvGameCenter,
       @NonNull RecyclerView rvFamily,
       @NonNull LeaderboardTabsContainerBinding leaderboardTabsContainerLayout,
-      @NonNull ConstraintLayout selfAnonymousLayout,
+      @NonNull LayoutLeaderboardSelfAnonymousBinding selfAnonymousLayout,
       @NonNull View leaderboardLayout,
       @NonNull View selfAnonymousLayoutDivider,
       @NonNull View selfAnonymousLayoutShadow,
@@ -128,10 +128,11 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
       LeaderboardTabsContainerBinding leaderboardTabsContainerLayout = LeaderboardTabsContainerBinding.bind(leaderboardTabsContainerLayoutView);
 
       id = R.id.selfAnonymousLayout;
-      ConstraintLayout selfAnonymousLayout = ViewBindings.findChildViewById(rootView, id);
+      View selfAnonymousLayout = ViewBindings.findChildViewById(rootView, id);
       if (selfAnonymousLayout == null) {
         break missingId;
       }
+      LayoutLeaderboardSelfAnonymousBinding binding_selfAnonymousLayout = LayoutLeaderboardSelfAnonymousBinding.bind(selfAnonymousLayout);
 
       id = R.id.leaderboardLayout;
       View leaderboardLayout = ViewBindings.findChildViewById(rootView, id);
@@ -157,7 +158,7 @@ public final class FragmentLeaderboardBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentLeaderboardBinding((ConstraintLayout) rootView, swipeRefreshLayout, rvUsers, rvGameCenter, rvFamily, leaderboardTabsContainerLayout, selfAnonymousLayout, leaderboardLayout, selfAnonymousLayoutDivider, selfAnonymousLayoutShadow, progressBar);
+      return new FragmentLeaderboardBinding((ConstraintLayout) rootView, swipeRefreshLayout, rvUsers, rvGameCenter, rvFamily, leaderboardTabsContainerLayout, binding_selfAnonymousLayout, leaderboardLayout, selfAnonymousLayoutDivider, selfAnonymousLayoutShadow, progressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,5 +5,6 @@ import com.google.gson.annotations.SerializedName
 data class APIDiscoverCountryItem(
     @SerializedName("iso_code") val isoCode: String,
     @SerializedName("name") val name: String,
-    @SerializedName("selected") var selected: Boolean?
+    @SerializedName("selected") var selected: Boolean?,
+    @SerializedName("count") val livestreamCount: Int? = null
 )

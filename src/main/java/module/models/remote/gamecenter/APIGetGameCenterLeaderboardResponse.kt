@@ -1,3 +1,6 @@
 package module.models.remote.gamecenter
 
-class APIGetGameCenterLeaderboardResponse
+import module.models.remote.leaderboard.APIUserLeaderBoardResponse
+
+/** The game center board: ranked winners and the own place, in the user leaderboard form. */
+class APIGetGameCenterLeaderboardResponse : APIUserLeaderBoardResponse()

@@ -6,7 +6,7 @@ import module.models.remote.APIUser
 /**
  * The diamonds and gifters leaderboard answer: the ranked rows and the logged-in user's own place.
  */
-class APIUserLeaderBoardResponse(
+open class APIUserLeaderBoardResponse(
     @SerializedName("items") val items: List<APIUserLeaderBoardItem> = listOf(),
     @SerializedName("own_user") val ownUser: APIUserLeaderBoardOwnUser? = null,
 ) : APILeaderBoardBaseResponse() {

@@ -419,10 +419,10 @@ class LeaderBoardViewModel @Inject constructor(
      * Ranks are 1-based within this response only. Entries without a user still get a row, flagged
      * by isUserNull.
      */
-    fun APILeaderBoardBaseResponse.leaderBoardUserListMapper(): ArrayList<LeaderBoardUserViewState> {
+    fun leaderBoardUserListMapper(response: APILeaderBoardBaseResponse): ArrayList<LeaderBoardUserViewState> {
 
         val list = arrayListOf<LeaderBoardUserViewState>()
-        leaderBoardList.forEachIndexed { index, apiLeaderBoardUserItem ->
+        response.leaderBoardList.forEachIndexed { index, apiLeaderBoardUserItem ->
             val user = apiLeaderBoardUserItem.leaderBoardUser
             val isUserNull = user == null
             val userOrderTypeValue = apiLeaderBoardUserItem.userOrderTypeValue.formatIfIsMoreThanMinDecimalCostOrToString()

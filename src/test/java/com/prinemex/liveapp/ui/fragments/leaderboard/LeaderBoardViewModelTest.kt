@@ -78,6 +78,6 @@ class LeaderBoardViewModelTest {
             Thread.sleep(20)
         }
         viewModel.apiLeaderBoardResponse.removeObserver(observer)
-        return with(viewModel) { response!!.leaderBoardUserListMapper() }
+        return viewModel.leaderBoardUserListMapper(response!!)
     }
 }
