@@ -204,7 +204,7 @@ class LeaderBoardViewModel @Inject constructor(
     }
 
     private fun isCoinUiDisplayAvailable() =
-        sessionManager.appSettings?.implementationSettings?.isCoinUiDisplayAvailable().getOrFalse()
+        sessionManager.appSettings?.implementationSettings?.isCoinUiDisplayAvailable.getOrFalse()
 
     val onLeaderBoardCountriesUpdated = SingleLiveData<ArrayList<APILeaderboardCountryItem>>()
 
@@ -323,7 +323,7 @@ class LeaderBoardViewModel @Inject constructor(
                         isPaginating = false
                         // This is true only for the response to a refresh request; selectItem
                         // posts the same model with it set to false.
-                        currentLeaderBoard.refresh = refreshData
+                        currentLeaderBoard.isRefresh = refreshData
                         // The same mutable model instance is posted every time, so earlier
                         // observers see later changes to it.
                         familyLeaderBoard.postValue(currentLeaderBoard)
@@ -419,10 +419,10 @@ class LeaderBoardViewModel @Inject constructor(
      * Ranks are 1-based within this response only. Entries without a user still get a row, flagged
      * by isUserNull.
      */
-    fun APILeaderBoardBaseResponse.leaderBoardUserListMapper(): ArrayList<LeaderBoardUserViewState> {
+    fun leaderBoardUserListMapper(response: APILeaderBoardBaseResponse): ArrayList<LeaderBoardUserViewState> {
 
         val list = arrayListOf<LeaderBoardUserViewState>()
-        leaderBoardList.forEachIndexed { index, apiLeaderBoardUserItem ->
+        response.leaderBoardList.forEachIndexed { index, apiLeaderBoardUserItem ->
             val user = apiLeaderBoardUserItem.leaderBoardUser
             val isUserNull = user == null
             val userOrderTypeValue = apiLeaderBoardUserItem.userOrderTypeValue.formatIfIsMoreThanMinDecimalCostOrToString()
@@ -571,7 +571,7 @@ class LeaderBoardViewModel @Inject constructor(
         currentLeaderBoard.familyTop3.top3?.let { updateSelection(it, id) }
         currentLeaderBoard.families.forEach { updateSelection(it, id) }
 
-        currentLeaderBoard.refresh = false
+        currentLeaderBoard.isRefresh = false
         familyLeaderBoard.postValue(currentLeaderBoard)
     }
 
