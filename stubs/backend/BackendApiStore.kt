@@ -98,7 +98,7 @@ internal fun BackendApi.storeRoutes() {
 private fun BackendApi.items(me: User, expired: Boolean): List<Map<String, Any?>> {
     val now = System.currentTimeMillis()
     val effects = state.entryEffectProducts.values.filter { me.entryEffects[it.id] != null && (me.entryEffects.getValue(it.id) <= now) == expired }
-        .map { p -> mapOf("id" to p.id, "item_id" to p.id.toString(), "type" to "entry_effect", "item_type" to 0, "name" to p.name,
+        .map { p -> mapOf("id" to p.id, "item_id" to p.id.toString(), "type" to "entry_effect", "item_type" to 1, "name" to p.name,
             "image_url" to effectJson(p)["image"], "is_active" to (me.activeEntryEffect == p.id),
             "entry_effect_client_object" to effectJson(p), "remaining_time" to maxOf(0L, me.entryEffects.getValue(p.id) - now),
             "expired_at" to me.entryEffects.getValue(p.id)) }

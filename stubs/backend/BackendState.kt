@@ -35,7 +35,7 @@ class User(val id: String, var name: String, var gender: String = "", var birthd
 
 class Item(val id: Int, val type: String, val name: String, val expiresAt: Long, var active: Boolean = false) {
     val createdAt = System.currentTimeMillis()
-    val typeCode get() = listOf("entry_effect", "profile_ad", "remove_freeze_ban").indexOf(type).let { if (it < 0) 3 else it }
+    val typeCode get() = when { type == "entry_effect" -> 1; type == "profile_ad" -> 2; type.startsWith("vip_award_") -> 3; else -> 0 }
 }
 class Purchase(val coins: Int, val timestamp: Long)
 

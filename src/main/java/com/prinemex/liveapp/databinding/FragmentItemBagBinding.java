@@ -21,7 +21,7 @@ public final class FragmentItemBagBinding implements ViewBinding {
   public final LayoutItemBagToolsPageBinding itemBagToolPageLayout;
 
   @NonNull
-  public final View itemBagHeaderLayout;
+  public final LayoutItemBagHeaderBinding itemBagHeaderLayout;
 
   @NonNull
   public final LayoutItemBagTabBinding itemBagTabLayout;
@@ -32,7 +32,7 @@ public final class FragmentItemBagBinding implements ViewBinding {
   private FragmentItemBagBinding(@NonNull ConstraintLayout rootView,
       @NonNull View itemBagProgressBarContainer,
       @NonNull LayoutItemBagToolsPageBinding itemBagToolPageLayout,
-      @NonNull View itemBagHeaderLayout,
+      @NonNull LayoutItemBagHeaderBinding itemBagHeaderLayout,
       @NonNull LayoutItemBagTabBinding itemBagTabLayout,
       @NonNull LayoutItemBagItemBagPageBinding itemBagItemBagPageLayout) {
     this.rootView = rootView;
@@ -82,10 +82,11 @@ public final class FragmentItemBagBinding implements ViewBinding {
       LayoutItemBagToolsPageBinding itemBagToolPageLayout = LayoutItemBagToolsPageBinding.bind(itemBagToolPageLayoutView);
 
       id = R.id.itemBagHeaderLayout;
-      View itemBagHeaderLayout = ViewBindings.findChildViewById(rootView, id);
-      if (itemBagHeaderLayout == null) {
+      View itemBagHeaderLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (itemBagHeaderLayoutView == null) {
         break missingId;
       }
+      LayoutItemBagHeaderBinding itemBagHeaderLayout = LayoutItemBagHeaderBinding.bind(itemBagHeaderLayoutView);
 
       id = R.id.itemBagTabLayout;
       View itemBagTabLayoutView = ViewBindings.findChildViewById(rootView, id);

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
+import com.prinemex.ui.component.CustomTextView;
 
 public final class FragmentItemBagExpiredItemsBinding implements ViewBinding {
   @NonNull
@@ -18,14 +20,23 @@ public final class FragmentItemBagExpiredItemsBinding implements ViewBinding {
   public final View expiredProgressBarContainer;
 
   @NonNull
-  public final View expiredHeaderLayout;
+  public final LayoutItemBagExpiredItemsHeaderBinding expiredHeaderLayout;
+
+  @NonNull
+  public final RecyclerView expiredItemsRV;
+
+  @NonNull
+  public final CustomTextView doNotHaveExpiredItemsTV;
 
   private FragmentItemBagExpiredItemsBinding(@NonNull ConstraintLayout rootView,
       @NonNull View expiredProgressBarContainer,
-      @NonNull View expiredHeaderLayout) {
+      @NonNull LayoutItemBagExpiredItemsHeaderBinding expiredHeaderLayout,
+      @NonNull RecyclerView expiredItemsRV, @NonNull CustomTextView doNotHaveExpiredItemsTV) {
     this.rootView = rootView;
     this.expiredProgressBarContainer = expiredProgressBarContainer;
     this.expiredHeaderLayout = expiredHeaderLayout;
+    this.expiredItemsRV = expiredItemsRV;
+    this.doNotHaveExpiredItemsTV = doNotHaveExpiredItemsTV;
   }
 
   @Override
@@ -60,12 +71,25 @@ public final class FragmentItemBagExpiredItemsBinding implements ViewBinding {
       }
 
       id = R.id.expiredHeaderLayout;
-      View expiredHeaderLayout = ViewBindings.findChildViewById(rootView, id);
-      if (expiredHeaderLayout == null) {
+      View expiredHeaderLayoutView = ViewBindings.findChildViewById(rootView, id);
+      if (expiredHeaderLayoutView == null) {
+        break missingId;
+      }
+      LayoutItemBagExpiredItemsHeaderBinding expiredHeaderLayout = LayoutItemBagExpiredItemsHeaderBinding.bind(expiredHeaderLayoutView);
+
+      id = R.id.expiredItemsRV;
+      RecyclerView expiredItemsRV = ViewBindings.findChildViewById(rootView, id);
+      if (expiredItemsRV == null) {
         break missingId;
       }
 
-      return new FragmentItemBagExpiredItemsBinding((ConstraintLayout) rootView, expiredProgressBarContainer, expiredHeaderLayout);
+      id = R.id.doNotHaveExpiredItemsTV;
+      CustomTextView doNotHaveExpiredItemsTV = ViewBindings.findChildViewById(rootView, id);
+      if (doNotHaveExpiredItemsTV == null) {
+        break missingId;
+      }
+
+      return new FragmentItemBagExpiredItemsBinding((ConstraintLayout) rootView, expiredProgressBarContainer, expiredHeaderLayout, expiredItemsRV, doNotHaveExpiredItemsTV);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -7,10 +7,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
+import com.prinemex.liveapp.ui.custom.CustomVIPProfileAdView;
 
 public final class FragmentVipProfileAdBinding implements ViewBinding {
   @NonNull
@@ -20,13 +22,13 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
   public final FrameLayout progressBarLayout;
 
   @NonNull
-  public final View vipProfileAd;
+  public final CustomVIPProfileAdView vipProfileAd;
 
   @NonNull
   public final View previewLoadingLayout;
 
   @NonNull
-  public final View anonymousSwitch;
+  public final AppCompatImageView anonymousSwitch;
 
   @NonNull
   public final View confirmButton;
@@ -39,9 +41,9 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
 
   private FragmentVipProfileAdBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout progressBarLayout,
-      @NonNull View vipProfileAd,
+      @NonNull CustomVIPProfileAdView vipProfileAd,
       @NonNull View previewLoadingLayout,
-      @NonNull View anonymousSwitch,
+      @NonNull AppCompatImageView anonymousSwitch,
       @NonNull View confirmButton,
       @NonNull AppCompatImageButton imageButtonBack,
       @NonNull View anonymousToggleLayout) {
@@ -87,7 +89,7 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
       }
 
       id = R.id.vipProfileAd;
-      View vipProfileAd = ViewBindings.findChildViewById(rootView, id);
+      CustomVIPProfileAdView vipProfileAd = ViewBindings.findChildViewById(rootView, id);
       if (vipProfileAd == null) {
         break missingId;
       }
@@ -99,7 +101,7 @@ public final class FragmentVipProfileAdBinding implements ViewBinding {
       }
 
       id = R.id.anonymousSwitch;
-      View anonymousSwitch = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView anonymousSwitch = ViewBindings.findChildViewById(rootView, id);
       if (anonymousSwitch == null) {
         break missingId;
       }

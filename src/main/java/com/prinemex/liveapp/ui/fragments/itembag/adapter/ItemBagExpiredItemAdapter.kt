@@ -58,7 +58,7 @@ class ItemBagExpiredItemAdapter(private val list: List<APIItemBagExpiredItem>) :
             val type = item.itemType
             val createdDateStr = item.createdAt.formattedDate(context)
             val expiredDateStr = item.expiredAt.formattedDate(context)
-            val expiredHourMinuteStr = formatToHourAndMinute(item.expiredAt)
+            val expiredHourMinuteStr = item.expiredAt.formatToHourAndMinute()
             // For example, "created - expired". The hour and minute come from expiredAt only.
             val dateRange = "$createdDateStr - $expiredDateStr"
 

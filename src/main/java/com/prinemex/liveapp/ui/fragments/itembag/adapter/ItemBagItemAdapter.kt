@@ -12,7 +12,7 @@ import module.models.remote.itembag.APIItemBagItem
  * Selection state lives in each item's isSelected flag, and the list is changed in place.
  */
 class ItemBagItemAdapter(
-    private val giftItemList: MutableList<APIItemBagItem>,
+    private val giftItemList: List<APIItemBagItem>,
     private val onClick: (Int, APIItemBagItem) -> Unit
 ) : BaseItemBagItemAdapter() {
 
@@ -72,8 +72,8 @@ class ItemBagItemAdapter(
                 itemImage.displayImage(giftItem.imageUrl)
                 // A null remainingTime sets null text, which blanks the field.
                 itemRemainedTimeText.text = giftItem.remainingTime?.let {
-                    it.formatLeftTimeForVIPAwards(
-                        binding.root.context
+                    formatLeftTimeForVIPAwards(
+                        it, binding.root.context
                     )
                 }
             }

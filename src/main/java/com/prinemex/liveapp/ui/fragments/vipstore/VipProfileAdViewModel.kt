@@ -44,7 +44,7 @@ class VipProfileAdViewModel @Inject constructor(
 
     init {
         // Read once at construction; later changes in the session are not reflected here.
-        _ownProfile.postValue(sessionManager.getOwnProfile())
+        _ownProfile.postValue(sessionManager.getOwnProfile()?.user)
     }
 
     fun getUser(userId: String) {
@@ -60,7 +60,7 @@ class VipProfileAdViewModel @Inject constructor(
                         // Assumes a success from getOtherProfile always carries an
                         // APIOtherProfileResponse; any other data type throws ClassCastException.
                         val response = it.data as APIOtherProfileResponse
-                        _otherProfile.postValue(response.getUser())
+                        _otherProfile.postValue(response.user)
                     }
                     is APIResult.Error -> {
                         _event.postValue(Event(EventType.Error(it.error)))

@@ -136,8 +136,8 @@ class VipProfileAdFragment : BaseFragment() {
                     binding.anonymousToggleLayout.gone()
                     binding.vipProfileAd.visible()
                     binding.vipProfileAd.setFeaturedUserProfile(
-                        profile.firstImageUrl,
-                        profile.name,
+                        profile.firstImageUrl.orEmpty(),
+                        profile.name.orEmpty(),
                         profile.bio
                     )
                     binding.vipProfileAd.setPublisherLayoutVisibility(true)
@@ -145,7 +145,7 @@ class VipProfileAdFragment : BaseFragment() {
                     isAnonymousSwitchOn = false
                     binding.anonymousToggleLayout.visible()
                     binding.vipProfileAd.setPublisherProfile(
-                        profile.firstThumbnailUrl,
+                        profile.firstThumbnailUrl.orEmpty(),
                         profile.name
                     )
                     binding.vipProfileAd.setPublisherLayoutVisibility(false)
@@ -159,8 +159,8 @@ class VipProfileAdFragment : BaseFragment() {
         viewModel.otherProfile.observe(viewLifecycleOwner) {
             it?.let { profile ->
                 binding.vipProfileAd.setFeaturedUserProfile(
-                    profile.firstImageUrl,
-                    profile.name,
+                    profile.firstImageUrl.orEmpty(),
+                    profile.name.orEmpty(),
                     profile.bio
                 )
             }

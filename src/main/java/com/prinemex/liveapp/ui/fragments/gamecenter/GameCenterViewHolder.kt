@@ -18,7 +18,7 @@ class GameCenterViewHolder(
             listener.onClickGame(item)
         }
 
-        binding.ivAdapterItemGameCenterGameIcon.displayImage(item.gridUrl)
+        binding.imgGame.displayImage(item.gridUrl)
     }
 
     companion object {

@@ -46,8 +46,8 @@ class ItemBagExpiredItemsFragment : Hilt_ItemBagExpiredItemsFragment() {
             expiredItemsRV.adapter = adapter
             // An empty list shows only the "no expired items" text, and a non-empty list shows
             // only the RecyclerView.
-            doNotHaveExpiredItemsTV setVisibility expiredItemList.isEmpty()
-            expiredItemsRV setVisibility expiredItemList.isNotEmpty()
+            doNotHaveExpiredItemsTV.setVisibility(expiredItemList.isEmpty())
+            expiredItemsRV.setVisibility(expiredItemList.isNotEmpty())
         }
     }
 

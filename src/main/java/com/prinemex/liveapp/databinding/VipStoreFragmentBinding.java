@@ -55,6 +55,9 @@ public final class VipStoreFragmentBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageButton backButton;
 
+  @NonNull
+  public final ConstraintLayout infoButtonCl;
+
   private VipStoreFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull CustomTextView headlineTv,
       @NonNull ProgressBar progressBar,
@@ -67,7 +70,8 @@ public final class VipStoreFragmentBinding implements ViewBinding {
       @NonNull RecyclerView vipStorePager,
       @NonNull View vipStoreTabs,
       @NonNull View vipDialogProgress,
-      @NonNull AppCompatImageButton backButton) {
+      @NonNull AppCompatImageButton backButton,
+      @NonNull ConstraintLayout infoButtonCl) {
     this.rootView = rootView;
     this.headlineTv = headlineTv;
     this.progressBar = progressBar;
@@ -81,6 +85,7 @@ public final class VipStoreFragmentBinding implements ViewBinding {
     this.vipStoreTabs = vipStoreTabs;
     this.vipDialogProgress = vipDialogProgress;
     this.backButton = backButton;
+    this.infoButtonCl = infoButtonCl;
   }
 
   @Override
@@ -139,10 +144,11 @@ public final class VipStoreFragmentBinding implements ViewBinding {
       }
 
       id = R.id.vipEnterEffectProduct;
-      ItemVipStoreEnterProductBinding vipEnterEffectProduct = ViewBindings.findChildViewById(rootView, id);
-      if (vipEnterEffectProduct == null) {
+      View vipEnterEffectProductView = ViewBindings.findChildViewById(rootView, id);
+      if (vipEnterEffectProductView == null) {
         break missingId;
       }
+      ItemVipStoreEnterProductBinding vipEnterEffectProduct = ItemVipStoreEnterProductBinding.bind(vipEnterEffectProductView);
 
       id = R.id.purchasedButtonCl;
       ConstraintLayout purchasedButtonCl = ViewBindings.findChildViewById(rootView, id);
@@ -180,7 +186,13 @@ public final class VipStoreFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new VipStoreFragmentBinding((ConstraintLayout) rootView, headlineTv, progressBar, productsRv, productsContainer, activeProductsTv, vipEnterEffectProduct, purchasedButtonCl, AppBar, vipStorePager, vipStoreTabs, vipDialogProgress, backButton);
+      id = R.id.infoButtonCl;
+      ConstraintLayout infoButtonCl = ViewBindings.findChildViewById(rootView, id);
+      if (infoButtonCl == null) {
+        break missingId;
+      }
+
+      return new VipStoreFragmentBinding((ConstraintLayout) rootView, headlineTv, progressBar, productsRv, productsContainer, activeProductsTv, vipEnterEffectProduct, purchasedButtonCl, AppBar, vipStorePager, vipStoreTabs, vipDialogProgress, backButton, infoButtonCl);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
