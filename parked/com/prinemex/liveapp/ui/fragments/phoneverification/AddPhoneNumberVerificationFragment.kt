@@ -41,7 +41,7 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setCountDownTimerListener(this)
+        countDownTimerListener = this
     }
 
     override fun onCreateView(
@@ -87,7 +87,7 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
                 val number: String = text.toString()
                 // The stored number is refreshed on every keystroke and holds the raw text with no
                 // formatting applied.
-                setEnteredPhoneNumber(number)
+                enteredPhoneNumber = number
             }
 
             override fun afterTextChanged(text: Editable) {
@@ -151,7 +151,7 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
         // The branch reads isExtraInformationRequired as it stands when settings arrive. It stays
         // false until ownProfile has delivered a value. Priority: the sign-up information screen,
         // then the main screen, then plain back navigation.
-        viewModel.getSettings().observe(this) {
+        viewModel.settings.observe(this) {
             if (isExtraInformationRequired) {
                 navigate(
                     MainNavGraphDirections.actionGlobalSignUpInformation(),
@@ -168,7 +168,7 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
     override fun onCountDownTick(millisUntilFinished: Long) {
         launchStartedRepeatOnLifecycle {
             binding.textViewShouldArrive.text = getString(ResR.string.text_to_should_arrive_within).format(
-                getFullPhoneNumber(), millisUntilFinished / 1000
+                fullPhoneNumber, millisUntilFinished / 1000
             )
         }
     }
@@ -179,7 +179,7 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
         binding.linearLayoutShouldArrive.gone()
     }
 
-    override fun showErrorAndShowEnterPhone(message: String) {
+    override fun showErrorAndShowEnterPhone(message: String?) {
         super.showErrorAndShowEnterPhone(message)
         // The progress indicator is hidden on this path in addition to the base class's error
         // handling.
@@ -302,10 +302,10 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
 
             // The current selection is stored up front because the change listener fires only on
             // later changes.
-            setCountryCode(areaCodePicker.selectedCountryCode)
+            countryCode = areaCodePicker.selectedCountryCode
 
             areaCodePicker.setOnCountryChangeListener {
-                setCountryCode(binding.areaCodePicker.selectedCountryCode)
+                countryCode = binding.areaCodePicker.selectedCountryCode
             }
         }
     }

@@ -44,8 +44,8 @@ class SignUpPhoneVerificationFragment : BasePhoneVerificationFragment(), CountDo
         super.onCreate(savedInstanceState)
         // The flow id goes to the view model in onCreate, before any view exists, so it is already
         // set when the first request is made.
-        viewModel.setSignUpFlowId(args.signUpFlowId)
-        setCountDownTimerListener(this)
+        viewModel.signUpFlowId = args.signUpFlowId
+        countDownTimerListener = this
         // Kept as a field so the navigation calls below pass the same value that arrived in the
         // arguments.
         shouldRedirectToPurchase = args.shouldRedirectToPurchase
@@ -146,10 +146,10 @@ class SignUpPhoneVerificationFragment : BasePhoneVerificationFragment(), CountDo
             areaCodePicker.setDialogTypeFace(font)
             // Seeds the code from the picker's initial selection. The listener below only fires on
             // later changes.
-            setCountryCode(areaCodePicker.selectedCountryCode)
+            countryCode = areaCodePicker.selectedCountryCode
 
             areaCodePicker.setOnCountryChangeListener {
-                setCountryCode(binding.areaCodePicker.selectedCountryCode)
+                countryCode = binding.areaCodePicker.selectedCountryCode
             }
         }
     }
@@ -410,7 +410,7 @@ class SignUpPhoneVerificationFragment : BasePhoneVerificationFragment(), CountDo
 
         binding.textViewShouldArrive.text = String.format(
             shouldArriveText,
-            getFullPhoneNumber(),
+            fullPhoneNumber,
             millisUntilFinished / 1000
         )
     }
@@ -418,7 +418,7 @@ class SignUpPhoneVerificationFragment : BasePhoneVerificationFragment(), CountDo
     /**
      * The progress indicator is hidden after the base class has handled the error.
      */
-    override fun showErrorAndShowEnterPhone(errorMessage: String) {
+    override fun showErrorAndShowEnterPhone(errorMessage: String?) {
         super.showErrorAndShowEnterPhone(errorMessage)
         updateProgressVisibility(false)
     }

@@ -6,5 +6,5 @@ data class APIVerifyPhoneWithSmsCodeRequest(
     @SerializedName("verification_id") val verificationId: String? = null,
     @SerializedName("phone_number") val phoneNumber: String,
     @SerializedName("sms_code") val smsCode: String? = null,
-    @SerializedName("token") val token: String
+    @SerializedName("token") val token: String?
 )

@@ -53,7 +53,7 @@ class FreeCoinsPhoneVerificationFragment :
 
         // Registered in onCreate, before any view exists, so the timer callbacks reach this
         // fragment.
-        setCountDownTimerListener(this)
+        countDownTimerListener = this
     }
 
     override fun onCreateView(
@@ -96,7 +96,7 @@ class FreeCoinsPhoneVerificationFragment :
             val defaultTerms = "about:blank"
             // Falls back to about:blank when settings, urls or the URL itself are null, so the
             // span always has a target.
-            val termsURL = getSessionManager().getAppSettings()?.urls?.termsOfServiceUrl ?: defaultTerms
+            val termsURL = sessionManager.getAppSettings()?.urls?.termsOfServiceUrl ?: defaultTerms
             spannableText.setSpan(
                 URLSpan(termsURL),
                 termsOfUsageStartIndex,
@@ -105,7 +105,7 @@ class FreeCoinsPhoneVerificationFragment :
             )
 
             val defaultPrivacy = "about:blank"
-            val privacyURL = getSessionManager().getAppSettings()?.urls?.privacyPolicyUrl?: defaultPrivacy
+            val privacyURL = sessionManager.getAppSettings()?.urls?.privacyPolicyUrl?: defaultPrivacy
             spannableText.setSpan(
                 URLSpan(privacyURL),
                 privacyPolicyStartIndex,
@@ -227,7 +227,7 @@ class FreeCoinsPhoneVerificationFragment :
                 override fun afterTextChanged(s: Editable?) {
                     val phone = s.toString()
 
-                    setEnteredPhoneNumber(phone)
+                    enteredPhoneNumber = phone
 
                     updateContinueButton()
                 }
@@ -267,12 +267,12 @@ class FreeCoinsPhoneVerificationFragment :
             // changes.
             val code = areaCodePicker.selectedCountryCode
 
-            setCountryCode(code)
+            countryCode = code
 
             areaCodePicker.setOnCountryChangeListener {
                 val code = binding.areaCodePicker.selectedCountryCode
 
-                setCountryCode(code)
+                countryCode = code
             }
         }
     }
@@ -281,7 +281,7 @@ class FreeCoinsPhoneVerificationFragment :
         // Continue is enabled only when the checkbox is ticked and the full number fits
         // Patterns.PHONE. matches() requires the whole string to fit the pattern, not just a part
         // of it.
-        if (Patterns.PHONE.matcher(getFullPhoneNumber()).matches() && isCbChecked) {
+        if (Patterns.PHONE.matcher(fullPhoneNumber).matches() && isCbChecked) {
             binding.continueButton.setBackgroundResource(R.drawable.bg_button_rounded_white)
             binding.continueButton.isClickable = true
         } else {
@@ -423,7 +423,7 @@ class FreeCoinsPhoneVerificationFragment :
             with(binding) {
                 // Integer division truncates, e.g. 59_999 ms shows as 59 seconds. The resource
                 // must accept a String and then a Long, in that order.
-                textViewShouldArrive.text = getString(R.string.text_to_should_arrive_within).format(getFullPhoneNumber(), millisUntilFinished / 1000L)
+                textViewShouldArrive.text = getString(R.string.text_to_should_arrive_within).format(fullPhoneNumber, millisUntilFinished / 1000L)
             }
         }
     }
@@ -452,7 +452,7 @@ class FreeCoinsPhoneVerificationFragment :
                 cbTermsOfUsage.isChecked = false
 
                 // Stop the "should arrive" countdown timer
-                getShouldArriveCountDownTimer()!!.cancel()
+                shouldArriveCountDownTimer!!.cancel()
             }
         }
     }
@@ -474,7 +474,7 @@ class FreeCoinsPhoneVerificationFragment :
                 linearLayoutShouldArrive.visible()
 
                 // Start the "should arrive" countdown timer
-                getShouldArriveCountDownTimer()!!.start()
+                shouldArriveCountDownTimer!!.start()
 
                 // Focus starts in the first code box, matching the forward focus chain of the
                 // watchers.

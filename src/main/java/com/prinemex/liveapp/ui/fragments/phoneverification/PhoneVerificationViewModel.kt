@@ -142,7 +142,7 @@ class PhoneVerificationViewModel @Inject constructor(
      * several times. The failure log goes out after the callback, and collection ends when
      * viewModelScope is cleared.
      */
-    private fun firebaseAppCheck(function: (String) -> Unit) {
+    private fun firebaseAppCheck(function: (String?) -> Unit) {
         fireabaseAppCheckManager.appCheckToken().onEach {
             val token = it.token
             function.invoke(token)
