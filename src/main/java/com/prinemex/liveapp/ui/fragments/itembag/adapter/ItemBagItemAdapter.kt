@@ -72,8 +72,8 @@ class ItemBagItemAdapter(
                 itemImage.displayImage(giftItem.imageUrl)
                 // A null remainingTime sets null text, which blanks the field.
                 itemRemainedTimeText.text = giftItem.remainingTime?.let {
-                    formatLeftTimeForVIPAwards(
-                        it, binding.root.context
+                    it.formatLeftTimeForVIPAwards(
+                        binding.root.context
                     )
                 }
             }

@@ -114,7 +114,7 @@ class ItemBagToolAdapter(
             binding.itemImage.displayImage(item.imageUrl)
             binding.itemImage.scaleType = ImageView.ScaleType.CENTER_CROP
             binding.itemRemainedTimeText.text =
-                item.remainingTime?.let { formatLeftTimeForVIPAwards(it, binding.root.context) }
+                item.remainingTime?.formatLeftTimeForVIPAwards(binding.root.context)
 
             binding.root.setOnClickListener {
                 // The position is read at click time, so it can be NO_POSITION if the holder has
@@ -133,7 +133,7 @@ class ItemBagToolAdapter(
                 binding.root.context.getString(R.string.item_bag_profile_boost_item)
             binding.itemImage.displayImage(R.drawable.ic_profile_boost)
             binding.itemRemainedTimeText.text =
-                item.remainingTime?.let { formatLeftTimeAsHourAndMinute(it, binding.root.context) }
+                item.remainingTime?.formatLeftTimeAsHourAndMinute(binding.root.context)
             binding.root.setOnClickListener {
                 onClick(absoluteAdapterPosition, item)
             }

@@ -171,9 +171,9 @@ class ItemBagFragment : Hilt_ItemBagFragment() {
         item?.let {
             setSelected(activeEntryEffectLayout.root, false)
             activeEntryEffectLayout.activeItemName.text = it.name
-            activeEntryEffectLayout.itemRemainedTimeText.text = it.remainingTime?.let { time -> formatLeftTimeAsHourAndMinute(time,
+            activeEntryEffectLayout.itemRemainedTimeText.text = it.remainingTime?.formatLeftTimeAsHourAndMinute(
                 requireContext()
-            ) }
+            )
             activeEntryEffectLayout.itemRemainedTimeText.setDrawableStart(R.drawable.ic_clock)
             activeEntryEffectLayout.activeItemName.visible()
             // This let is the outer block's last expression. If imageUrl is null, the outer let
@@ -192,9 +192,9 @@ class ItemBagFragment : Hilt_ItemBagFragment() {
         LogUtil.debug(TAG, "handleActiveProfileAd:: $item")
         item?.let {
             setSelected(activeProfileAdLayout.root, false)
-            activeProfileAdLayout.itemRemainedTimeText.text = it.remainingTime?.let { time -> formatLeftTimeAsHourAndMinute(time,
+            activeProfileAdLayout.itemRemainedTimeText.text = it.remainingTime?.formatLeftTimeAsHourAndMinute(
                 requireContext()
-            ) }
+            )
             activeProfileAdLayout.itemRemainedTimeText.setDrawableStart(R.drawable.ic_clock)
             // The profile boost card always shows the local drawable. Neither imageUrl nor the
             // name are used here.
