@@ -22,6 +22,8 @@ import module.models.remote.vipstore.APIVipStoreRemoveFreezeBanRequest
 import module.network.APIResult
 import module.network.repositories.user.vipstore.VipStoreRepository
 
+private const val TAG = "VipStoreUserSearchViewModel"
+
 @HiltViewModel
 class VipStoreUserSearchViewModel @Inject constructor(
     private val sessionManager: SessionManager,
