@@ -27,9 +27,9 @@ class StickerGiftSelectionViewModel @Inject constructor(sessionManager: SessionM
     private val _giftOptionTypeList: MutableLiveData<List<APIGiftOptionsType>> = MutableLiveData()
     val giftOptionTypeList: LiveData<List<APIGiftOptionsType>> = _giftOptionTypeList
 
-    private val _selectedGiftPositionModelLiveData: MutableLiveData<GiftPositionModel?> =
+    private val _selectedGiftPositionModelLiveData: MutableLiveData<GiftPositionModel> =
         MutableLiveData()
-    val selectedGiftPositionModelLiveData: LiveData<GiftPositionModel?> =
+    val selectedGiftPositionModelLiveData: LiveData<GiftPositionModel> =
         _selectedGiftPositionModelLiveData
 
     val giftUIModelLiveData: LiveData<GiftUIModel> = activeGiftOption.map { apiGiftOptionsType ->

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navArgs
 import com.shencoder.pagergridlayoutmanager.PagerGridLayoutManager
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StreamFragmentGraphDirections
@@ -66,18 +66,18 @@ class StickerGiftSelectionDialogFragment : Hilt_StickerGiftSelectionDialogFragme
         }
 
         viewModel.selectedGiftPositionModelLiveData.observe(viewLifecycleOwner) { model ->
-            val positionInPage = model.positionInPage
+            val positionInPage = model.position
             (binding.rvStickerGiftSelection.adapter as? OverlaySendGiftListAdapter)?.selectGift(
                 positionInPage
             )
         }
 
         viewModel.giftUIModelLiveData.observe(viewLifecycleOwner) { model ->
-            val apiType = model.apiType
-            val newList = model.newList
-            val newSelectedPositionInPage = model.newSelectedPositionInPage
+            val apiType = model.apiGiftOptionsType
+            val newList = model.giftList
+            val newSelectedPositionInPage = model.giftPosition
             // A null target page scrolls back to the first page.
-            val toPagePosition = model.toPagePosition
+            val toPagePosition = model.pageNumber
             val adapter = binding.rvStickerGiftSelection.adapter as? OverlaySendGiftListAdapter
             // The option highlight is updated before the list changes, so the chosen type and the
             // shown gifts match.
@@ -119,7 +119,7 @@ class StickerGiftSelectionDialogFragment : Hilt_StickerGiftSelectionDialogFragme
         })
 
         // vipState is null when there is no own profile.
-        val vipState = sessionManager.getOwnProfile()?.vipState?.getCurrentState()
+        val vipState = sessionManager.getOwnProfile()?.vipState
 
         OverlaySendGiftListAdapter(vipState, this, isStickerGift = true).also { rvAdapter ->
             binding.rvStickerGiftSelection.apply {

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -35,6 +35,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 import module.managers.GalleryMediaManager
+import module.managers.SessionManager
 import module.models.local.MediaCountInfo
 
 private const val TAG = "PremiumMediaGalleryFragment"
@@ -57,6 +58,9 @@ class PremiumMediaGalleryFragment : Hilt_PremiumMediaGalleryFragment(),
 
     @Inject
     lateinit var galleryManager: GalleryMediaManager
+
+    @Inject
+    lateinit var sessionManager: SessionManager
 
     private val premiumMediaGalleryViewModel: PremiumMediaGalleryViewModel by viewModels()
 
@@ -225,7 +229,7 @@ class PremiumMediaGalleryFragment : Hilt_PremiumMediaGalleryFragment(),
     }
 
     private fun handleContinueButtonClick() {
-        val selectedAlbum = premiumMediaGalleryViewModel.selectedAlbum
+        val selectedAlbum = premiumMediaGalleryViewModel.getSelectedAlbum()
 
         sessionManager.getAppSettings()?.supportUserId.toString().let{
             // A family conversation goes straight to posting with no individual recipients.
