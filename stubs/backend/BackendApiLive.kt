@@ -234,8 +234,8 @@ internal fun BackendApi.streamRoutes() {
         val ranked = state.users.values.filter { it.gameWinnings > 0 }.sortedByDescending { it.gameWinnings }
         mapOf("items" to ranked.mapIndexed { i, u ->
             val anonymous = u.flags["anonymous_on_game_center_leaderboard"] == true && u != me
-            mapOf("rank" to i + 1, "user" to if (anonymous) null else userJson(u, me), "is_anonymous" to anonymous, "amount" to u.gameWinnings)
-        }, "own_rank" to ranked.indexOf(me).let { if (it < 0) null else it + 1 })
+            mapOf("rank" to i + 1, "user" to if (anonymous) null else userJson(u, me), "is_anonymous" to anonymous, "value" to u.gameWinnings)
+        }, "own_user" to mapOf("user" to userJson(me, me), "rank" to ranked.indexOf(me) + 1, "value" to me.gameWinnings))
     }
     post("gamecenter/set_leaderboard_anonymous_state") { c ->
         val me = c.me()
@@ -297,10 +297,13 @@ private fun since(frame: Int?): Long {
     return when (frame) { 0 -> now - day; 1 -> now - 7 * day; 2 -> now - 30 * day; else -> 0L }
 }
 
+/** The user boards count time frame 0 = all time, 1 = today, 2 = this week; default_main_item_keys picks countries. */
 private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
     val me = c.user
-    val since = since(c.int("time_frame", "value", "type"))
+    val since = when (c.int("time_frame", "value", "type")) { 1 -> since(0); 2 -> since(1); else -> 0L }
+    val countries = c.list("default_main_item_keys").toSet()
     val totals = state.giftsSent.filter { it.at >= since }
+        .filter { countries.isEmpty() || state.users[if (gifters) it.senderId else it.receiverId]?.country in countries }
         .groupBy { if (gifters) it.senderId else it.receiverId }
         .mapValues { (_, l) -> if (gifters) l.sumOf { it.coins }.toLong() else l.sumOf { it.diamonds }.toLong() }
         .entries.sortedByDescending { it.value }
@@ -314,6 +317,6 @@ private fun BackendApi.leaderboard(c: Call, gifters: Boolean): Any {
 }
 
 internal fun BackendApi.familyJson(f: Family) = mapOf(
-    "id" to f.id, "name" to f.name, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
+    "id" to f.id, "name" to f.name, "leader_user_id" to f.leaderId, "leader" to state.users[f.leaderId]?.let { userJson(it, null) },
     "member_count" to f.members.size, "family_image" to imageJson(f.id)
 )
