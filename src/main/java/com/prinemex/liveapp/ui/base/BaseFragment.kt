@@ -83,6 +83,11 @@ abstract class BaseFragment : AbstractBaseFragment() {
         startActivity(Intent(requireContext(), MainActivity::class.java).putExtra("fragment", "fragmentVpnRequired"))
     }
 
+    /** The main screen starts afresh for the signed-in user; no screen reads a purchase redirect, so the flag is not handed on. */
+    fun navigateToMainActivity(shouldRedirectToPurchase: Boolean = false) {
+        startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
     fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
 
     fun Int.getCompatDrawable() = ContextCompat.getDrawable(requireContext(), this)

@@ -120,7 +120,7 @@ class SignUpPhoneVerificationFragment : BasePhoneVerificationFragment(), CountDo
 
                 override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     // Stores the raw text on every change, including when it becomes empty.
-                    setEnteredPhoneNumber(text.toString())
+                    enteredPhoneNumber = text.toString()
                 }
             })
 
@@ -195,7 +195,6 @@ class SignUpPhoneVerificationFragment : BasePhoneVerificationFragment(), CountDo
                         ),
                         NavOptions.Builder()
                             .setPopUpTo(R.id.discover, false)
-                            .build()
                     )
                 } else {
                     navigateToMainActivity(shouldRedirectToPurchase)
