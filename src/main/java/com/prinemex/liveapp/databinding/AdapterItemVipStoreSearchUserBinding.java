@@ -26,13 +26,13 @@ public final class AdapterItemVipStoreSearchUserBinding implements ViewBinding {
   public final CustomTextView itemUserName;
 
   @NonNull
-  public final View itemUserGoldVip;
+  public final AppCompatImageView itemUserGoldVip;
 
   private AdapterItemVipStoreSearchUserBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView itemUserProfilePicture,
       @NonNull CustomTextView itemUserLevel,
       @NonNull CustomTextView itemUserName,
-      @NonNull View itemUserGoldVip) {
+      @NonNull AppCompatImageView itemUserGoldVip) {
     this.rootView = rootView;
     this.itemUserProfilePicture = itemUserProfilePicture;
     this.itemUserLevel = itemUserLevel;
@@ -84,7 +84,7 @@ public final class AdapterItemVipStoreSearchUserBinding implements ViewBinding {
       }
 
       id = R.id.itemUserGoldVip;
-      View itemUserGoldVip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView itemUserGoldVip = ViewBindings.findChildViewById(rootView, id);
       if (itemUserGoldVip == null) {
         break missingId;
       }

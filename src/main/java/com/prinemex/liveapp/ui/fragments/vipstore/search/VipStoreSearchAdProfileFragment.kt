@@ -67,7 +67,7 @@ class VipStoreSearchAdProfileFragment: Hilt_VipStoreSearchAdProfileFragment(),
 
         // Loaded once per fragment instance; a recreated view gets the cached value from the user
         // LiveData observer.
-        lifecycleScope.launch { viewModel.getUser() }
+        lifecycleScope.launch { viewModel.observeOwnProfile() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,

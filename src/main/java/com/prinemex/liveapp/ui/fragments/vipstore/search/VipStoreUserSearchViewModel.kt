@@ -16,6 +16,7 @@ import module.managers.SessionManager
 import module.models.remote.APIPaginationMeta
 import module.models.remote.APIUser
 import module.models.remote.ownprofile.APIOwnProfile
+import module.models.remote.ownprofile.APIOwnProfileResponse
 import module.models.remote.search.APISearchUserRequest
 import module.models.remote.search.APISearchUserResponse
 import module.models.remote.vipstore.APIVipStoreRemoveFreezeBanRequest
@@ -30,7 +31,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
     private val vipStoreRepository: VipStoreRepository,
 ) : BaseViewModel() {
     val user: MutableLiveData<APIOwnProfile> = MutableLiveData<APIOwnProfile>()
-    private val _user = Observer<APIOwnProfile> { profile -> user.value = profile }
+    private val _user = Observer<APIOwnProfileResponse> { profile -> user.value = profile.user }
     private val _searchState = MutableLiveData<VipStoreSearchUserUiState>()
     val searchState: LiveData<VipStoreSearchUserUiState> = _searchState
     private val _searchList = MutableLiveData<ArrayList<VipStoreSearchViewState>>()
@@ -132,7 +133,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                                 mEvent.postValue(
                                     Event(
                                         EventType.ErrorWithMessage(
-                                            error = result.error, result.error.message
+                                            apiError = result.error, result.error.message
                                         )
                                     )
                                 )
@@ -200,7 +201,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                                 mEvent.postValue(
                                     Event(
                                         EventType.ErrorWithMessage(
-                                            error = result.error, result.error.message
+                                            apiError = result.error, result.error.message
                                         )
                                     )
                                 )
@@ -249,7 +250,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                                 mEvent.postValue(
                                     Event(
                                         EventType.ErrorWithMessage(
-                                            error = result.error, result.error.message
+                                            apiError = result.error, result.error.message
                                         )
                                     )
                                 )
@@ -274,6 +275,10 @@ class VipStoreUserSearchViewModel @Inject constructor(
         clearMetaData()
         userList.clear()
     }
+    private fun clearMetaData() {
+        metaData = APIPaginationMeta(null, null)
+    }
+
     fun updateSearchState(state: VipStoreSearchUserUiState) {
         LogUtil.debug(TAG, "updateSearchState:: ${state}")
         viewModelScope.launch {
