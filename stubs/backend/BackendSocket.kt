@@ -82,7 +82,7 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
         mapOf("user_id" to userId, "is_online" to online, "last_seen" to last?.toString())
 
     private fun lastOnlineJson(userId: String, last: Long?) =
-        mapOf("user_id" to userId, "last_online_at" to last, "online_status" to listOf(mapOf("user_id" to userId, "last_seen" to last)))
+        mapOf("user_id" to userId, "last_online_at" to last, "online_status" to mapOf("user_id" to userId, "last_seen" to last))
 
     /** Counts of unseen notifications and conversation messages, as the general_unseen_* events carry them. */
     fun pushUnseen(user: User) {

@@ -1,3 +1,8 @@
 package module.models.remote.socketevents.server
 
-class ConversationMessageSeenData
+import com.google.gson.annotations.SerializedName
+import module.models.remote.conversation.APIConversationStatus
+
+data class ConversationMessageSeenData(
+    @SerializedName("conversation_status") val conversationStatus: APIConversationStatus
+)
