@@ -37,7 +37,10 @@ data class APISettings(
     @SerializedName("agency_url") val agencyUrl: String? = null,
     @SerializedName("active_discount_package") val activeDiscountPackage: String? = null,
     @SerializedName("urls") val urls: APIUrls? = null,
-    @SerializedName("entry_effect_info") val entryEffectInfo: APIEntryEffectInfo? = null
+    @SerializedName("entry_effect_info") val entryEffectInfo: APIEntryEffectInfo? = null,
+    @SerializedName("media_button_visibility") val mediaButtonVisibility: Boolean = false,
+    @SerializedName("is_private_call_enabled") val isPrivateCallEnabled: Boolean = false,
+    @SerializedName("online_status_thresholds") val onlineStatusThresholds: APIOnlineStatusThresholds? = null
 ) {
     fun getLiveStreamReportReasons() = liveStreamReportReasons
 

@@ -14,6 +14,8 @@ import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.resources.R
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightObserver
+import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightProvider
 import module.managers.SessionManager
 import javax.inject.Inject
 
@@ -91,4 +93,13 @@ abstract class BaseFragment : AbstractBaseFragment() {
     fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
 
     fun Int.getCompatDrawable() = ContextCompat.getDrawable(requireContext(), this)
+
+    /** Set by a screen that follows the keyboard; its observer reports to onKeyboardShow/onKeyboardHide. */
+    var keyboardHeightProvider: KeyboardHeightProvider? = null
+
+    val keyboardHeightObserver = KeyboardHeightObserver { height, _ -> if (height > 0) onKeyboardShow(height) else onKeyboardHide() }
+
+    open fun onKeyboardShow(keyboardHeight: Int) {}
+
+    open fun onKeyboardHide() {}
 }

@@ -84,10 +84,9 @@ import com.prinemex.liveapp.utilities.UserOnlineStatusEvent.LastOnlineStatusEven
 import com.prinemex.liveapp.utilities.extensions.calculatePresence
 import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.liveapp.utilities.extensions.navigateToHybridPurchaseDialog
-import com.prinemex.liveapp.utilities.extensions.navigateToUser
+import com.prinemex.liveapp.utilities.extensions.navigateToUser as navigateToUserProfile
 import com.prinemex.liveapp.utilities.keyboard.KeyboardUtil
 import java.util.ArrayList
-import listeners.GameFragmentTouchListener
 import module.events.AnalyticsEventPageName
 import module.events.AnalyticsEventTriggerType
 import module.models.remote.conversation.APIConversationMessage
@@ -127,8 +126,6 @@ import module.models.remote.conversation.MessageOwner
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 
-private val TAG = ConversationFragment::class.java.simpleName
-
 @AndroidEntryPoint(BaseFragment::class)
 class ConversationFragment :
     Hilt_ConversationFragment(),
@@ -137,7 +134,7 @@ class ConversationFragment :
     VideoCompressionListener,
     AnnouncementChannelConversationViewHolder.ItemClickListener,
     AgencyPayReportConversationViewHolder.AgencyPayReportPreviewClickListener {
-    private var _binding: FragmentConversationBinding? = null
+    internal var _binding: FragmentConversationBinding? = null
 
     @Inject
     lateinit var prinemexAudioManager: PrinemexAudioManager
@@ -211,6 +208,7 @@ class ConversationFragment :
     private var canceledTime = 0L
 
     companion object {
+        private val TAG = ConversationFragment::class.java.simpleName
         private val specialUserIds = arrayOf("announcement", "moderation", "agency_notifications", "1")
 
         private fun onCompressionError(conversationFragment: ConversationFragment) {
@@ -465,19 +463,19 @@ class ConversationFragment :
             }
 
             is ConversationEvent.InitialMessagesRetrieved -> {
-                setMessageList(type.messageList)
+                setMessageList(type.messageList?.toMutableList())
                 scrollToBottom()
             }
 
             is ConversationEvent.OldMessagesRetrieved -> {
-                setMessageList(type.messageList)
+                setMessageList(type.messageList?.toMutableList())
                 // Older messages are prepended, so the list keeps its place at the first old item
                 // instead of jumping to the bottom.
                 scrollToFirstOldMessage(type.size)
             }
 
             is ConversationEvent.UpdateMessagesEvent -> {
-                setMessageList(type.messageList)
+                setMessageList(type.messageList?.toMutableList())
                 scrollToBottom()
             }
 
@@ -512,7 +510,7 @@ class ConversationFragment :
 
                 // The family owner can always send text. Other members lose text sending while
                 // muted and get it back on unmute. Only muting shows a toast.
-                if (!viewModel.isFamilyOwner()) {
+                if (!viewModel.isFamilyOwner) {
                     enableTextSending(!type.isMuted)
                 }
             }
@@ -573,7 +571,7 @@ class ConversationFragment :
             }
 
             is PremiumMediaEvent.ShowAlbumSendPartiallySuccessDialog -> {
-                showAlbumSendPartiallySuccessDialog(type.totalMediaCount, type.unsentMediaCount)
+                showAlbumSendPartiallySuccessDialog(type.totalFileCount, type.failFileCount)
             }
 
             is PremiumMediaEvent.ShowPremiumMediasNotUploadedDialog -> {
@@ -606,7 +604,7 @@ class ConversationFragment :
         isPremiumAlbum: Boolean,
         type: MediaType,
         data: APIConversationMessageData
-    ): Triple<Int?, Int?, ArrayList<APIPremiumAlbumMedia>> {
+    ): Triple<Int, Int, ArrayList<APIPremiumAlbumMedia>> {
         // Plain messages take their photo/video counts and media list from the data. A single
         // album item of type IMAGE becomes (1, 0, one PHOTO entry), and VIDEO becomes (0, 1, one
         // VIDEO entry). A missing fileUrl still produces one entry.
@@ -804,7 +802,7 @@ class ConversationFragment :
                 // while it exists.
                 if (hasBinding()) {
                     // Typeface 8 while the field has text, 4 when it is empty
-                    if (binding.edtMessage.text.length > 0) {
+                    if (binding.edtMessage.length() > 0) {
                         // Skips reapplying font 8 on every keystroke once it is set. The empty
                         // case always sets font 4.
                         if (binding.edtMessage.typeFaceType != 8) {
@@ -865,7 +863,6 @@ class ConversationFragment :
     private fun loadNavigation() {
         // The menu reopens only when the dialog returns true under the "showMenuOptions" key.
         getNavigationDialogResult(
-            this@ConversationFragment,
             R.id.conversationFragment,
             "showMenuOptions"
         ) { result: Boolean ->
@@ -951,7 +948,6 @@ class ConversationFragment :
                     conversationId = conversationInfo?.conversationId
                 )
             navigateWithAction(
-                this@ConversationFragment,
                 destination
             )
         } else if (conversationInfo?.user?.userId == supportId) {
@@ -967,7 +963,6 @@ class ConversationFragment :
 
                 )
             navigateWithAction(
-                this@ConversationFragment,
                 destination
             )
         } else {
@@ -978,7 +973,7 @@ class ConversationFragment :
                 inboxViewModel.getPremiumMediaAlbumData(),
                 conversationInfo
             )
-            navigateWithAction(this@ConversationFragment, destination)
+            navigateWithAction(destination)
         }
     }
 
@@ -998,9 +993,9 @@ class ConversationFragment :
     ) {
         val action = ConversationFragmentDirections
             .actionConversationFragmentToPrivateOutgoingVideoCallPreviewFragment(
-                privateCallPreviewNavItem = privateCallResponse.toPrivateCallPreviewNavItem(),
-                userName = conversationUser?.name.orEmpty(),
-                userProfileImage = conversationUser?.profileImage?.url.orEmpty()
+                navItem = privateCallResponse.toPrivateCallPreviewNavItem(),
+                calleeUserName = conversationUser?.name.orEmpty(),
+                calleeImageUrl = conversationUser?.profileImage?.url.orEmpty()
             )
         // The preview gets an empty name and image URL when the conversation has no user.
         findNavController().navigate(action)
@@ -1012,9 +1007,9 @@ class ConversationFragment :
     ) {
         val action = ConversationFragmentDirections
             .actionConversationFragmentToPrivateOutgoingVoiceCallPreviewFragment(
-                userUrl = conversationUser?.profileImage?.url.orEmpty(),
+                userImageUrl = conversationUser?.profileImage?.url.orEmpty(),
                 userName = conversationUser?.name.orEmpty(),
-                privateCallPreviewNavItem = privateCallResponse.toPrivateCallPreviewNavItem(),
+                navItem = privateCallResponse.toPrivateCallPreviewNavItem(),
             )
         findNavController().navigate(action)
     }
@@ -1023,7 +1018,6 @@ class ConversationFragment :
         // A gift picked in the gift dialog comes back under "selectedGift" and is sent straight
         // away.
         getNavigationDialogResult(
-            this@ConversationFragment,
             R.id.conversationFragment,
             "selectedGift"
         ) { gift: APIGift ->
@@ -1031,7 +1025,6 @@ class ConversationFragment :
         }
 
         getNavigationResult(
-            this@ConversationFragment,
             R.id.conversationFragment,
             "privateCallFailed",
             { _: Boolean -> }
@@ -1094,17 +1087,18 @@ class ConversationFragment :
             // flowWithLifecycle pauses collection below STARTED, the same as the repeatOnLifecycle
             // blocks below.
             viewModel.pinnedFamilyMessage.flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect(PinnedFamilyMessageCollector(this@ConversationFragment))
+                .collect(PinnedMessageCollector(this@ConversationFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled when the view drops below STARTED and begins again on the
             // next start, so the collector gets the current state after returning.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                conversationMediaUploadViewModel.viewState.collect(
-                    ViewStateFlowCollector(this@ConversationFragment)
-                )
-            }
+            collectMediaUploadStates(
+                viewLifecycleOwner,
+                Lifecycle.State.STARTED,
+                conversationMediaUploadViewModel.viewState,
+                this@ConversationFragment
+            )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -1267,8 +1261,7 @@ class ConversationFragment :
         // dialog.
         KeyboardUtil.hideKeyboard(binding.root)
         navigateWithAction(
-            ConversationFragmentDirections.actionConversationToMessageSendGiftDialog(),
-            null
+            ConversationFragmentDirections.actionConversationToMessageSendGiftDialog()
         )
     }
 
@@ -1276,15 +1269,15 @@ class ConversationFragment :
         // Profile navigation is suppressed for moderation, live support, official and agency
         // report conversations.
         if (!isModeration && !isLiveSupport && !isOfficialAccount && !isAgencyReport) {
-            navigateToUser(
+            navigateToUserProfile(
                 userId,
                 userName,
-                sessionManager.ownProfileLiveData.value as APIOwnProfile?
+                sessionManager.ownProfileLiveData.value
             )
         }
     }
 
-    private fun reduceMediaUploadViewState(status: MediaUploadViewState) {
+    internal fun reduceMediaUploadViewState(status: MediaUploadViewState) {
         binding.sentMediaStatusBar.setVisibility(status.progressWidgetVisible)
         binding.sentMediaStatusBar.setClickableIconsVisibility(status.failedIconVisibility)
         binding.sentMediaStatusBar.setMediaCounts(status.photoCount, status.videoCount)
@@ -1364,7 +1357,7 @@ class ConversationFragment :
         }
     }
 
-    private fun setLastOnlineStatus(lastOnlineStatusEvent: LastOnlineStatusEvent) {
+    internal fun setLastOnlineStatus(lastOnlineStatusEvent: LastOnlineStatusEvent) {
         // Live support conversations always show as online, whatever the event says.
         if (isLiveSupport) {
             setUserOnline()
@@ -1449,14 +1442,14 @@ class ConversationFragment :
                 // Recording is bound to the view lifecycle, so it is cancelled when the view is
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    startAudioRecording()
+                    playRecordStartSound()
                 }
             } else
                 ToastUtil.shortToast(R.string.connection_failed)
             // Returning false leaves the long press unconsumed.
             false
         }
-        binding.imgAudioMessage.setOnTouchListener(GameFragmentTouchListener(this, 2))
+        binding.imgAudioMessage.setOnTouchListener(::onRecordTouch)
     }
 
     /**
@@ -1477,7 +1470,7 @@ class ConversationFragment :
                         when {
                             //Audio record not reached minimum size.
                             canceledTime - pressedTime in 1501..(AUDIO_RECORDING_TIME_SECONDS - 1).toLong() -> {
-                                AudioPlayer.playInternalAudio(activity = requireActivity(), resourceId = R.raw.record_error, fileName = "stop_record")
+                                AudioPlayer.playInternalAudio(activity = requireActivity(), path = R.raw.record_error, recordingStatus = "stop_record")
                                 hideRecordingStatus()
                             }
                             canceledTime - pressedTime > AUDIO_RECORDING_TIME_SECONDS -> {
@@ -1486,10 +1479,10 @@ class ConversationFragment :
                                     hideRecordingStatus()
                                     tvRecordingTime.setText(R.string.recording_start_time)
                                 }
-                                AudioPlayer.stopAudioRecording(activity = requireActivity(), sendAudio = true)
+                                AudioPlayer.stopAudioRecording(activity = requireActivity(), forceSend = true)
                             }
                             else -> {
-                                AudioPlayer.playInternalAudio(activity = requireActivity(), resourceId = R.raw.record_attempt, fileName = "idle_record")
+                                AudioPlayer.playInternalAudio(activity = requireActivity(), path = R.raw.record_attempt, recordingStatus = "idle_record")
                                 isHolding = false
                                 binding.apply {
 
@@ -1538,7 +1531,7 @@ class ConversationFragment :
             this@ConversationFragment.userName = user.name
             // The full name is kept in userName, and only the displayed text is trimmed to 15
             // characters.
-            conversationUserName.text = fixTextLengthWithTrim(user.name, MAXIMUM_USERNAME_TEXT_SIZE)
+            conversationUserName.text = user.name.fixTextLengthWithTrim(MAXIMUM_USERNAME_TEXT_SIZE)
         }
     }
 
@@ -1586,7 +1579,7 @@ class ConversationFragment :
                             viewModel.resetPinnedFamilyMessageState()
                         }
                     }
-                    checkCameraPermissions { openCamera() }
+                    checkCameraPermissions(ChooseCameraAction(this@ConversationFragment))
                 }
                 1 -> {
                     if (binding.conversationFamilyPinnedMessage.isVisible) {
@@ -1617,7 +1610,7 @@ class ConversationFragment :
         var isFamilyMembersMute = false
         // This holds a string resource id, not the text. Only owners get the mute/unmute members
         // option; everyone else gets leave.
-        val completeTitles = if (viewModel.isFamilyOwner()) {
+        val completeTitles = if (viewModel.isFamilyOwner) {
             isFamilyMembersMute = viewModel.conversationInfo.value?.silenced
                     ?: false
             if (isFamilyMembersMute) {
@@ -1653,7 +1646,7 @@ class ConversationFragment :
                     0 -> muteConversation(!isFamilyMuteForCurrentUser)
                     1 -> deleteFamilyConversation()
                     2 -> {
-                        if (viewModel.isFamilyOwner()) {
+                        if (viewModel.isFamilyOwner) {
                             // This uses the mute state captured when the menu was built, so it
                             // toggles relative to what the menu showed.
                             muteFamily(!isFamilyMembersMute)
@@ -1754,12 +1747,12 @@ class ConversationFragment :
 
         webSocketManager.userLastOnlineStatusEvent.observe(
             viewLifecycleOwner,
-            EventObserver(UserLastOnlineStatusListener(this))
+            EventObserver(LastOnlineStatusHandler(this))
         )
 
         webSocketManager.userOnlineStatusEvent.observe(
             viewLifecycleOwner,
-            EventObserver(UserOnlineStatusListener(this))
+            EventObserver(OnlineStatusEventHandler(this))
         )
 
         webSocketManager.conversationMessageSeen.observe(
@@ -1847,7 +1840,7 @@ class ConversationFragment :
             showMessagesLoadingProgress(true)
 
             // A family owner keeps text sending enabled even when the conversation is silenced.
-            if (!viewModel.isFamilyOwner() && info.silenced)
+            if (!viewModel.isFamilyOwner && info.silenced)
                 enableTextSending(false)
 
             viewModel.getMessages(conversationId, null)
@@ -1887,10 +1880,10 @@ class ConversationFragment :
 
         // Family senders open the family detail by senderId. All other senders open a user
         // profile.
-        if (sender.conversationType == ConversationType.FAMILY) {
+        if (sender.getConversationType() == ConversationType.FAMILY) {
             openFamilyDetail(sender.senderId)
         } else {
-            navigateToUser(
+            navigateToUserProfile(
                 sender.senderId,
                 sender.name,
                 sessionManager.getOwnProfile()
@@ -1916,7 +1909,7 @@ class ConversationFragment :
         }
     }
 
-    override fun onAudioPlayerTimeUpdated(time: String) {
+    override fun onAudioPlayerTimeUpdated(time: String?) {
         // The text update waits until the view is resumed, so ticks that arrive while paused do
         // not touch the binding early.
         launchResumedRepeatOnLifecycle {
@@ -1984,9 +1977,9 @@ class ConversationFragment :
      * running compression before the fragment goes away.
      */
     override fun onDestroy() {
-        getSessionManager().setCurrentConversationId(null)
+        sessionManager.setCurrentConversationId(null)
         AudioPlayer.setOnAudioTimeUpdated(null)
-        VoiceRecordPlayer.getInstance().stopPlayer()
+        VoiceRecordPlayer.instance.stopPlayer()
         VideoCompressionHelper.cancelTask()
         super.onDestroy()
     }
@@ -2053,7 +2046,7 @@ class ConversationFragment :
             // The mini player is moved only in picture-in-picture mode. The message input's height
             // is subtracted from the keyboard height. For example, a 900 px keyboard with a 150 px
             // message layout gives an offset of 750.
-            val correctedKeyboardHeight = keyboardHeight - messageLayoutHeight
+            val correctedKeyboardHeight = keyboardHeight - getMessageLayoutHeight()
             (activity as? MainActivity?)?.let {
                 PiPModeUtils.handleInAppMiniPlayerWhenKeyboardIsOpened(
                     correctedKeyboardHeight,
@@ -2067,8 +2060,8 @@ class ConversationFragment :
     override fun onPause() {
         // While the fragment is not in the foreground, no conversation is marked as current.
         // onResume puts it back.
-        getSessionManager().setCurrentConversationId(null)
-        VoiceRecordPlayer.getInstance().stopPlayer()
+        sessionManager.setCurrentConversationId(null)
+        VoiceRecordPlayer.instance.stopPlayer()
         isPaused = true
         stopListeningWebSocketMessages()
         super.onPause()
@@ -2085,15 +2078,15 @@ class ConversationFragment :
                     // This uses args.userId as passed in, not the userId field that onCreate may
                     // have rewritten.
                     viewModel.startPrivateCall(
-                        userId = args.userId,
-                        privateCallType = APIPrivateCallType.AUDIO
+                        calledUserId = args.userId,
+                        callType = APIPrivateCallType.AUDIO
                     )
                 }
 
                 PermissionType.CONVERSATION_PRIVATE_VIDEO_CALL_PERMISSION -> {
                     viewModel.startPrivateCall(
-                        userId = args.userId,
-                        privateCallType = APIPrivateCallType.VIDEO
+                        calledUserId = args.userId,
+                        callType = APIPrivateCallType.VIDEO
                     )
                 }
 
@@ -2144,7 +2137,7 @@ class ConversationFragment :
         // a pause. The first resume skips this block.
         if (isPaused) {
             isPaused = false
-            getSessionManager().setCurrentConversationId(conversationId)
+            sessionManager.setCurrentConversationId(conversationId)
             PrineMexNotificationHandler.cancelNotification(requireContext())
         }
         attachToKeyboard()
@@ -2208,11 +2201,11 @@ class ConversationFragment :
             .show(childFragmentManager, "FamilyChatPinDialog")
     }
 
-    override fun sendAudio(path: String) {
+    override fun sendAudio(path: String?) {
         viewModel.sendAudioMessage(
-            audioPath = path,
+            audioFilePath = path,
             conversationId = conversationId,
-            numberOfSecondsRecorded = 2,
+            source = 2,
         )
     }
 
@@ -2221,17 +2214,17 @@ class ConversationFragment :
      * page takes over.
      */
     override fun sendVideo(compressedVideoPath: String) {
-        inboxViewModel.setPremiumSingleMedia(
+        inboxViewModel.premiumSingleMedia = (
             PremiumMedia(
                 type = APIPremiumAlbumMediaType.VIDEO,
-                mediaSelectionType = MediaSelectionType.CAMERA,
-                path = compressedVideoPath
+                selectionType = MediaSelectionType.CAMERA,
+                filePath = compressedVideoPath
             )
         )
         navigateNextPage()
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         when (requestCode) {
             // Request code 999 is handled here and never reaches super. The video is compressed
             // instead of an activity being started. The intent must carry VIDEO_PATH, because a
@@ -2252,7 +2245,7 @@ class ConversationFragment :
      * Throws if used while _binding is null; check hasBinding() first in code that can run after
      * the view is gone.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     /**
      * False once the fragment is detached or the binding has been cleared.
@@ -2301,13 +2294,13 @@ class ConversationFragment :
         // Both a camera and the permission are required; if either check fails nothing is recorded
         // and the previous listener is kept.
         if (MediaSelectionUtilities.hasCamera(this)
-            && MediaSelectionUtilities.checkTakeVideoFromCameraPermission(this, getPermissionObserver())
+            && MediaSelectionUtilities.checkTakeVideoFromCameraPermission(this, permissionObserver)
         ) {
             shutterResultListener = MediaSelectionUtilities.takeVideoFromCamera(this)
         }
     }
 
-    private fun openAlbum(item: APIConversationMessage?, position: Int?, code: Int?, imageBounds: ArrayList<APIPremiumAlbumMedia>) {
+    private fun openAlbum(item: APIConversationMessage, position: Int?, code: Int?, imageBounds: ArrayList<APIPremiumAlbumMedia>?) {
         viewModel.openMedia(conversationId, userName, conversationType, item, position, code, imageBounds)
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Suspends until owner is destroyed; collection restarts each time owner re-enters state.
  */
-private suspend fun collectMediaUploadStates(
+internal suspend fun collectMediaUploadStates(
     owner: LifecycleOwner,
     state: Lifecycle.State,
     flow: Flow<Any?>,

@@ -28,7 +28,7 @@ internal class PinnedMessageCollector(
             fragment.binding.pinnedMessageTextView.updateOriginalText(String.empty)
             fragment.binding.pinnedMessageTextView.text = String.empty
             fragment.binding.pinnedMessageTextView.toggleCollapseImmediate(
-                onAnimationEnd = PinnedMessageCollapse(fragment = fragment),
+                onCollapsed = PinnedMessageCollapse(fragment = fragment),
             )
 
         } else {
@@ -47,12 +47,12 @@ internal class PinnedMessageCollector(
 
                 fragment.binding.pinnedMessageTextView.toggleExpansionWithAnimation(
                     expanded = willAnimateExpand,
-                    onAnimationEnd = PinnedMessageExpandState(fragment, willAnimateExpand),
+                    onToggleCompleted = PinnedMessageExpandState(fragment, willAnimateExpand),
                 )
             } else {
 
                 fragment.binding.pinnedMessageTextView.toggleCollapseImmediate(
-                    onAnimationEnd = {
+                    onCollapsed = {
                         if (fragment._binding != null) {
                             fragment.binding.pinnedMessageExpandStateImageView.setImageResource(
                                 R.drawable.ic_expand_arrow,
