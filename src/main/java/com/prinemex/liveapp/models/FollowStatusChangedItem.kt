@@ -1,9 +1,7 @@
 package com.prinemex.liveapp.models
 
-import module.models.remote.conversation.ConversationType
-
 data class FollowStatusChangedItem(
     val isFollowing: Boolean = false,
-    val userId: ConversationType,
+    val userId: String,
     val p2: String? = null
 )

@@ -2,7 +2,6 @@ package module.models.remote.otherprofile
 
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIImage
-import module.models.remote.discover.APIStreamInfo
 import module.models.remote.enums.APIVIPStateType
 import module.models.remote.family.APIFamily
 import module.models.remote.ownprofile.APICoinResellerAccount
@@ -39,7 +38,7 @@ data class APIOtherProfile(
     @SerializedName("stream_rank") val streamRank: Int = 0,
     @SerializedName("gift_rank") val giftRank: Int = 0,
     @SerializedName("first_image_url") val firstImageUrl: String? = null,
-    @SerializedName("stream_details") val streamDetails: List<APIStreamInfo>? = null,
+    @SerializedName("stream_details") val streamDetails: StreamDetail? = null,
     @SerializedName("is_deleted") val isDeleted: Boolean = false,
     @SerializedName("is_followed") val isFollowed: Boolean = false
 ) {

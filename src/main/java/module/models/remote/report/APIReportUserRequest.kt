@@ -1,10 +1,9 @@
 package module.models.remote.report
 
 import com.google.gson.annotations.SerializedName
-import module.models.remote.conversation.ConversationType
 
 data class APIReportUserRequest(
-    @SerializedName("user_id") val userId: ConversationType,
+    @SerializedName("user_id") val userId: String,
     @SerializedName("reported_overlay_type") val reportedOverlayType: Int = 0,
     @SerializedName("block") val block: Boolean? = null,
     @SerializedName("type") val type: Int = 0,

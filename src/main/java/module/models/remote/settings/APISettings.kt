@@ -37,7 +37,8 @@ data class APISettings(
     @SerializedName("agency_url") val agencyUrl: String? = null,
     @SerializedName("active_discount_package") val activeDiscountPackage: String? = null,
     @SerializedName("urls") val urls: APIUrls? = null,
-    @SerializedName("entry_effect_info") val entryEffectInfo: APIEntryEffectInfo? = null
+    @SerializedName("entry_effect_info") val entryEffectInfo: APIEntryEffectInfo? = null,
+    @SerializedName("user_report_reasons") val userReportReasons: List<APIReportReason>? = null
 ) {
     fun getLiveStreamReportReasons() = liveStreamReportReasons
 

@@ -88,6 +88,12 @@ abstract class BaseFragment : AbstractBaseFragment() {
         startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
+    /** API errors 1 and 2: the session ends as on the splash screen, and the main screen starts afresh for the signed-out user. */
+    fun logout() {
+        sessionManager.logOutUser()
+        navigateToMainActivity()
+    }
+
     fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
 
     fun Int.getCompatDrawable() = ContextCompat.getDrawable(requireContext(), this)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import com.airbnb.lottie.LottieAnimationView
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
 import module.models.remote.enums.APIVIPStateType
@@ -128,3 +129,6 @@ fun ImageView.setGiftTypeImage(type: APIGiftOptionsType, isSelected: Boolean) {
     setImageResource(if (isSelected) R.drawable.ic_vip_badge_selected else R.drawable.ic_vip_badge_unselected)
     alpha = if (isSelected) 1f else 0.6f
 }
+
+/** The profile overlay's VIP state animation: no state names its own animation, so it shows with the gold profile decorations. */
+fun LottieAnimationView.setUserOverlayState(vipState: APIVIPStateType) = setGoldProfileViewVisibility(vipState)

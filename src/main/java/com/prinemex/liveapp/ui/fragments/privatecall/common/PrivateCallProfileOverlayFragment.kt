@@ -54,7 +54,7 @@ import module.models.remote.otherprofile.APIOtherProfile
 import module.models.remote.otherprofile.APIOtherProfileResponse
 import module.models.remote.otherprofile.APITopThreeGifters
 import module.models.remote.otherprofile.StreamDetail
-import module.models.remote.ownprofile.APIOwnProfile
+import module.models.remote.ownprofile.APIOwnProfileResponse
 import module.models.remote.report.APIReportUserRequest
 import module.models.remote.settings.APIReportReason
 
@@ -89,7 +89,7 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
 
     private var ownUserId: String = ""
 
-    private var ownProfile: APIOwnProfile? = null
+    private var ownProfile: APIOwnProfileResponse? = null
 
     private var profileOverlayModel: APIOtherProfile? = null
 
@@ -226,7 +226,7 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
             if (profileData.hasProfilePicture().not()) {
                 this.setImageResource(ResR.drawable.ic_profile_overlay_blocked_user)
             } else {
-                this.displayCircularImage(profileData.getFirstImageUrl())
+                this.displayCircularImage(profileData.firstImageUrl)
             }
         }
     }
