@@ -3,6 +3,6 @@ package module.models.remote.ownprofile
 import com.google.gson.annotations.SerializedName
 
 data class APIAccountConnect(
-    @SerializedName("account") val account: Int = 0,
-    @SerializedName("connected") val connected: String
+    @SerializedName("account") val account: String? = null,
+    @SerializedName("connected") val connected: Boolean = false
 )
