@@ -31,7 +31,7 @@ data class APISettings(
     @SerializedName("sticker_gift_options") val stickerGiftOptions: ArrayList<APIGiftGroupOptions>? = null,
     @SerializedName("finished_livestream_control_period_on_feed") val finishedLivestreamControlPeriodOnFeed: String? = null,
     @SerializedName("live_stream_chat_report_reasons") val liveStreamChatReportReasons: List<APIReportReason>? = null,
-    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: List<Any> = emptyList(),
+    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: APIAgoraBeautyFilterOptions? = null,
     @SerializedName("live_stream_report_reasons") private val liveStreamReportReasons: List<APIReportReason>? = null,
     @SerializedName("vip_feature_counts") val vipFeatureCounts: Map<Int, Int>? = null,
     @SerializedName("agency_url") val agencyUrl: String? = null,

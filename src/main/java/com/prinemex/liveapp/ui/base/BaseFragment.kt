@@ -15,6 +15,7 @@ import com.prinemex.resources.R
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import module.managers.SessionManager
+import module.managers.StreamSessionManager
 import javax.inject.Inject
 
 /**
@@ -27,6 +28,9 @@ abstract class BaseFragment : AbstractBaseFragment() {
 
     @Inject
     lateinit var webSocketManager: WebSocketManager
+
+    @Inject
+    lateinit var streamSessionManager: StreamSessionManager
 
     private var firstLaunch = true
 

@@ -55,7 +55,7 @@ class PrivateOutgoingCallPreviewViewModel @Inject constructor(
     fun cancelCall(callId: String) {
         // The current call id is cleared before the cancel request is sent, so it stays cleared
         // even if the cancel then fails.
-        streamSessionManager.setCurrentPrivateCallId(null)
+        streamSessionManager.currentPrivateCallId = null
         viewModelScope.launch {
             privateCallRepository.cancelCall(
                 APIPrivateCallCancelRequest(

@@ -34,9 +34,6 @@ open class BasePrivateCallPreviewFragment : Hilt_BasePrivateCallPreviewFragment(
 
     private var isReleased = false
 
-    var isFirstLaunch = true
-        private set
-
     lateinit var splApplication: PrineMexApplication
         @Inject set
 
@@ -112,8 +109,6 @@ open class BasePrivateCallPreviewFragment : Hilt_BasePrivateCallPreviewFragment(
 
     override fun onResume() {
         super.onResume()
-        // Stays true only until the first onResume.
-        isFirstLaunch = false
         sessionManager.onHeartBeatTypeChanged("private_call")
     }
 
