@@ -31,7 +31,7 @@ data class APISettings(
     @SerializedName("sticker_gift_options") val stickerGiftOptions: ArrayList<APIGiftGroupOptions>? = null,
     @SerializedName("finished_livestream_control_period_on_feed") val finishedLivestreamControlPeriodOnFeed: String? = null,
     @SerializedName("live_stream_chat_report_reasons") val liveStreamChatReportReasons: List<APIReportReason>? = null,
-    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: List<Any> = emptyList(),
+    @SerializedName("agora_beauty_filter_options") val agoraBeautyFilterOptions: APIAgoraBeautyFilterOptions? = null,
     @SerializedName("live_stream_report_reasons") private val liveStreamReportReasons: List<APIReportReason>? = null,
     @SerializedName("vip_feature_counts") val vipFeatureCounts: Map<Int, Int>? = null,
     @SerializedName("agency_url") val agencyUrl: String? = null,
@@ -40,7 +40,8 @@ data class APISettings(
     @SerializedName("entry_effect_info") val entryEffectInfo: APIEntryEffectInfo? = null,
     @SerializedName("media_button_visibility") val mediaButtonVisibility: Boolean = false,
     @SerializedName("is_private_call_enabled") val isPrivateCallEnabled: Boolean = false,
-    @SerializedName("online_status_thresholds") val onlineStatusThresholds: APIOnlineStatusThresholds? = null
+    @SerializedName("online_status_thresholds") val onlineStatusThresholds: APIOnlineStatusThresholds? = null,
+    @SerializedName("user_report_reasons") val userReportReasons: List<APIReportReason>? = null
 ) {
     fun getLiveStreamReportReasons() = liveStreamReportReasons
 

@@ -17,6 +17,7 @@ import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightObserver
 import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightProvider
 import module.managers.SessionManager
+import module.managers.StreamSessionManager
 import javax.inject.Inject
 
 /**
@@ -29,6 +30,9 @@ abstract class BaseFragment : AbstractBaseFragment() {
 
     @Inject
     lateinit var webSocketManager: WebSocketManager
+
+    @Inject
+    lateinit var streamSessionManager: StreamSessionManager
 
     private var firstLaunch = true
 
@@ -88,6 +92,12 @@ abstract class BaseFragment : AbstractBaseFragment() {
     /** The main screen starts afresh for the signed-in user; no screen reads a purchase redirect, so the flag is not handed on. */
     fun navigateToMainActivity(shouldRedirectToPurchase: Boolean = false) {
         startActivity(Intent(requireContext(), MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+    }
+
+    /** API errors 1 and 2: the session ends as on the splash screen, and the main screen starts afresh for the signed-out user. */
+    fun logout() {
+        sessionManager.logOutUser()
+        navigateToMainActivity()
     }
 
     fun Int.getCompatColor() = ContextCompat.getColor(requireContext(), this)
