@@ -197,7 +197,7 @@ class GroupStreamSuggestedViewHolder(
             model: LivestreamListItemStreamInfoUiModel
         ) {
             listener.onFollowingStreamerItemClick(
-                liveStreamId = model.livestreamId
+                model.livestreamId
             )
         }
 
@@ -205,7 +205,7 @@ class GroupStreamSuggestedViewHolder(
             model: FollowingLivestreamUiModel
         ) {
             listener.onPrivateMessageClick(
-                userId = model.livestream.user.userId
+                model.livestream.user.userId
             )
         }
     }

@@ -89,7 +89,7 @@ class PKStreamFollowingViewHolder(
             model: FollowingLivestreamUiModel
         ) {
             listener.onFollowingStreamerItemClick(
-                liveStreamId = model.livestream.streamDetails.livestreamId
+                model.livestream.streamDetails.livestreamId
             )
         }
 
@@ -97,7 +97,7 @@ class PKStreamFollowingViewHolder(
             userId: String
         ) {
             listener.onPrivateMessageClick(
-                userId = userId
+                userId
             )
         }
     }

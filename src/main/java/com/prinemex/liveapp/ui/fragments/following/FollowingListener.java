@@ -7,4 +7,8 @@ import com.prinemex.liveapp.ui.fragments.following.models.FollowingUIModel;
  */
 public interface FollowingListener {
     void onFollowingStreamerItemClick(FollowingUIModel followingUIModel);
+
+    void onFollowingStreamerItemClick(String liveStreamId);
+
+    void onPrivateMessageClick(String userId);
 }
