@@ -190,7 +190,7 @@ internal fun BackendApi.streamRoutes() {
         val callee = c.userArg("user_id")
         val call = PrivateCall(UUID.randomUUID().toString(), c.me().id, callee.id)
         state.privateCalls[call.id] = call
-        socket.push(callee.id, "private_call_state", mapOf("event_type" to 1, "private_call_id" to call.id, "user" to userJson(c.me(), callee)))
+        socket.push(callee.id, "private_call_state", mapOf("event_type" to 1, "private_call_id" to call.id, "extras" to mapOf("user" to userJson(c.me(), callee))))
         mapOf("call_id" to call.id, "call_state" to call.state)
     }
 
