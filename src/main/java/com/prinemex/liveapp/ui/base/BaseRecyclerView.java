@@ -2,13 +2,14 @@ package com.prinemex.liveapp.ui.base;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
+
+import com.prinemex.liveapp.utilities.keyboard.KeyboardUtil;
 
 /**
  * RecyclerView of the chat lists, with the position helpers the screens read.
@@ -76,10 +77,7 @@ public class BaseRecyclerView extends RecyclerView {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (keyboardAutoHide && state == SCROLL_STATE_DRAGGING) {
-            InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm != null) {
-                imm.hideSoftInputFromWindow(getWindowToken(), 0);
-            }
+            KeyboardUtil.INSTANCE.hideKeyboard(this);
         }
     }
 }
