@@ -146,7 +146,7 @@ class BackendState {
         listOf(EntryEffectProduct(1, "Sparkle", 30, 7), EntryEffectProduct(2, "Comet", 80, 7))
             .forEach { entryEffectProducts[it.id] = it }
         listOf(Game(1, "Lucky Dice"), Game(2, "Fruit Slots")).forEach { games[it.id] = it }
-        val family = Family("f" + nextId(), "Night Owls", dan.id)
+        val family = Family(nextId().toString(), "Night Owls", dan.id)
         family.members += listOf(dan.id, ben.id)
         families[family.id] = family
         dan.familyId = family.id
@@ -157,14 +157,14 @@ class BackendState {
     }
 
     fun addUser(name: String, gender: String = "", birthday: String = "", country: String = "US"): User {
-        val user = User("u" + nextId(), name, gender, birthday, country)
+        val user = User(nextId().toString(), name, gender, birthday, country)
         users[user.id] = user
         return user
     }
 
     fun addStream(host: User, headline: String): Stream {
         streams.values.filter { it.hostId == host.id && it.live }.forEach { it.endedAt = System.currentTimeMillis() }
-        val stream = Stream("s" + nextId(), host.id, headline, host.country)
+        val stream = Stream(nextId().toString(), host.id, headline, host.country)
         streams[stream.id] = stream
         return stream
     }
@@ -194,12 +194,12 @@ class BackendState {
 
     fun conversationBetween(a: User, b: User): Conversation =
         conversations.values.firstOrNull { it.familyId == null && it.members == setOf(a.id, b.id) }
-            ?: Conversation("c" + nextId(), linkedSetOf(a.id, b.id)).also { conversations[it.id] = it }
+            ?: Conversation(nextId().toString(), linkedSetOf(a.id, b.id)).also { conversations[it.id] = it }
 
     fun familyConversation(family: Family): Conversation {
         val existing = family.conversationId?.let { conversations[it] }
         if (existing != null) return existing.also { it.members.addAll(family.members) }
-        val conversation = Conversation("c" + nextId(), LinkedHashSet(family.members), family.id)
+        val conversation = Conversation(nextId().toString(), LinkedHashSet(family.members), family.id)
         conversations[conversation.id] = conversation
         family.conversationId = conversation.id
         return conversation
