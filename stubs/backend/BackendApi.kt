@@ -17,6 +17,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
 
     init {
         state.onLevelUp = { socket.push(it.id, "general_gain_exp", mapOf("user_id" to it.id, "level" to it.level)) }
+        state.onVipAward = { u, award -> socket.push(u.id, "vip_award", mapOf("vip_state" to u.vipState, "name" to award.name, "period" to "30")) }
+        state.onRefund = { u, coins -> socket.push(u.id, "refund", mapOf("coin_info" to coinInfo(u), "refund_amount" to coins.toString())) }
         userRoutes()
         streamRoutes()
         messageRoutes()

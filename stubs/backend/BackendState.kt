@@ -130,6 +130,26 @@ class BackendState {
     val freezeBans = LinkedHashSet<String>()
     /** Called with a user whose level went up (the server pushes general_gain_exp). */
     var onLevelUp: (User) -> Unit = {}
+    /** Called with a user who won a VIP award gift (the server pushes vip_award). */
+    var onVipAward: (User, Item) -> Unit = { _, _ -> }
+    /** Called with a user whose coins were given back (the server pushes refund). */
+    var onRefund: (User, Int) -> Unit = { _, _ -> }
+
+    /** The user reaches VIP state [vipState] (1 bronze .. 4 platinum) and wins that tier's award gift. */
+    fun reachVipState(user: User, vipState: Int) {
+        user.vipState = vipState
+        val tier = listOf("bronze", "silver", "gold", "platinum")[vipState - 1]
+        val award = Item(nextId(), "vip_award_$tier", "${tier.replaceFirstChar { it.uppercase() }} award gift",
+            System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
+        user.items += award
+        onVipAward(user, award)
+    }
+
+    /** Gives [coins] back to the user, e.g. for a purchase the store reverted. */
+    fun refund(user: User, coins: Int) {
+        user.coins += coins
+        onRefund(user, coins)
+    }
 
     init {
         val ada = addUser("Ada", "female", "1995-04-02", "US")

@@ -64,6 +64,8 @@ class SharedPreferencesManager @Inject constructor(@ApplicationContext context: 
     }
 
     fun saveRefundData(refundData: RefundData) = writeJson(KEY_REFUND_DATA, refundData)
+    fun getRefundData(): RefundData? = readJson(KEY_REFUND_DATA, RefundData::class.java)
+    fun deleteRefundData() = writeJson(KEY_REFUND_DATA, null)
 
     fun getSelectedCountriesMap(): Map<String, String> =
         readJson(KEY_SELECTED_COUNTRIES, object : TypeToken<Map<String, String>>() {}.type) ?: emptyMap()

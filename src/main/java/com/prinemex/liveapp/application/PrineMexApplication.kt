@@ -1,11 +1,15 @@
 package com.prinemex.liveapp.application
 
 import android.app.Application
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import com.prinemex.liveapp.di.PrineMexWorkerFactory
+import com.prinemex.liveapp.receivers.NetworkConnectionReceiver
 import dagger.Lazy
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -30,6 +34,11 @@ class PrineMexApplication : Hilt_PrineMexApplication(), LifecycleDelegate, Confi
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // CONNECTIVITY_CHANGE reaches only receivers registered at run time
+        @Suppress("DEPRECATION")
+        ContextCompat.registerReceiver(
+            this, NetworkConnectionReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED
+        )
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) = onAppForegrounded()
             override fun onStop(owner: LifecycleOwner) = onAppBackgrounded()

@@ -22,10 +22,12 @@ object MigrationManager {
         LogUtil.debug(TAG, "reCreateChannels::isAtLeastOreo: " + AndroidUtils.isAtLeastOreo() +
                 " shouldUpdateChannels: " + shouldUpdateChannels)
 
-        if (AndroidUtils.isAtLeastOreo() && shouldUpdateChannels) {
+        if (AndroidUtils.isAtLeastOreo()) {
             //trigger a re-creation of ALL the existing notificationChannels of our 
-            //application
-            NotificationHelper(PrineMexApplication.instance).reCreateChannels()
+            //application; a fresh install has none yet, they are created
+            val notificationHelper = NotificationHelper(PrineMexApplication.instance)
+            if (shouldUpdateChannels) notificationHelper.reCreateChannels()
+            else notificationHelper.createDefaultNotificationChannels()
         }
 
     }
@@ -43,7 +45,7 @@ object MigrationManager {
         if (preferencesVersion < versionNumber) { //a migration must be done;
 
             // A missing version is read as 0, which means no earlier preferences, so there are no
-            // old channels to recreate.
+            // old channels to recreate: the channels are only created.
             reCreateChannels(preferencesVersion != 0)
 
             //alter the sharedPreferencesVersion to the same as our current application versionNumber

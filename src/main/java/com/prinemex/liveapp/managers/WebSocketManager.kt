@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.lanmeto.logging.LogUtil
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.utilities.BannerUpdateEvent
+import com.prinemex.liveapp.utilities.CoinInfoEvent
 import com.prinemex.liveapp.utilities.ConversationEvent
 import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.InboxEvent
@@ -23,11 +24,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import module.managers.SessionManager
 import module.models.remote.socketevents.client.ClientSubscribeUserHeartbeat
 import module.models.remote.socketevents.client.ClientUnsubscribeUserHeartbeat
+import module.models.remote.socketevents.server.*
 import module.models.remote.socketevents.server.ConversationMessageReceivedData
 import module.models.remote.socketevents.server.ConversationMessageSeenData
 import module.models.remote.socketevents.server.FamilyMessagePinData
@@ -118,6 +122,16 @@ class WebSocketManager(
     private val _familyMessageUnpinData = MutableLiveData<Event<LivestreamSocketEvent>>()
     val familyMessageUnpinData: LiveData<Event<LivestreamSocketEvent>> = _familyMessageUnpinData
 
+    private val _privateCallState = MutableLiveData<Event<PrivateCallStateData>>()
+    val privateCallState: LiveData<Event<PrivateCallStateData>> = _privateCallState
+
+    private val _coinInfoEvent = MutableLiveData<Event<CoinInfoEvent.UpdateCoinInfo>>()
+    val coinInfoEvent: LiveData<Event<CoinInfoEvent.UpdateCoinInfo>> = _coinInfoEvent
+
+    /** The events of live streams, PK battles, group streams and spinning wheels, each one kept (no conflation). */
+    private val _livestreamEvents = MutableSharedFlow<LivestreamSocketEvent>(extraBufferCapacity = 64)
+    val livestreamEvents: SharedFlow<LivestreamSocketEvent> = _livestreamEvents
+
     fun isSocketOpen(): Boolean = isOpen
 
     /** Opens the socket for the current session; an open socket is closed and opened again. */
@@ -198,7 +212,74 @@ class WebSocketManager(
             null
         }
 
+    private inline fun <reified T : Any> on(crossinline event: (T) -> LivestreamSocketEvent): (JsonElement) -> LivestreamSocketEvent? =
+        { data -> data.read<T>()?.let { event(it) } }
+
+    /** Socket event name to the livestream event it carries. */
+    private val livestreamEventReaders: Map<String, (JsonElement) -> LivestreamSocketEvent?> = mapOf(
+        "livestream_guest_request_added" to on(LivestreamSocketEvent::GuestRequestAdded),
+        "livestream_guest_request_removed" to on(LivestreamSocketEvent::GuestRequestRemoved),
+        "livestream_guest_joined" to on(LivestreamSocketEvent::GuestJoined),
+        "livestream_guest_leave" to on(LivestreamSocketEvent::GuestLeave),
+        "livestream_muted" to on(LivestreamSocketEvent::Muted),
+        "livestream_unmuted" to on(LivestreamSocketEvent::UnMuted),
+        "livestream_modded" to on(LivestreamSocketEvent::Modded),
+        "livestream_unmodded" to on(LivestreamSocketEvent::UnModded),
+        "livestream_kicked" to on(LivestreamSocketEvent::Kicked),
+        "livestream_turned_private" to on(LivestreamSocketEvent::TurnedPrivate),
+        "livestream_force_to_private" to on(LivestreamSocketEvent::ForceStreamToPrivate),
+        "livestream_ended" to on(LivestreamSocketEvent::StreamEnded),
+        "livestream_info" to on(LivestreamSocketEvent::LiveStreamInfoEvent),
+        "lucky_gift_payback" to on(LivestreamSocketEvent::LuckyGiftPayedBack),
+        "lucky_gift_high_payback" to on(LivestreamSocketEvent::LuckyGiftHighPaybackAnnouncement),
+        "hybrid_payment_succeeded" to on(LivestreamSocketEvent::HybridPaymentSucceeded),
+        "leaderboard_top_streamer_announcement" to on(LivestreamSocketEvent::LeaderboardTopStreamerAnnouncement),
+        "leaderboard_top_sender_announcement" to on(LivestreamSocketEvent::LeaderboardTopSenderAnnouncement),
+        "game_center_announcement" to on(LivestreamSocketEvent::GameCenterAnnouncement),
+        "super_gift_announcement" to on(LivestreamSocketEvent::SuperGiftAnnouncement),
+        "sticker_gift_created" to on(LivestreamSocketEvent::StickerGiftCreated),
+        "sticker_gift_deleted" to on(LivestreamSocketEvent::StickerGiftDeleted),
+        "agora_log_upload" to on(LivestreamSocketEvent::AgoraLogUpload),
+        "spinning_wheel_create" to on(LivestreamSocketEvent::SpinningWheelCreated),
+        "spinning_wheel_spin" to on(LivestreamSocketEvent::SpinningWheelSpun),
+        "spinning_wheel_update" to on(LivestreamSocketEvent::SpinningWheelUpdated),
+        "spinning_wheel_delete" to on(LivestreamSocketEvent::SpinningWheelDeleted),
+        "pk_invitation_incoming" to on(LivestreamSocketEvent::PkInvitationIncoming),
+        "pk_invitation_accepted" to on(LivestreamSocketEvent::PkInvitationAccepted),
+        "pk_invitation_rejected" to on(LivestreamSocketEvent::PkInvitationRejected),
+        "pk_invitation_canceled" to on(LivestreamSocketEvent::PkInvitationCanceled),
+        "pk_started" to on(LivestreamSocketEvent::PkStartedEvent),
+        "pk_ended" to on(LivestreamSocketEvent::PkEndedEvent),
+        "pk_team_invitation_incoming" to on(LivestreamSocketEvent::PkTeamInvitationIncoming),
+        "pk_team_invitation_accepted" to on(LivestreamSocketEvent::PkTeamInvitationAccepted),
+        "pk_team_invitation_rejected" to on(LivestreamSocketEvent::PkTeamInvitationRejected),
+        "pk_team_invitation_canceled" to on(LivestreamSocketEvent::PkTeamInvitationCanceled),
+        "pk_teams_reset" to on(LivestreamSocketEvent::PkTeamsReset),
+        "pk_war_join" to on(LivestreamSocketEvent::Pk4Join),
+        "pk_war_left" to on(LivestreamSocketEvent::Pk4Left),
+        "pk_war_started" to on(LivestreamSocketEvent::PkWarStarted),
+        "pk_war_ended" to on(LivestreamSocketEvent::PkWarEnded),
+        "pk_war_player_ready" to on(LivestreamSocketEvent::PkWarPlayerReady),
+        "pk_war_diamond_state" to on(LivestreamSocketEvent::PkWarDiamondState),
+        "pk_war_top_gifters_update" to on(LivestreamSocketEvent::PkWarTopGifters),
+        "pk_war_team_top_gifters_update" to on(LivestreamSocketEvent::PkWarTeamTopGifters),
+        "target_bar_create" to on(LivestreamSocketEvent::TargetBarCreated),
+        "target_bar_update" to on(LivestreamSocketEvent::TargetBarUpdated),
+        "target_bar_delete" to on(LivestreamSocketEvent::TargetBarDeleted),
+        "group_stream_speaker_joined" to on(LivestreamSocketEvent::GroupStreamSpeakerJoined),
+        "group_stream_speaker_leave" to on(LivestreamSocketEvent::GroupStreamSpeakerLeave),
+        "group_stream_speaker_request_added" to on(LivestreamSocketEvent::GroupStreamSpeakerRequestAdded),
+        "group_stream_speaker_request_removed" to on(LivestreamSocketEvent::GroupStreamSpeakerRequestRemoved),
+        "group_stream_diamond_state" to on(LivestreamSocketEvent::GroupStreamSpeakerDiamondState),
+        "rank_update" to on(LivestreamSocketEvent::RankUpdate),
+        "microphone_state_update" to on(LivestreamSocketEvent::MicrophoneStateUpdate),
+        "camera_state_update" to on(LivestreamSocketEvent::CameraStateUpdate),
+        "app_background_state_update" to on(LivestreamSocketEvent::AppBackgroundStateUpdate),
+        "private_user_exit" to on(LivestreamSocketEvent::PrivateUserExit),
+    )
+
     private fun dispatch(event: String, data: JsonElement) {
+        livestreamEventReaders[event]?.invoke(data)?.let { _livestreamEvents.tryEmit(it) }
         webSocketEmitterFactory.get(event)?.let { emitter ->
             val json = data.toString()
             scope.launch { emitter.sendMessage(json) }
@@ -250,6 +331,12 @@ class WebSocketManager(
             EVENT_FAMILY_MESSAGE_UNPIN -> data.read<FamilyMessageUnpinData>()?.let {
                 _familyMessageUnpinData.postValue(Event(LivestreamSocketEvent.FamilyMessageUnpin(it)))
             }
+            EVENT_PRIVATE_CALL_STATE -> data.read<PrivateCallStateData>()?.let {
+                _privateCallState.postValue(Event(it))
+            }
+            EVENT_COIN_INFO_UPDATED -> data.read<CoinInfoData>()?.let {
+                _coinInfoEvent.postValue(Event(CoinInfoEvent.UpdateCoinInfo(it)))
+            }
         }
     }
 
@@ -274,5 +361,7 @@ class WebSocketManager(
         const val EVENT_CONVERSATION_MESSAGE_SEEN = "conversation_message_seen"
         const val EVENT_FAMILY_MESSAGE_PIN = "family_message_pin"
         const val EVENT_FAMILY_MESSAGE_UNPIN = "family_message_unpin"
+        const val EVENT_PRIVATE_CALL_STATE = "private_call_state"
+        const val EVENT_COIN_INFO_UPDATED = "coin_info_updated"
     }
 }

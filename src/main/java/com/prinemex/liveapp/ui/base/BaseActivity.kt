@@ -17,6 +17,7 @@ import com.prinemex.liveapp.managers.WebSocketManager
 import com.prinemex.liveapp.managers.agora.AgoraEngineManager
 import com.prinemex.liveapp.managers.agora.AgoraMessageManager
 import com.prinemex.liveapp.utilities.BannerUpdateEvent
+import com.prinemex.liveapp.utilities.CoinInfoEvent
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.LivestreamSocketEvent
 import com.prinemex.liveapp.utilities.PermissionEvent
@@ -36,11 +37,13 @@ import module.managers.CoinInfoManager
 import module.managers.SessionManager
 import module.managers.SharedPreferencesManager
 import module.managers.StreamSessionManager
+import module.models.remote.coin.APICoinInfo
 import module.models.remote.socketevents.server.GeneralBannersUpdateData
 import module.models.remote.socketevents.server.GeneralGainExpData
 import module.models.remote.socketevents.server.GeneralSettingsUpdateData
 import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationCanceledData
 import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationIncomingData
+import module.models.remote.socketevents.server.PrivateCallStateData
 import module.models.remote.socketevents.server.RefundData
 import module.models.remote.socketevents.server.VIPAwardData
 import module.models.remote.socketevents.server.VIPAwardGiftsData
@@ -114,7 +117,22 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
                 // payload.
                 sharedPreferencesManager.saveRefundData(refundData)
                 coinInfoManager.updateValues(refundData.coinInfo)
+                onRefundDataSaved()
             }
+        )
+
+        // Coin count pushed after a spend or a gain: the rest of the coin info stays as it is
+        webSocketManager.coinInfoEvent.observe(
+            this, EventObserver { event: CoinInfoEvent.UpdateCoinInfo ->
+                coinInfoManager.updateValues(
+                    coinInfoManager.coinInfo?.copy(coins = event.data.coins) ?: APICoinInfo(coins = event.data.coins)
+                )
+            }
+        )
+
+        // Observing the state changes of private calls (accepted, refused, canceled)
+        webSocketManager.privateCallState.observe(
+            this, EventObserver { data: PrivateCallStateData -> onPrivateCallStateReceived(data) }
         )
 
         webSocketManager.gainExpEvent.observe(
@@ -292,6 +310,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     open fun onAppBackground() {
+        locationManager.get().stopLocationListener()
     }
 
     /**
@@ -299,6 +318,15 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     open fun onAppForeground() {
+        locationManager.get().startLocationListener()
+    }
+
+    /** Called once a refund pushed by the server is saved; the main screen shows it. */
+    open fun onRefundDataSaved() {
+    }
+
+    /** A private call's state pushed by the server; the main screen hands it to the call screens. */
+    open fun onPrivateCallStateReceived(data: PrivateCallStateData) {
     }
 
     /**

@@ -1,3 +1,7 @@
 package module.models.remote.socketevents.server
 
-class CoinInfoData
+import com.google.gson.annotations.SerializedName
+
+data class CoinInfoData(
+    @SerializedName("coins") val coins: Long? = null
+)

@@ -1,3 +1,8 @@
 package module.models.remote.socketevents.server
 
-class GeneralGainExpData
+import com.google.gson.annotations.SerializedName
+
+data class GeneralGainExpData(
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("level") val level: Int = 0
+)

@@ -1,19 +1,33 @@
 package com.prinemex.liveapp.ui.activities.main
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentContainerView
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.lanmeto.logging.LogUtil
+import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.ui.fragments.groupstream.snackbar.GroupStreamInvitationSnackbar
+import com.prinemex.liveapp.ui.fragments.groupstream.snackbar.GroupStreamSnackbarData
+import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamBundleGenerator
+import com.prinemex.liveapp.utilities.AppStartUpDialogEvent
 import com.prinemex.liveapp.utilities.EventObserver
+import com.prinemex.liveapp.utilities.MainNavigationEvent
+import com.prinemex.liveapp.utilities.ToastUtil
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import module.models.remote.settings.APIEntryBanner
 import module.models.remote.socketevents.server.GeneralGainExpData
 import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationCanceledData
 import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationIncomingData
+import module.models.remote.socketevents.server.PrivateCallStateData
 import module.models.remote.socketevents.server.VIPAwardData
 
 /**
@@ -21,9 +35,13 @@ import module.models.remote.socketevents.server.VIPAwardData
  */
 private const val TAG = "MainActivity"
 
+/** The extra that names the screen to open (the splash and IntentForwardActivity send it). */
+const val EXTRA_FRAGMENT = "fragment"
+
 /**
  * The main screen, reached from the splash: hosts the main navigation graph whose actions the
- * screens' directions name, and the container of the in-app mini player.
+ * screens' directions name, and the container of the in-app mini player. It opens what the
+ * `fragment` extra, the screens (MainViewModel) and the socket events ask for.
  */
 @AndroidEntryPoint(BaseActivity::class)
 class MainActivity : Hilt_MainActivity() {
@@ -35,10 +53,20 @@ class MainActivity : Hilt_MainActivity() {
 
     private var signUpDismissListener: (() -> Unit)? = null
 
+    @Inject
+    lateinit var watchStreamBundleGenerator: WatchStreamBundleGenerator
+
+    private lateinit var root: FrameLayout
+
+    private var groupStreamInvitationSnackbar: GroupStreamInvitationSnackbar? = null
+
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         LogUtil.info(TAG, "onCreate")
         super.onCreate(savedInstanceState)
-        val root = FrameLayout(this)
+        root = FrameLayout(this)
         val navHostContainer = FragmentContainerView(this).apply { id = R.id.main_nav_host_fragment }
         root.addView(navHostContainer, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         miniPlayerContainer = FrameLayout(this).apply { id = R.id.mini_player_container }
@@ -50,10 +78,96 @@ class MainActivity : Hilt_MainActivity() {
                 .replace(R.id.main_nav_host_fragment, navHost)
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
+            openFragmentExtra(intent?.extras)
         }
+        mainViewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
         mainViewModel.intent.observe(this, EventObserver { intent ->
-            LogUtil.debug(TAG, "intent::$intent")
+            when (intent) {
+                MainIntent.Popup.ShowSignUpOverlay -> onNavigationEvent(MainNavigationEvent.ShowSignUpOverlay)
+            }
         })
+        mainViewModel.dialogEvent.observe(this, EventObserver { event ->
+            onNavigationEvent(
+                when (event) {
+                    AppStartUpDialogEvent.OpenSignUp -> MainNavigationEvent.ShowSignUpOverlay
+                    AppStartUpDialogEvent.OpenAgeVerification -> MainNavigationEvent.ShowAgeWarning
+                    AppStartUpDialogEvent.OpenChooseInterest -> MainNavigationEvent.ShowInterestArea
+                }
+            )
+        })
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openFragmentExtra(intent.extras)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A refund saved while another screen was in front
+        onRefundDataSaved()
+    }
+
+    /** The screen the `fragment` extra names, with its companion extras. */
+    private fun openFragmentExtra(extras: Bundle?) {
+        extras ?: return
+        val event = when (extras.getString(EXTRA_FRAGMENT)) {
+            "gameCenter" -> MainNavigationEvent.ShowGameCenter
+            "hybridPages" -> BundleCompat.getParcelable(extras, "entry_banner", APIEntryBanner::class.java)?.let { banner ->
+                banner.linkUrl?.let { MainNavigationEvent.ShowHybridWebViewFragment(it, null, banner.fragmentPath.orEmpty()) }
+            }
+            "otherProfile" -> MainNavigationEvent.OpenProfileWithName(extras.getString("user_id"), extras.getString("user_name"))
+            "fragmentVpnRequired" -> MainNavigationEvent.ShowVpnDetected
+            else -> null
+        } ?: return
+        mainViewModel.onNavigationEvent(event)
+    }
+
+    /** Opens the destination of main_nav_graph that [event] names, with the arguments its Args read. */
+    private fun onNavigationEvent(event: MainNavigationEvent) {
+        LogUtil.debug(TAG, "onNavigationEvent::$event")
+        when (event) {
+            is MainNavigationEvent.OpenProfile -> openProfile(event.userId, null)
+            is MainNavigationEvent.OpenProfileWithName -> openProfile(event.userId, event.userName)
+            is MainNavigationEvent.OpenStream -> watchStreamBundleGenerator.getWatchLiveVideoPagerFragmentBundle(
+                coverImageUrl = null, isVip = null, liveStreamId = event.liveStreamId, source = event.source
+            )?.let { navController.navigate(R.id.watch_stream_graph, it) }
+            is MainNavigationEvent.OpenConversation -> navController.navigate(
+                MainNavGraphDirections.actionGlobalConversation(userId = event.userId, threadId = event.conversationId)
+            )
+            is MainNavigationEvent.ShowHybridWebViewFragment -> navController.navigate(
+                MainNavGraphDirections.actionGlobalHybridWebViewFragment(event.title, event.url, event.fragmentPath)
+            )
+            is MainNavigationEvent.ShowCustomWebView -> navController.navigate(MainNavGraphDirections.actionGlobalCustomWebView(event.url))
+            is MainNavigationEvent.ShowCoinPurchase ->
+                navController.navigate(R.id.purchaseCoinFragment, bundleOf("dynamicTitle" to getString(event.title)))
+            MainNavigationEvent.ShowSignUpOverlay -> navController.navigate(
+                R.id.signUpOverlayDialogFragment,
+                bundleOf("signUpFlowId" to null, "should_redirect_to_main" to true, "shouldRedirectToPurchase" to false)
+            )
+            MainNavigationEvent.ShowGameCenter -> navController.navigate(R.id.gameCenterFragment)
+            is MainNavigationEvent.ShowHybridPurchaseDialog -> event.hybridUrl?.let {
+                navController.navigate(
+                    R.id.hybridPurchaseDialog,
+                    bundleOf("url" to it, "purchaseTriggerType" to event.triggerType, "preload" to event.preload)
+                )
+            }
+            is MainNavigationEvent.ShowInitialFreeCoinOverlay ->
+                navController.navigate(R.id.initialFreeCoinOverlayFragment, bundleOf("amount" to event.coinAmount))
+            MainNavigationEvent.ShowInterestArea -> navController.navigate(R.id.chooseInterestDialogFragment)
+            MainNavigationEvent.ShowVpnDetected -> navController.navigate(R.id.vpnDetectedFragment)
+            is MainNavigationEvent.FinishWithMessage -> {
+                ToastUtil.shortToast(event.message)
+                finish()
+            }
+            // No screen of the first commit stands behind these
+            else -> Unit
+        }
+    }
+
+    private fun openProfile(userId: String?, userName: String?) {
+        navController.navigate(R.id.otherProfileFragment, bundleOf("userId" to userId.orEmpty(), "userName" to userName.orEmpty()))
     }
 
     fun clearSignUpDismissListener() {
@@ -64,15 +178,44 @@ class MainActivity : Hilt_MainActivity() {
         LogUtil.debug(TAG, "onGainedLevel::$generalGainExpData")
     }
 
+    /** Shows the host's invitation; accepting it opens the host's group stream. */
     override fun onGroupStreamInvitationReceived(invitationIncomingData: GroupStreamSpeakerInvitationIncomingData) {
         LogUtil.debug(TAG, "onGroupStreamInvitationReceived::$invitationIncomingData")
+        val user = invitationIncomingData.user
+        val data = GroupStreamSnackbarData(
+            invitationId = invitationIncomingData.id,
+            profileImage = user?.profileImage?.thumbnailUrl,
+            userLevel = user?.level ?: 1,
+            userName = user?.name.orEmpty(),
+            vipState = user?.vipState,
+        )
+        groupStreamInvitationSnackbar?.dismiss()
+        groupStreamInvitationSnackbar = GroupStreamInvitationSnackbar.make(root, data) {
+            groupStreamInvitationSnackbar?.dismiss()
+            onNavigationEvent(
+                MainNavigationEvent.OpenStream(invitationIncomingData.roomId, user?.userId)
+            )
+        }.also { it.show() }
     }
 
     override fun onGroupStreamInvitationCanceled(invitationCanceledData: GroupStreamSpeakerInvitationCanceledData) {
         LogUtil.debug(TAG, "onGroupStreamInvitationCanceled::$invitationCanceledData")
+        groupStreamInvitationSnackbar?.dismissIfVisible(invitationCanceledData.id)
     }
 
     override fun onVIPAwardWon(vipAwardData: VIPAwardData) {
         LogUtil.debug(TAG, "onVIPAwardWon::$vipAwardData")
+        navController.navigate(R.id.vIPAwardDialogFragment, bundleOf("vipAwardData" to vipAwardData))
+    }
+
+    /** Opens the refund dialog for the refund BaseActivity saved, once. */
+    override fun onRefundDataSaved() {
+        val refundData = sharedPreferencesManager.getRefundData() ?: return
+        sharedPreferencesManager.deleteRefundData()
+        refundData.refundAmount?.let { navController.navigate(R.id.refundDialog, bundleOf("refundAmount" to it)) }
+    }
+
+    override fun onPrivateCallStateReceived(data: PrivateCallStateData) {
+        mainViewModel.onPrivateCallStateReceived(data)
     }
 }

@@ -8,6 +8,7 @@ import com.prinemex.liveapp.models.AppToolbarColor
 import com.prinemex.liveapp.ui.fragments.leaderboard.LeaderBoardMainTypeEnum
 import com.prinemex.liveapp.utilities.AppStartUpDialogEvent
 import com.prinemex.liveapp.utilities.Event
+import com.prinemex.liveapp.utilities.MainNavigationEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +29,9 @@ class MainViewModel @Inject constructor() : ViewModel() {
 
     private val _intent = MutableLiveData<Event<MainIntent>>()
     val intent: LiveData<Event<MainIntent>> = _intent
+
+    private val _navigationEvent = MutableLiveData<Event<MainNavigationEvent>>()
+    val navigationEvent: LiveData<Event<MainNavigationEvent>> = _navigationEvent
 
     private val _dialogEvent = MutableLiveData<Event<AppStartUpDialogEvent>>()
     val dialogEvent: LiveData<Event<AppStartUpDialogEvent>> = _dialogEvent
@@ -50,6 +54,11 @@ class MainViewModel @Inject constructor() : ViewModel() {
     fun onIntent(intent: MainIntent) {
         LogUtil.debug(TAG, "onIntent::$intent")
         _intent.value = Event(intent)
+    }
+
+    /** Asks the main screen to open what [event] names. */
+    fun onNavigationEvent(event: MainNavigationEvent) {
+        _navigationEvent.value = Event(event)
     }
 
     fun openDialog(event: AppStartUpDialogEvent) {

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vip
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -19,7 +20,8 @@ import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 
-class VIPAwardsFragment: BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class VIPAwardsFragment : Hilt_VIPAwardsFragment() {
     private var _binding: FragmentVipAwardsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,8 @@ import kotlinx.coroutines.launch
 
 import helpers.ArgsUtils
 
-class VipProfileAdFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class VipProfileAdFragment : Hilt_VipProfileAdFragment() {
     private var _binding: FragmentVipProfileAdBinding? = null
     /**
      * Throws if accessed before onCreateView has set _binding.

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.entryeffect.preview
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,8 @@ import com.prinemex.resources.R
 import module.models.remote.entry_effect.APIEntryEffect
 import module.models.remote.entry_effect.purchase.APIEntryEffectPurchaseRequest
 
-class EntryEffectPreviewFragment : BaseFragment(), PreviewEndListener {
+@AndroidEntryPoint(BaseFragment::class)
+class EntryEffectPreviewFragment : Hilt_EntryEffectPreviewFragment(), PreviewEndListener {
 
 
     // View binding for the fragment

@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.vipstore.entryeffect.selection
 
+import dagger.hilt.android.AndroidEntryPoint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,8 @@ import helpers.ArgsUtils
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
-class EntryEffectSelectionFragment : BaseFragment(), EntryEffectSelectionListener,
+@AndroidEntryPoint(BaseFragment::class)
+class EntryEffectSelectionFragment : Hilt_EntryEffectSelectionFragment(), EntryEffectSelectionListener,
     PaginationController, PreviewEndListener {
 
     private var _binding: FragmentEntryEffectSelectionBinding? = null
