@@ -30,13 +30,13 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "image_id" to id, "url" to "${baseUrl()}images/$id.png", "thumbnail_url" to "${baseUrl()}images/$id.png"
     )
 
-    fun coinInfo(u: User) = mapOf("coins" to u.coins, "diamonds" to u.diamonds)
+    fun coinInfo(u: User) = mapOf("coins" to u.coins, "diamonds" to u.diamonds) + storeCoinInfo(u)
 
     fun userJson(u: User, viewer: User?): Map<String, Any?> {
         val image = u.imageId ?: u.id
         val family = u.familyId?.let { state.families[it] }
         return mapOf(
-            "user_id" to u.id, "name" to u.name, "bio" to u.bio, "gender" to u.gender, "birthday" to u.birthday,
+            "user_id" to u.id, "name" to u.name, "bio" to u.bio, "gender" to u.gender, "birthday" to u.birthday.toLongOrNull(),
             "country" to if (u != viewer && u.flags["is_location_hidden"] == true) null else u.country, "profile_image" to imageJson(image), "image" to imageJson(image)["url"],
             "first_thumbnail_url" to imageJson(image)["thumbnail_url"], "live_stream_id" to state.liveStreamOf(u)?.id,
             "is_followed" to (viewer != null && u.id in viewer.following), "is_blocked" to (viewer != null && u.id in viewer.blocked),
@@ -117,7 +117,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             val me = c.me()
             mapOf(
                 "is_information_required" to (me.name.isBlank() || me.birthday.isBlank() || me.gender.isBlank()),
-                "user" to userJson(me, me) + me.flags + mapOf("phone_number" to me.phone),
+                "user" to userJson(me, me) + me.flags + mapOf("phone_number" to me.phone, "vip_state" to vipStateJson(me)),
                 "vip_state" to me.vipState, "follower_count" to me.followers.size, "following_count" to me.following.size,
                 "received_diamonds_count" to me.diamonds, "received_coins_amount" to me.receivedCoins,
                 "sent_coins_amount" to me.sentCoins, "level" to me.level, "top_gifters" to topGifters(me, 3),
@@ -172,6 +172,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         post("user/report_user") { c ->
             val target = c.userArg("user_id")
             state.reports += mapOf("reporter" to c.me().id, "user_id" to target.id, "type" to c.int("type"))
+            // Moderation stands in here: a reported user is frozen until a VIP store removal lifts it.
+            state.freezeBans += target.id
             if (c.bool("block", "with_card_block") == true) {
                 c.me().blocked += target.id
                 state.unfollow(c.me(), target)

@@ -4,6 +4,29 @@ package backend
 private const val DAY = 24 * 3600 * 1000L
 private val VIP_STORE_PRICES = mapOf(1 to 300, 2 to 500)
 private val VIP_TIERS = listOf("bronze", "silver", "gold", "platinum")
+private val COIN_PRODUCT_AMOUNTS = listOf(100, 500, 1000)
+private const val VIP_DAYS = 30
+/** The coins bought in VIP_DAYS that each VIP state starts at, from platinum down to none, and the top of the scale. */
+private val VIP_THRESHOLDS = listOf(100_000, 30_000, 10_000, 1_000, 0)
+private const val VIP_UPPER_LIMIT = 300_000
+
+/** The own profile's VIP state: the coins bought in the counted days against the states' thresholds. */
+internal fun vipStateJson(u: User): Map<String, Any?> = mapOf(
+    "current_coins" to u.purchases.filter { it.timestamp > System.currentTimeMillis() - VIP_DAYS * DAY }.sumOf { it.coins },
+    "calculated_days" to VIP_DAYS, "items" to VIP_THRESHOLDS.map { mapOf("amount" to it) },
+    "current_state" to u.vipState.toString(), "upper_limit" to VIP_UPPER_LIMIT
+)
+
+/** The coin info's store part: the coin products for sale, the VIP store's products and what the user holds of them. */
+internal fun BackendApi.storeCoinInfo(u: User): Map<String, Any?> {
+    fun unused(type: String) = u.items.count { it.type == type && !it.active && it.expiresAt > System.currentTimeMillis() }
+    return mapOf(
+        "coin_offer" to mapOf("products" to COIN_PRODUCT_AMOUNTS.map { mapOf("sku" to "coins_$it", "amount" to it, "icon_url" to imageJson("coins_$it")["url"]) }),
+        "vip_store_info" to mapOf("user_profile_ad_count" to unused("profile_ad"), "user_remove_ban_freeze_count" to unused("remove_freeze_ban"),
+            "products" to VIP_STORE_PRICES.map { (type, price) -> mapOf("type" to type.toString(), "price" to price) }),
+        "claimable_periodic_free_coins" to if (u.claimableCoins > 0) mapOf("amount" to u.claimableCoins, "phone_auth_required" to (u.phone == null)) else null
+    )
+}
 
 internal fun BackendApi.storeRoutes() {
     post("user/get_entry_effect_products") { c ->
@@ -45,7 +68,8 @@ internal fun BackendApi.storeRoutes() {
     }
 
     post("itembag/get_user_items") { c -> mapOf("items" to items(c.me(), expired = false).filter { it["type"] != "tool" }) }
-    post("itembag/get_user_tools") { c -> mapOf("tools" to items(c.me(), expired = false).filter { it["type"] == "tool" }) }
+    // The tools page holds what the user puts to use: entry effects (item type 1) and profile ads (2).
+    post("itembag/get_user_tools") { c -> mapOf("tools" to items(c.me(), expired = false).filter { it["item_type"] == 1 || it["item_type"] == 2 }) }
     post("itembag/get_user_expired_items") { c -> mapOf("items" to items(c.me(), expired = true)) }
     post("itembag/get_user_vip_awards") { c ->
         val awards = c.me().items.filter { it.type.startsWith("vip_award_") }

@@ -1,8 +1,9 @@
-// Stand-in for Google Play Billing (not served here): a store with no payment method. It connects, has no
-// products for sale and owns nothing: every purchase is answered unpaid. Only a test's own call to
-// Store.add puts a purchase in it.
+// Stand-in for Google Play Billing (not served here): a store with no payment method. It connects, lists each
+// product it is asked about (no price is known here) and owns nothing: every purchase flow is answered unpaid
+// (BILLING_UNAVAILABLE). Only a test's own call to Store.add puts a purchase in it; consuming takes it out.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -71,5 +72,26 @@ public class BillingClient {
         List<Purchase> owned;
         synchronized (Store.class) { owned = new ArrayList<>(Store.PURCHASES); }
         responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), owned);
+    }
+
+    public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
+        List<ProductDetails> details = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.productList) details.add(new ProductDetails(product.productId));
+        responseListener.onProductDetailsResponse(new BillingResult(ready ? BillingResponseCode.OK
+                : BillingResponseCode.SERVICE_UNAVAILABLE, ""), ready ? details : new ArrayList<>());
+    }
+
+    /** No payment method can be reached: the flow ends unpaid, and no purchase is reported. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "no payment method");
+    }
+
+    public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
+        boolean consumed;
+        synchronized (Store.class) {
+            consumed = Store.PURCHASES.removeIf(p -> p.getPurchaseToken().equals(params.purchaseToken));
+        }
+        responseListener.onConsumeResponse(new BillingResult(consumed ? BillingResponseCode.OK
+                : BillingResponseCode.ITEM_UNAVAILABLE, ""), params.purchaseToken);
     }
 }

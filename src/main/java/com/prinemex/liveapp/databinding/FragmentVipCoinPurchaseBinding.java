@@ -43,7 +43,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
   public final AppCompatTextView vipPrivilegeHowToCalculateText;
 
   @NonNull
-  public final View vipAdvantagesTableLayout;
+  public final com.prinemex.liveapp.ui.custom.vipadvantages.CustomVIPAdvantagesTable vipAdvantagesTableLayout;
 
   @NonNull
   public final AppCompatTextView textViewLastDaysBoughtCoin;
@@ -61,16 +61,16 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
   public final View guidelinePlatinumVip;
 
   @NonNull
-  public final View textViewBronzeVipValue;
+  public final androidx.appcompat.widget.AppCompatTextView textViewBronzeVipValue;
 
   @NonNull
-  public final View textViewSilverVipValue;
+  public final androidx.appcompat.widget.AppCompatTextView textViewSilverVipValue;
 
   @NonNull
-  public final View textViewGoldVipValue;
+  public final androidx.appcompat.widget.AppCompatTextView textViewGoldVipValue;
 
   @NonNull
-  public final View tvPlatinumVipValue;
+  public final androidx.appcompat.widget.AppCompatTextView tvPlatinumVipValue;
 
   @NonNull
   public final AppCompatTextView textViewLastDaysCoin;
@@ -82,7 +82,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
   public final View transparentView;
 
   @NonNull
-  public final View levelProgressBar;
+  public final android.widget.ProgressBar levelProgressBar;
 
   @NonNull
   public final View vipPurchaseSituation;
@@ -97,7 +97,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
   public final CustomTextView textViewToolBar;
 
   @NonNull
-  public final View ivStatusInfo;
+  public final androidx.appcompat.widget.AppCompatImageView ivStatusInfo;
 
   @NonNull
   public final View linearLayoutVipUser;
@@ -118,7 +118,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
   public final View purchaseButtonContainer;
 
   @NonNull
-  public final View nestedScrollView;
+  public final androidx.core.widget.NestedScrollView nestedScrollView;
 
   @NonNull
   public final View purchaseButtonTopGradientView;
@@ -132,32 +132,32 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
       @NonNull View vipPrivilegeHowToCalculateButtonLayout,
       @NonNull View vipPrivilegeAwardsButtonLayout,
       @NonNull AppCompatTextView vipPrivilegeHowToCalculateText,
-      @NonNull View vipAdvantagesTableLayout,
+      @NonNull com.prinemex.liveapp.ui.custom.vipadvantages.CustomVIPAdvantagesTable vipAdvantagesTableLayout,
       @NonNull AppCompatTextView textViewLastDaysBoughtCoin,
       @NonNull View guidelineBronzeVip,
       @NonNull View guidelineSilverVip,
       @NonNull View guidelineGoldVip,
       @NonNull View guidelinePlatinumVip,
-      @NonNull View textViewBronzeVipValue,
-      @NonNull View textViewSilverVipValue,
-      @NonNull View textViewGoldVipValue,
-      @NonNull View tvPlatinumVipValue,
+      @NonNull androidx.appcompat.widget.AppCompatTextView textViewBronzeVipValue,
+      @NonNull androidx.appcompat.widget.AppCompatTextView textViewSilverVipValue,
+      @NonNull androidx.appcompat.widget.AppCompatTextView textViewGoldVipValue,
+      @NonNull androidx.appcompat.widget.AppCompatTextView tvPlatinumVipValue,
       @NonNull AppCompatTextView textViewLastDaysCoin,
       @NonNull View vipProgressBar,
       @NonNull View transparentView,
-      @NonNull View levelProgressBar,
+      @NonNull android.widget.ProgressBar levelProgressBar,
       @NonNull View vipPurchaseSituation,
       @NonNull AppCompatImageView imageViewVipBadge,
       @NonNull AppCompatTextView tvStatusInfo,
       @NonNull CustomTextView textViewToolBar,
-      @NonNull View ivStatusInfo,
+      @NonNull androidx.appcompat.widget.AppCompatImageView ivStatusInfo,
       @NonNull View linearLayoutVipUser,
       @NonNull View frameLayoutToolbar,
       @NonNull AppCompatTextView textViewVipServiceAgreement,
       @NonNull AppCompatImageView imgProfilePicture,
       @NonNull CustomTextView textViewUserName,
       @NonNull View purchaseButtonContainer,
-      @NonNull View nestedScrollView,
+      @NonNull androidx.core.widget.NestedScrollView nestedScrollView,
       @NonNull View purchaseButtonTopGradientView) {
     this.rootView = rootView;
     this.imageButtonBack = imageButtonBack;
@@ -271,7 +271,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.vipAdvantagesTableLayout;
-      View vipAdvantagesTableLayout = ViewBindings.findChildViewById(rootView, id);
+      com.prinemex.liveapp.ui.custom.vipadvantages.CustomVIPAdvantagesTable vipAdvantagesTableLayout = ViewBindings.findChildViewById(rootView, id);
       if (vipAdvantagesTableLayout == null) {
         break missingId;
       }
@@ -307,25 +307,25 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.textViewBronzeVipValue;
-      View textViewBronzeVipValue = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView textViewBronzeVipValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewBronzeVipValue == null) {
         break missingId;
       }
 
       id = R.id.textViewSilverVipValue;
-      View textViewSilverVipValue = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView textViewSilverVipValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewSilverVipValue == null) {
         break missingId;
       }
 
       id = R.id.textViewGoldVipValue;
-      View textViewGoldVipValue = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView textViewGoldVipValue = ViewBindings.findChildViewById(rootView, id);
       if (textViewGoldVipValue == null) {
         break missingId;
       }
 
       id = R.id.tvPlatinumVipValue;
-      View tvPlatinumVipValue = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView tvPlatinumVipValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatinumVipValue == null) {
         break missingId;
       }
@@ -349,7 +349,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.levelProgressBar;
-      View levelProgressBar = ViewBindings.findChildViewById(rootView, id);
+      android.widget.ProgressBar levelProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (levelProgressBar == null) {
         break missingId;
       }
@@ -379,7 +379,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.ivStatusInfo;
-      View ivStatusInfo = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatImageView ivStatusInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivStatusInfo == null) {
         break missingId;
       }
@@ -421,7 +421,7 @@ public final class FragmentVipCoinPurchaseBinding implements ViewBinding {
       }
 
       id = R.id.nestedScrollView;
-      View nestedScrollView = ViewBindings.findChildViewById(rootView, id);
+      androidx.core.widget.NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }

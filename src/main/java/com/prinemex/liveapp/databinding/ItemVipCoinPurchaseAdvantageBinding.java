@@ -15,13 +15,13 @@ public final class ItemVipCoinPurchaseAdvantageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View tvVipCoinPurchaseAdvantage;
+  public final androidx.appcompat.widget.AppCompatTextView tvVipCoinPurchaseAdvantage;
 
   @NonNull
   public final View vItemVipCoinPurchaseAdvantage;
 
   private ItemVipCoinPurchaseAdvantageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View tvVipCoinPurchaseAdvantage,
+      @NonNull androidx.appcompat.widget.AppCompatTextView tvVipCoinPurchaseAdvantage,
       @NonNull View vItemVipCoinPurchaseAdvantage) {
     this.rootView = rootView;
     this.tvVipCoinPurchaseAdvantage = tvVipCoinPurchaseAdvantage;
@@ -54,7 +54,7 @@ public final class ItemVipCoinPurchaseAdvantageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvVipCoinPurchaseAdvantage;
-      View tvVipCoinPurchaseAdvantage = ViewBindings.findChildViewById(rootView, id);
+      androidx.appcompat.widget.AppCompatTextView tvVipCoinPurchaseAdvantage = ViewBindings.findChildViewById(rootView, id);
       if (tvVipCoinPurchaseAdvantage == null) {
         break missingId;
       }

@@ -60,7 +60,12 @@ class UserActionsRepositoryImpl @Inject constructor(
 
     override fun getSettings(): Flow<APIResult<APISettings>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.getSettings(it) } }
-            .onEach { if (it is APIResult.Success) sessionManager.appSettings = it.data }
+            .onEach {
+                if (it is APIResult.Success) {
+                    sessionManager.appSettings = it.data
+                    coinInfoManager.updateValues(it.data.coinInfo)
+                }
+            }
 
     override fun userEntry(): Flow<APIResult<APIGenericBooleanResponse>> =
         APIBaseRequest().let { apiFlow(it) { userActionsApiService.userEntry(it) } }

@@ -22,6 +22,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.error.APIError
 import module.models.remote.ownprofile.APIOwnProfile
 
+/**
+ * Log tag, private to this file.
+ */
+private const val TAG = "VIPPrivilegesFragment"
+
 @AndroidEntryPoint(BaseFragment::class)
 class VIPPrivilegesFragment : Hilt_VIPPrivilegesFragment(), VipPrivilegeSettingsItemClickListener {
     private val vipPrivilegesViewModel: VIPPrivilegesViewModel by viewModels()

@@ -67,7 +67,7 @@ class VIPCoinPurchaseFragment : Hilt_VIPCoinPurchaseFragment() {
         super.onCreate(savedInstanceState)
         // Requested in onCreate, so the fetch runs once per fragment instance and not again when
         // the view is recreated.
-        vipCoinPurchaseViewModel.getOwnProfile()
+        vipCoinPurchaseViewModel.loadOwnProfile()
     }
 
     override fun onCreateView(
@@ -89,7 +89,7 @@ class VIPCoinPurchaseFragment : Hilt_VIPCoinPurchaseFragment() {
         setScreenMargin()
         // The cached profile fills the screen first. The fresh one from the view model then
         // updates the VIP section.
-        initOwnProfile(sessionManager.getOwnProfile())
+        initOwnProfile(sessionManager.getOwnProfile()?.user)
     }
 
     private fun initOwnProfile(ownProfile: APIOwnProfile?) {
@@ -187,7 +187,7 @@ class VIPCoinPurchaseFragment : Hilt_VIPCoinPurchaseFragment() {
             vipPrivilegeSettingsText.setTextAsTwoLine(true)
             vipPrivilegeHowToCalculateText.setTextAsTwoLine(true)
             purchaseButtonContainer.visible()
-            vipAdvantagesTableLayout.setData(vipCoinPurchaseViewModel.getVipAdvantages())
+            vipAdvantagesTableLayout.setData(vipCoinPurchaseViewModel.vipAdvantages)
             // diff is how far the last child's bottom lies below the visible area. The gradient
             // over the purchase button shows until the user scrolls to the very end (diff == 0).
             nestedScrollView.viewTreeObserver.addOnScrollChangedListener {
@@ -440,7 +440,7 @@ class VIPCoinPurchaseFragment : Hilt_VIPCoinPurchaseFragment() {
         // Only error events are handled. Other event types are ignored.
         if (eventType is EventType.Error) {
             LogUtil.debug(TAG, "eventHandler::eventType: " + eventType.javaClass.name)
-            ToastUtil.shortToast(eventType.message)
+            ToastUtil.shortToast(eventType.apiError.message)
         }
     }
 

@@ -69,7 +69,7 @@ class VipCoinPurchaseAdvantagesPagerAdapter(
             // Every pager child must be a ConstraintLayout, or this cast throws.
             val constraint = it as ConstraintLayout
             val recyclerView =
-                constraint.findViewById<RecyclerView>(R.id.rvItemVipCoinPurchaseAdvantagesPager)
+                constraint.requireViewById<RecyclerView>(R.id.rvItemVipCoinPurchaseAdvantagesPager)
             val tagRv = recyclerView.tag as? String
             if (getTagByPosition(currentItem, constraint.context) == tagRv) {
                 setBackground(recyclerView, currentItem)

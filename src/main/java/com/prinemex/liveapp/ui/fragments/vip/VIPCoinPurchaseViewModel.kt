@@ -49,25 +49,25 @@ class VIPCoinPurchaseViewModel @Inject constructor(
         get() = listOf(
             VIPAdvantage(0),
 
-            VIPAdvantage(R.string.vip_privilege_special_message_bubble, isClickable = false),
-            VIPAdvantage(R.string.vip_privilege_profile_viewers, isClickable = false),
-            VIPAdvantage(R.string.vip_privilege_stop_receive_gift, isClickable = false),
-            VIPAdvantage(R.string.vip_privilege_hide_sent_coin, isClickable = false),
-            VIPAdvantage(R.string.vip_privilege_hide_vip_state, isClickable = false),
-            VIPAdvantage(R.string.vip_privilege_hide_online_state, isClickable = false),
-            VIPAdvantage(R.string.vip_support_service, isClickable = false),
+            VIPAdvantage(R.string.vip_privilege_special_message_bubble),
+            VIPAdvantage(R.string.vip_privilege_profile_viewers),
+            VIPAdvantage(R.string.vip_privilege_stop_receive_gift),
+            VIPAdvantage(R.string.vip_privilege_hide_sent_coin),
+            VIPAdvantage(R.string.vip_privilege_hide_vip_state),
+            VIPAdvantage(R.string.vip_privilege_hide_online_state),
+            VIPAdvantage(R.string.vip_support_service),
 
-            VIPAdvantage(name = R.string.vip_privilege_vip_badge),
-            VIPAdvantage(name = R.string.vip_privilege_special_enter_effect),
-            VIPAdvantage(name = R.string.vip_privilege_bronze_vip_gifts),
-            VIPAdvantage(name = R.string.vip_privilege_profile_card),
-            VIPAdvantage(name = R.string.vip_privileges_hide_super_annoucenement_table_headline),
-            VIPAdvantage(name = R.string.vip_store_lower_case),
+            VIPAdvantage(stringResId = R.string.vip_privilege_vip_badge),
+            VIPAdvantage(stringResId = R.string.vip_privilege_special_enter_effect),
+            VIPAdvantage(stringResId = R.string.vip_privilege_bronze_vip_gifts),
+            VIPAdvantage(stringResId = R.string.vip_privilege_profile_card),
+            VIPAdvantage(stringResId = R.string.vip_privileges_hide_super_annoucenement_table_headline),
+            VIPAdvantage(stringResId = R.string.vip_store_lower_case),
 
             if (isCoinUiDisplayAvailable())
-                VIPAdvantage(name = R.string.vip_privileges_table_view_hide_recieved_coins_title)
+                VIPAdvantage(stringResId = R.string.vip_privileges_table_view_hide_recieved_coins_title)
             else
-                VIPAdvantage(name = R.string.vip_privilege_hide_received_diamonds_state),
+                VIPAdvantage(stringResId = R.string.vip_privilege_hide_received_diamonds_state),
 
             VIPAdvantage(R.string.vip_privilege_special_profil_design, false),
             VIPAdvantage(R.string.vip_privilege_anonymous_watcher, false),
