@@ -12,19 +12,21 @@ internal fun BackendApi.streamRoutes() {
         streamItem(stream, me)
     }
     post("livestream/join_live_stream") { c ->
-        val me = c.me()
         val stream = c.streamArg("live_stream_id")
         if (!stream.live) throw ApiException(410, "Live stream has ended")
-        if (me.id in state.users.getValue(stream.hostId).blocked) throw ApiException(403, "Blocked by the host")
-        state.liveStreams().forEach { it.viewers -= me.id }
-        stream.viewers += me.id
-        stream.allViewers += me.id
-        streamItem(stream, me)
+        if (c.user != null && c.user.id in state.users.getValue(stream.hostId).blocked) throw ApiException(403, "Blocked by the host")
+        val key = viewerKey(c)
+        state.liveStreams().forEach { it.viewers -= key }
+        stream.viewers += key
+        stream.allViewers += key
+        socket.pushToStream(stream, "livestream_viewer_count", mapOf("livestream_id" to stream.id, "viewer_count" to stream.viewers.size))
+        streamItem(stream, c.user)
     }
     post("livestream/exit_live_stream") { c ->
         val stream = c.streamArg("watching_stream_id", "live_stream_id", "livestream_id", "stream_id")
-        stream.viewers -= c.me().id
-        stream.speakers -= c.me().id
+        stream.viewers -= viewerKey(c)
+        stream.speakers -= viewerKey(c)
+        socket.pushToStream(stream, "livestream_viewer_count", mapOf("livestream_id" to stream.id, "viewer_count" to stream.viewers.size))
         ok
     }
     post("livestream/finish_live_stream") { c ->
@@ -245,6 +247,9 @@ internal fun BackendApi.streamRoutes() {
         mapOf("success" to true, "did_update" to changed)
     }
 }
+
+/** A watcher is its user, or a guest by the Device-ID header. */
+private fun viewerKey(c: Call): String = c.user?.id ?: c.request.headers["Device-ID"]?.let { guestKey(it) } ?: throw ApiException(401, "Not signed in")
 
 private fun BackendApi.hostStream(c: Call): Stream {
     val stream = c.str("live_stream_id", "livestream_id", "sender_live_stream_id", "sender_livestream_id", "room_id")?.let { state.streams[it] }

@@ -82,7 +82,7 @@ class BackendServer(val state: BackendState = BackendState()) {
     private fun handle(request: RecordedRequest): MockResponse {
         val user = synchronized(state) { userOf(request) }
         if (request.headers["Upgrade"].equals("websocket", ignoreCase = true)) {
-            return MockResponse.Builder().webSocketUpgrade(socket.listener(user?.id)).build()
+            return MockResponse.Builder().webSocketUpgrade(socket.listener(user?.id, request.url.queryParameter("device_id"))).build()
         }
         val path = request.url.encodedPath.trimStart('/')
         if (request.method == "GET" && path.startsWith("images/")) {

@@ -11,19 +11,21 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 class BackendSocket(private val state: BackendState, private val gson: Gson) {
 
-    private class Client(val userId: String?, val socket: WebSocket) {
+    private class Client(val userId: String?, val deviceId: String?, val socket: WebSocket) {
         val heartbeatSubscriptions = LinkedHashSet<String>()
+        /** Whom pushes reach: the user, or a guest by its device (the key a guest watcher has in Stream.viewers). */
+        val key get() = userId ?: deviceId?.let { guestKey(it) }
     }
 
     private val clients = CopyOnWriteArrayList<Client>()
 
     fun isOnline(userId: String): Boolean = clients.any { it.userId == userId }
 
-    fun listener(userId: String?): WebSocketListener = object : WebSocketListener() {
+    fun listener(userId: String?, deviceId: String? = null): WebSocketListener = object : WebSocketListener() {
         private var client: Client? = null
 
         override fun onOpen(webSocket: WebSocket, response: Response) {
-            val c = Client(userId, webSocket)
+            val c = Client(userId, deviceId, webSocket)
             client = c
             val wasOnline = userId != null && isOnline(userId)
             clients += c
@@ -49,6 +51,16 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
                     send(c, "user_last_online_status", lastOnlineJson(target, last))
                 }
                 "unsubscribe_user_heartbeat" -> if (target != null) c.heartbeatSubscriptions -= target
+                // A chat message of a signed-in user, to everyone in the stream.
+                "livestream_message" -> synchronized(state) {
+                    val stream = data.get("livestream_id")?.asString?.let { state.streams[it] }
+                    val sender = userId?.let { state.users[it] }
+                    val text = data.get("message")?.asString.orEmpty()
+                    if (stream != null && stream.live && sender != null && text.isNotBlank()) pushToStream(stream, "livestream_message", mapOf(
+                        "livestream_id" to stream.id, "user_id" to sender.id, "user_name" to sender.name, "level" to sender.level,
+                        "vip_state" to sender.vipState, "message" to text
+                    ))
+                }
             }
         }
 
@@ -96,10 +108,13 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
         push(user.id, "general_unseen_message", mapOf("count" to messages.sum()))
     }
 
-    /** Sends an event to every open socket of the user. */
+    /** Sends an event to every open socket of the user (or of the guest, by [guestKey]). */
     fun push(userId: String, event: String, data: Any?) {
-        clients.filter { it.userId == userId }.forEach { send(it, event, data) }
+        clients.filter { it.key == userId }.forEach { send(it, event, data) }
     }
+
+    /** Sends an event to the host and every watcher of the stream. */
+    fun pushToStream(stream: Stream, event: String, data: Any?) = (stream.viewers + stream.hostId).forEach { push(it, event, data) }
 
     fun broadcast(event: String, data: Any?) = clients.forEach { send(it, event, data) }
 
@@ -112,3 +127,6 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
         clients.clear()
     }
 }
+
+/** A guest watcher's key: its Device-ID (the REST header; the socket's device_id parameter). */
+fun guestKey(deviceId: String) = "device:$deviceId"

@@ -2,6 +2,8 @@ package module.network.services
 
 import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.livestream.APIExitLiveStreamRequest
+import module.models.remote.livestream.APIJoinLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.APILiveStreamContinueListRequest
 import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
@@ -79,6 +81,9 @@ interface LiveStreamApiService {
 
     @POST("livestream/livestream_update_microphone")
     suspend fun livestreamUpdateMicrophone(@Body request: APILivestreamUpdateMicrophoneRequest): Response<APIGenericBooleanResponse>
+
+    @POST("livestream/join_live_stream")
+    suspend fun joinLiveStream(@Body request: APIJoinLiveStreamRequest): Response<APIStreamItem>
 
     @POST("livestream/exit_live_stream")
     suspend fun exitLiveStream(@Body request: APIExitLiveStreamRequest): Response<APIGenericBooleanResponse>

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
@@ -17,13 +17,13 @@ public final class FragmentWatchStreamPagerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView viewPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final ProgressBar progressBar;
 
   private FragmentWatchStreamPagerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView viewPager,
+      @NonNull ViewPager2 viewPager,
       @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.viewPager = viewPager;
@@ -56,7 +56,7 @@ public final class FragmentWatchStreamPagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.viewPager;
-      RecyclerView viewPager = ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

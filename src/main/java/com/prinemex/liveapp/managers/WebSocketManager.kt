@@ -23,9 +23,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import module.managers.SessionManager
+import module.models.remote.agora.TextStreamEventData
+import module.models.remote.agora.ViewerCountEventData
 import module.models.remote.socketevents.client.ClientSubscribeUserHeartbeat
 import module.models.remote.socketevents.client.ClientUnsubscribeUserHeartbeat
 import module.models.remote.socketevents.server.ConversationMessageReceivedData
@@ -33,6 +37,7 @@ import module.models.remote.socketevents.server.ConversationMessageSeenData
 import module.models.remote.socketevents.server.FamilyMessagePinData
 import module.models.remote.socketevents.server.FamilyMessageUnpinData
 import module.models.remote.socketevents.server.GeneralBannersUpdateData
+import module.models.remote.socketevents.server.LivestreamEndedData
 import module.models.remote.socketevents.server.GeneralGainExpData
 import module.models.remote.socketevents.server.GeneralSettingsUpdateData
 import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationCanceledData
@@ -117,6 +122,10 @@ class WebSocketManager(
 
     private val _familyMessageUnpinData = MutableLiveData<Event<LivestreamSocketEvent>>()
     val familyMessageUnpinData: LiveData<Event<LivestreamSocketEvent>> = _familyMessageUnpinData
+
+    /** The watched stream's events (chat, viewer count, end); a flow, so that no message is lost. */
+    private val _livestreamEvents = MutableSharedFlow<LivestreamSocketEvent>(extraBufferCapacity = 64)
+    val livestreamEvents: SharedFlow<LivestreamSocketEvent> = _livestreamEvents
 
     fun isSocketOpen(): Boolean = isOpen
 
@@ -247,6 +256,15 @@ class WebSocketManager(
             EVENT_FAMILY_MESSAGE_PIN -> data.read<FamilyMessagePinData>()?.let {
                 _familyMessagePinData.postValue(Event(LivestreamSocketEvent.FamilyMessagePin(it)))
             }
+            EVENT_LIVESTREAM_MESSAGE -> data.read<TextStreamEventData>()?.let {
+                _livestreamEvents.tryEmit(LivestreamSocketEvent.Message(it))
+            }
+            EVENT_LIVESTREAM_VIEWER_COUNT -> data.read<ViewerCountEventData>()?.let {
+                _livestreamEvents.tryEmit(LivestreamSocketEvent.Viewer(it))
+            }
+            EVENT_LIVESTREAM_ENDED -> data.read<LivestreamEndedData>()?.let {
+                _livestreamEvents.tryEmit(LivestreamSocketEvent.StreamEnded(it))
+            }
             EVENT_FAMILY_MESSAGE_UNPIN -> data.read<FamilyMessageUnpinData>()?.let {
                 _familyMessageUnpinData.postValue(Event(LivestreamSocketEvent.FamilyMessageUnpin(it)))
             }
@@ -274,5 +292,8 @@ class WebSocketManager(
         const val EVENT_CONVERSATION_MESSAGE_SEEN = "conversation_message_seen"
         const val EVENT_FAMILY_MESSAGE_PIN = "family_message_pin"
         const val EVENT_FAMILY_MESSAGE_UNPIN = "family_message_unpin"
+        const val EVENT_LIVESTREAM_MESSAGE = "livestream_message"
+        const val EVENT_LIVESTREAM_VIEWER_COUNT = "livestream_viewer_count"
+        const val EVENT_LIVESTREAM_ENDED = "livestream_ended"
     }
 }

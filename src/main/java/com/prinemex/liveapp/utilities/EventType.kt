@@ -20,7 +20,8 @@ abstract class EventType {
      */
     data class BooleanResponse(val isSuccess: Boolean, val source: Int = 0) : EventType()
 
-    data class ShowToast(val message: String) : EventType()
+    /** source tells the screen which request failed. */
+    data class ShowToast(val message: String, val source: Int = 0) : EventType()
 
     data class ShowToastWithRes(@StringRes val messageRes: Int) : EventType()
 }

@@ -1,3 +1,8 @@
 package module.models.remote.agora
 
-class ViewerCountEventData
+import com.google.gson.annotations.SerializedName
+
+data class ViewerCountEventData(
+    @SerializedName("livestream_id") val livestreamId: String? = null,
+    @SerializedName("viewer_count") val viewerCount: Int = 0
+)

@@ -3,6 +3,8 @@ package module.network.repositories.livestream
 import kotlinx.coroutines.flow.Flow
 import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.livestream.APIExitLiveStreamRequest
+import module.models.remote.livestream.APIJoinLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.APILiveStreamContinueListRequest
 import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
@@ -49,6 +51,7 @@ interface LiveStreamRepository {
     fun reportLiveStreamChat(request: APIReportLivestreamChatRequest): Flow<APIResult<APIGenericBooleanResponse>>
     fun livestreamUpdateCamera(request: APILivestreamUpdateCameraRequest): Flow<APIResult<APIGenericBooleanResponse>>
     fun livestreamUpdateMicrophone(request: APILivestreamUpdateMicrophoneRequest): Flow<APIResult<APIGenericBooleanResponse>>
+    fun joinLiveStream(request: APIJoinLiveStreamRequest): Flow<APIResult<APIStreamItem>>
     fun exitLiveStream(request: APIExitLiveStreamRequest): Flow<APIResult<APIGenericBooleanResponse>>
     fun finishLiveStream(request: APIFinishLiveStreamRequest): Flow<APIResult<APIGenericBooleanResponse>>
 }

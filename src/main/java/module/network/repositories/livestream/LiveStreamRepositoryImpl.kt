@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import module.managers.CoinInfoManager
 import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.livestream.APIExitLiveStreamRequest
+import module.models.remote.livestream.APIJoinLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.APILiveStreamContinueListRequest
 import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
@@ -92,6 +94,9 @@ class LiveStreamRepositoryImpl @Inject constructor(
 
     override fun livestreamUpdateMicrophone(request: APILivestreamUpdateMicrophoneRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { liveStreamApiService.livestreamUpdateMicrophone(request) }
+
+    override fun joinLiveStream(request: APIJoinLiveStreamRequest): Flow<APIResult<APIStreamItem>> =
+        apiFlow(request) { liveStreamApiService.joinLiveStream(request) }
 
     override fun exitLiveStream(request: APIExitLiveStreamRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { liveStreamApiService.exitLiveStream(request) }

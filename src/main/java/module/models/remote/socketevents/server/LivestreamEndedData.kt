@@ -1,3 +1,7 @@
 package module.models.remote.socketevents.server
 
-class LivestreamEndedData
+import com.google.gson.annotations.SerializedName
+
+data class LivestreamEndedData(
+    @SerializedName("livestream_id") val livestreamId: String? = null
+)

@@ -329,6 +329,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         }
                         is APIResult.Error -> {
                             LogUtil.error(TAG, "getLiveStreamContinueData:: ${it.error}")
+                            _event.postValue(Event(EventType.ShowToast(it.error.message.orEmpty(), getLiveStreamContinueDataSource)))
                         }
                     }
                 }

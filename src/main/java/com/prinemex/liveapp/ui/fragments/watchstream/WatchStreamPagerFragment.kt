@@ -249,10 +249,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
                 if (bundle.getBoolean("f_result_bk_from_feed") || _binding == null) {
                     return@setFragmentResultListener
                 }
-                val idx = binding.viewPager.currentItem
-                // Looked up in childFragmentManager by ViewPager2's "f" + position tag.
-                val fragment = childFragmentManager.findFragmentByTag("f$idx")
-                (fragment as? WatchStreamFragment)?.openPurchaseCoinDialog()
+                (pageAt(binding.viewPager.currentItem))?.openPurchaseCoinDialog()
             } catch (ex: Exception) {
                 LogUtil.error(TAG, "configureFragmentResultListener::${ex.message}", ex)
             }
@@ -511,15 +508,17 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
         get() {
             val viewPager = binding.viewPager
             // Returns the fragment only when the current item differs from the last one returned,
-            // so repeated calls on the same page yield null. Lookup uses the "f" + position tag,
-            // which matches FragmentStateAdapter's tag only while item ids equal positions.
+            // so repeated calls on the same page yield null.
             if (lastSwipedFragmentId == null || lastSwipedFragmentId != viewPager.currentItem) {
                 lastSwipedFragmentId = viewPager.currentItem
-                val fragment = parentFragmentManager.findFragmentByTag("f" + viewPager.currentItem)
-                return fragment as? WatchStreamFragment
+                return pageAt(viewPager.currentItem)
             }
             return null
         }
+
+    /** The page at [position]: FragmentStateAdapter tags it "f" + its item id in this fragment's child manager. */
+    private fun pageAt(position: Int): WatchStreamFragment? =
+        watchStreamFragmentPagerAdapter?.getItemId(position)?.let { childFragmentManager.findFragmentByTag("f$it") as? WatchStreamFragment }
 
     private var lastSwipeDirection: SwipeDirection = SwipeDirection.NONE
 
