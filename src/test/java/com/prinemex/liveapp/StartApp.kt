@@ -7,8 +7,15 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
 import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.activities.main.MainActivity
+import com.prinemex.liveapp.ui.fragments.discover.feed.DiscoverFragment
+import com.prinemex.liveapp.ui.fragments.discover.models.DiscoverUIModel
+import com.prinemex.liveapp.ui.fragments.discover.feed.DiscoverViewModel
 import com.prinemex.twitterauth.modules.NetworkModule
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -75,9 +82,29 @@ class StartApp {
                 val next = settle(activity, settleSeconds)
                 reached += type.simpleName
                 savePng(activity, "%02d-%s.png".format(reached.size, type.simpleName))
+                if (activity is MainActivity && next == null && watchStream(activity, settleSeconds)) {
+                    reached += "WatchStreamFragment"
+                    savePng(activity, "%02d-WatchStreamFragment.png".format(reached.size))
+                }
                 intent = next
             }
             return reached
+        }
+
+        /** On the main screen: taps the feed's first stream card and lets its watch page load; false without a card. */
+        private fun watchStream(activity: Activity, seconds: Long): Boolean {
+            if (!tapStreamCard(activity as FragmentActivity) { true }) return false
+            settle(activity, seconds / 3)
+            return true
+        }
+
+        /** Taps the card of the first feed item that [which] picks, as its click listener does (DiscoverFragment.onItemClick). */
+        fun tapStreamCard(activity: FragmentActivity, which: (DiscoverUIModel) -> Boolean): Boolean {
+            fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+            val feed = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<DiscoverFragment>().firstOrNull() ?: return false
+            val item = ViewModelProvider(feed)[DiscoverViewModel::class.java].discoverList.value?.firstOrNull(which) ?: return false
+            feed.onItemClick(item)
+            return true
         }
 
         /** Lets the main looper run for up to [seconds] of app (and real) time, or until another activity starts. */
