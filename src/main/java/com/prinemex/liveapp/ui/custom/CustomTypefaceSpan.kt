@@ -17,7 +17,8 @@ class CustomTypefaceSpan(private val newType: Typeface) : TypefaceSpan("") {
 
     companion object{
         private fun applyCustomTypeFace(paint: Paint, tf: Typeface) {
-            val oldStyle = paint.typeface.style
+            // A paint with the default typeface has none set (null).
+            val oldStyle = paint.typeface?.style ?: Typeface.NORMAL
             // These are the style bits the old paint had that the new typeface lacks. Example: old
             // BOLD_ITALIC (3), new ITALIC (2) gives fake = 1, so only bold is faked.
             val fake = oldStyle and tf.style.inv()

@@ -1,0 +1,115 @@
+package com.prinemex.liveapp.ui.fragments.watchstream
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.activities.main.MainActivity
+import com.prinemex.liveapp.ui.fragments.watchstream.blockedstreamerfinishedoverlay.StreamerBlockedStreamFinishedScreenFragment
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the main screen's feed: tapping a stream's card opens its page, a chat message another user
+ * sends shows in its chat, and the host finishing the stream shows the finished screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchStreamTest {
+
+    private val backend = BackendServer()
+    private val http = OkHttpClient()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun settle(activity: Activity, until: () -> Boolean = { false }): Intent? {
+        for (i in 0 until 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            if (until()) break
+        }
+        return null
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
+    private fun View.texts(): List<String> =
+        (if (this is TextView) listOf(text.toString()) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    @Test
+    fun cardOpensTheStreamWithItsChatUntilItEnds() {
+        val host = backend.state.addUser("Host")
+        val stream = backend.state.addStream(host, "Evening talk")
+        val app = RuntimeEnvironment.getApplication()
+        StartApp.connectNetwork()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get() as FragmentActivity
+
+        // Tap the stream's card in the feed (its click handler, DiscoverFragment.onItemClick).
+        settle(main) { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        var page: WatchStreamFragment? = null
+        settle(main) {
+            page = main.fragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page?.view?.texts()?.contains("Host") == true
+        }
+        assertEquals(stream.id, page!!.requireArguments().getString("liveStreamId"))
+
+        // Another user says something in the stream.
+        val ada = backend.state.users.values.first { it.name == "Ada" }
+        val socket = http.newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(ada)).build(), object : WebSocketListener() {})
+        settle(main) { backend.socket.isOnline(ada.id) }
+        socket.send("""{"event":"livestream_message","data":{"livestream_id":"${stream.id}","message":"Hello from Ada"}}""")
+        val chat = page!!.requireView().findViewById<RecyclerView>(R.id.watchStreamMessages)!!
+        settle(main) { "Hello from Ada" in chat.texts().joinToString(" ") }
+        assertTrue(chat.texts().joinToString(" ").contains("Hello from Ada"))
+        socket.close(1000, null)
+
+        // The host ends the stream.
+        val finish = Request.Builder().url(backend.baseUrl() + "livestream/finish_live_stream")
+            .header("Authorization", "Token " + backend.state.signIn(host))
+            .post("""{"live_stream_id":"${stream.id}"}""".toRequestBody("application/json".toMediaType())).build()
+        http.newCall(finish).execute().close()
+        var finished: StreamerBlockedStreamFinishedScreenFragment? = null
+        settle(main) {
+            finished = main.fragments().filterIsInstance<StreamerBlockedStreamFinishedScreenFragment>().firstOrNull { it.view != null }
+            finished != null
+        }
+        assertNotNull(finished)
+        assertTrue("Host" in finished!!.requireView().texts())
+    }
+}
