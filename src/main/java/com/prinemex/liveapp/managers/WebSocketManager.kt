@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import module.managers.SessionManager
+import module.models.remote.agora.TextStreamEventData
+import module.models.remote.agora.ViewerCountEventData
 import module.models.remote.socketevents.client.ClientSubscribeUserHeartbeat
 import module.models.remote.socketevents.client.ClientUnsubscribeUserHeartbeat
 import module.models.remote.socketevents.server.*
@@ -37,6 +39,7 @@ import module.models.remote.socketevents.server.ConversationMessageSeenData
 import module.models.remote.socketevents.server.FamilyMessagePinData
 import module.models.remote.socketevents.server.FamilyMessageUnpinData
 import module.models.remote.socketevents.server.GeneralBannersUpdateData
+import module.models.remote.socketevents.server.LivestreamEndedData
 import module.models.remote.socketevents.server.GeneralGainExpData
 import module.models.remote.socketevents.server.GeneralSettingsUpdateData
 import module.models.remote.socketevents.server.GroupStreamSpeakerInvitationCanceledData
@@ -328,6 +331,12 @@ class WebSocketManager(
             EVENT_FAMILY_MESSAGE_PIN -> data.read<FamilyMessagePinData>()?.let {
                 _familyMessagePinData.postValue(Event(LivestreamSocketEvent.FamilyMessagePin(it)))
             }
+            EVENT_LIVESTREAM_MESSAGE -> data.read<TextStreamEventData>()?.let {
+                _livestreamEvents.tryEmit(LivestreamSocketEvent.Message(it))
+            }
+            EVENT_LIVESTREAM_VIEWER_COUNT -> data.read<ViewerCountEventData>()?.let {
+                _livestreamEvents.tryEmit(LivestreamSocketEvent.Viewer(it))
+            }
             EVENT_FAMILY_MESSAGE_UNPIN -> data.read<FamilyMessageUnpinData>()?.let {
                 _familyMessageUnpinData.postValue(Event(LivestreamSocketEvent.FamilyMessageUnpin(it)))
             }
@@ -363,5 +372,7 @@ class WebSocketManager(
         const val EVENT_FAMILY_MESSAGE_UNPIN = "family_message_unpin"
         const val EVENT_PRIVATE_CALL_STATE = "private_call_state"
         const val EVENT_COIN_INFO_UPDATED = "coin_info_updated"
+        const val EVENT_LIVESTREAM_MESSAGE = "livestream_message"
+        const val EVENT_LIVESTREAM_VIEWER_COUNT = "livestream_viewer_count"
     }
 }
