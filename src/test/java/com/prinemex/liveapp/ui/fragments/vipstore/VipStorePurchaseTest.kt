@@ -1,6 +1,8 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
 import backend.BackendServer
+import com.prinemex.liveapp.ui.fragments.vipstore.mypurchases.StoreProductType
+import com.prinemex.liveapp.ui.fragments.vipstore.mypurchases.VipStoreMyPurchasesViewModel
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.VipStoreEvent
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +28,10 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** A VIP store product is bought with coins through the store's view model; without the coins it is rejected. */
+/**
+ * A VIP store product is bought with coins through the store's view model and then counted under My Purchases
+ * (from the coin info the refreshed settings bring); without the coins it is rejected.
+ */
 @RunWith(RobolectricTestRunner::class)
 class VipStorePurchaseTest {
     private val backend = BackendServer()
@@ -61,6 +66,12 @@ class VipStorePurchaseTest {
         await { VipStoreEvent.PurchaseSucceeded in events }
         assertEquals(100, user.coins)
         assertEquals("profile_ad", user.items.single().type)
+        viewModel.loadOwnProfile()
+        await { coinInfoManager.getCoinInfo()?.vipStoreInfo?.userProfileAdCount == 1 }
+        val myPurchases = VipStoreMyPurchasesViewModel(coinInfoManager, sessionManager)
+        myPurchases.getMyPurchases()
+        await { myPurchases.vipStoreMyPurchases.value != null }
+        assertEquals(1, myPurchases.vipStoreMyPurchases.value!!.single { it.productType == StoreProductType.PROFILE_AD }.count)
 
         viewModel.purchaseProduct(ApiVipStoreProductType.PROFILE_AD)
         await { events.any { it is VipStoreEvent.PurchaseRejected } }
