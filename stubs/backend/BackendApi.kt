@@ -235,21 +235,25 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
 
         post("discover/get_discover_list") { c ->
             val me = c.user
-            // discover_type: 0 / PK, 1 / POPULAR, 2 / COUNTRY
+            // discover_type: 0 / POPULAR, 1 / COUNTRY, 2 / PK; the country list shows the chosen countries, else the user's own
             val type = c.str("discover_type", "type")?.uppercase().orEmpty()
             var streams = visibleStreams(me)
+            val countries = c.list("countries").ifEmpty { listOfNotNull(me?.country) }
             streams = when (type) {
-                "0", "PK" -> streams.filter { it.pkStreamId != null }
-                "2", "COUNTRY" -> streams.filter { it.country == me?.country }.sortedByDescending { it.startedAt }
+                "2", "PK" -> streams.filter { it.pkStreamId != null }
+                "1", "COUNTRY" -> streams.filter { it.country in countries }.sortedByDescending { it.startedAt }
                 else -> streams.sortedByDescending { it.viewers.size * 1000 + it.coinCount }
             }
             c.str("country", "country_code")?.let { code -> streams = streams.filter { it.country == code } }
             val (page, meta) = c.page(streams)
             mapOf("items" to page.map { streamItem(it, me) }, "meta" to meta)
         }
-        post("discover/get_discover_countries") { _ ->
-            mapOf("items" to state.liveStreams().groupBy { it.country }.map { (code, list) ->
-                mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "count" to list.size) })
+        post("discover/get_discover_countries") { c ->
+            // The countries with live streams and the user's own, which is the one selected by default.
+            val live = state.liveStreams().groupBy { it.country }
+            val codes = (live.keys + listOfNotNull(c.user?.country)).distinct()
+            mapOf("items" to codes.map { code -> mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry,
+                "count" to (live[code]?.size ?: 0), "selected" to (code == c.user?.country)) })
         }
         post("banner/is_banner_active") { c -> bannerActive(c) }
         post("banner/check_is_banner_active") { c -> bannerActive(c) }
@@ -299,6 +303,9 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "auth_settings" to mapOf("facebook" to false),
         "crazy_pk_settings" to mapOf("enabled" to true),
         "discover_period" to 30,
+        // The active banners of the discover feed; each links to its page on the stand-in (GET banners/<id>).
+        "banners" to state.banners.filterValues { it }.keys.map { id -> mapOf("id" to id, "name" to "Banner $id",
+            "image_url" to imageJson("banner$id")["url"], "link_url" to "${baseUrl()}banners/$id", "link_type" to 3, "is_hybrid" to false) },
         "discover_tabs" to listOf("Popular" to 0, "Country" to 1, "PK" to 2).map { (name, type) ->
             mapOf("icon_url" to imageJson("tab$type")["url"], "name" to name, "type" to type, "is_banner_visible" to (type == 0)) },
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),

@@ -96,6 +96,10 @@ class BackendServer(val state: BackendState = BackendState()) {
             return MockResponse.Builder().addHeader("Content-Type", "text/html")
                 .body("<html><body><h1>${game.name}</h1></body></html>").build()
         }
+        if (request.method == "GET" && path.startsWith("banners/")) {
+            return MockResponse.Builder().addHeader("Content-Type", "text/html")
+                .body("<html><body><h1>Banner ${path.removePrefix("banners/")}</h1></body></html>").build()
+        }
         val handler = api.routes["${request.method} $path"]
             ?: return json(404, mapOf("code" to 404, "message" to "No endpoint ${request.method} /$path"))
         return try {

@@ -94,7 +94,7 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
 
         viewModelScope.launch {
             LogUtil.debug(TAG, "getDiscoverData::discoverType: $discoverType")
-            discoverRepositoryWithPersistentData.getDiscoverList(APIDiscoverRequest(discoverType, null))
+            discoverRepositoryWithPersistentData.getDiscoverList(APIDiscoverRequest(discoverType, null, countries = selectedCountryCodes()))
                 .collect {
                     // Cleared on every emission, before the result is handled, so a later refresh
                     // is never blocked by this one.
@@ -125,6 +125,10 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
         }
     }
 
+    /** The Country tab asks for the countries chosen on the country selection screen. */
+    private fun selectedCountryCodes() =
+        if (discoverType == DiscoverTypeModes.COUNTRY) sessionManager.getSelectedDiscoverCountries()?.map { it.isoCode } else null
+
     private fun updateDiscoverList(data: ArrayList<APIDiscoverItem>) {
         _discoverList.postValue(
             with(MappingExtensions) {
@@ -149,7 +153,7 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
 
         viewModelScope.launch {
             discoverRepositoryWithPersistentData.getDiscoverDataWithNext(
-                APIDiscoverRequest(discoverType, metaData)
+                APIDiscoverRequest(discoverType, metaData, countries = selectedCountryCodes())
             ).collect {
                 isPaginating = false
 

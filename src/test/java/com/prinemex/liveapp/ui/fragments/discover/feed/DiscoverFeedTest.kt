@@ -3,16 +3,25 @@ package com.prinemex.liveapp.ui.fragments.discover.feed
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.activities.main.MainActivity
+import com.prinemex.liveapp.ui.custom.BannerView
+import com.prinemex.liveapp.ui.custom.discover.DiscoverTabLayout
+import com.prinemex.liveapp.ui.fragments.discover.countryselection.DiscoverCountrySelectionFragment
 import java.time.Duration
+import module.models.local.DiscoverTypeModes
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen's discover pager shows a feed page listing the streams the backend stand-in has live. */
+/** The main screen's discover pager shows the stand-in's live streams as cards, its banner, and the Country tab's chosen countries. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFeedTest {
 
@@ -50,23 +59,57 @@ class DiscoverFeedTest {
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    @Test
-    fun feedPageListsLiveStreams() {
-        val host = backend.state.addUser("Host")
-        backend.state.addStream(host, "Evening talk")
+    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    /** The headlines of the stream cards the feed page of this type shows. */
+    private fun FragmentActivity.cards(type: DiscoverTypeModes): List<String>? {
+        val feed = fragments().filterIsInstance<DiscoverFragment>().firstOrNull { it.arguments?.getSerializable("discover_type") == type && it.view != null }
+        val list = feed?.view?.findViewById<RecyclerView>(R.id.rvDiscover) ?: return null
+        return list.all().filter { it.id == R.id.streamHeadline && it.isShown }.map { (it as TextView).text.toString() }
+    }
+
+    private fun startMain(): FragmentActivity {
         val app = RuntimeEnvironment.getApplication()
         StartApp.connectNetwork()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
-        val next = settle(splash)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get() as FragmentActivity
-        var feed: DiscoverFragment? = null
-        settle(main) {
-            feed = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<DiscoverFragment>().firstOrNull()
-            feed?.let { ViewModelProvider(it)[DiscoverViewModel::class.java].discoverList.value?.isNotEmpty() } == true
-        }
-        val list = ViewModelProvider(feed!!)[DiscoverViewModel::class.java].discoverList.value!!
-        assertEquals(backend.state.liveStreams().map { it.headline }.toSet(), list.map { it.streamDetails.headline }.toSet())
+        return Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get() as FragmentActivity
+    }
+
+    @Test
+    fun feedPageShowsLiveStreamsAndBanner() {
+        val host = backend.state.addUser("Host")
+        backend.state.addStream(host, "Evening talk")
+        val main = startMain()
+        val expected = backend.state.liveStreams().map { it.headline }.toSet()
+        settle(main) { main.cards(DiscoverTypeModes.POPULAR)?.toSet() == expected }
+        assertEquals(expected, main.cards(DiscoverTypeModes.POPULAR)?.toSet())
+        val banner = main.findViewById<View>(R.id.rvDiscover)!!.all().filterIsInstance<BannerView>().single()
+        assertTrue(banner.isShown && banner.height > 0)
+        assertEquals(1, banner.binding.viewPagerBanner.adapter!!.count)
+    }
+
+    @Test
+    fun countrySelectionNarrowsCountryFeed() {
+        val main = startMain()
+        settle(main) { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
+        main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)!!.getTabAt(1)!!.select()
+        // A guest (not signed in) has no country chosen yet.
+        settle(main) { main.cards(DiscoverTypeModes.COUNTRY) != null }
+        main.fragments().filterIsInstance<DiscoverFragment>().first { it.arguments?.getSerializable("discover_type") == DiscoverTypeModes.COUNTRY }
+            .requireView().findViewById<View>(R.id.countrySelectionContainer)!!.performClick()
+        fun rows() = main.fragments().filterIsInstance<DiscoverCountrySelectionFragment>().firstOrNull()?.view
+            ?.findViewById<RecyclerView>(R.id.rvDiscoverCountries)?.all()?.filter { it.id == R.id.tvDiscoverCountryText }.orEmpty()
+        settle(main) { rows().size >= 2 }
+        (rows().first { (it as TextView).text.toString() == "Brazil" }.parent as View).performClick()
+        main.findViewById<View>(R.id.btnSave)!!.performClick()
+        settle(main) { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
+        main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)!!.getTabAt(1)!!.select()
+        val brazil = backend.state.liveStreams().filter { it.country == "BR" }.map { it.headline }
+        settle(main) { main.cards(DiscoverTypeModes.COUNTRY) == brazil }
+        assertEquals(listOf("Guitar practice"), main.cards(DiscoverTypeModes.COUNTRY))
     }
 }
