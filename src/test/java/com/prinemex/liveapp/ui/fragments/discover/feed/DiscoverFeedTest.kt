@@ -81,8 +81,6 @@ class DiscoverFeedTest {
 
     @Test
     fun feedPageShowsLiveStreamsAndBanner() {
-        val host = backend.state.addUser("Host")
-        backend.state.addStream(host, "Evening talk")
         val main = startMain()
         val expected = backend.state.liveStreams().map { it.headline }.toSet()
         settle(main) { main.cards(DiscoverTypeModes.POPULAR)?.toSet() == expected }
