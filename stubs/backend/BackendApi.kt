@@ -296,6 +296,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "gift_settings" to mapOf("combo" to mapOf("enabled" to true, "timeout" to 3), "slot" to mapOf("count" to state.gifts.size)),
         "gifts" to state.gifts.values.map { giftJson(it) },
         "conversation_gift_options" to listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) })),
+        "private_stream_start_gift_options" to listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) })),
+        "agora_app_id" to "prinemex-stand-in",
         "auth_settings" to mapOf("facebook" to false),
         "crazy_pk_settings" to mapOf("enabled" to true),
         "discover_period" to 30,

@@ -257,7 +257,7 @@ private fun BackendApi.hostStream(c: Call): Stream {
 private fun BackendApi.pkJson(inv: PkInvitation): Map<String, Any?> {
     val a = state.streams.getValue(inv.senderStreamId)
     val b = state.streams.getValue(inv.receiverStreamId)
-    return mapOf("id" to inv.id, "pk_id" to inv.id, "sender_user" to userJson(state.users.getValue(a.hostId), null),
+    return mapOf("id" to inv.id, "pk_id" to inv.id, "pk_invitation_id" to inv.id, "duration" to inv.duration, "sender_user" to userJson(state.users.getValue(a.hostId), null),
         "sender_livestream_id" to a.id, "receiver_livestream_id" to b.id, "is_crazy" to inv.crazy, "pk_duration" to inv.duration, "state" to inv.state)
 }
 

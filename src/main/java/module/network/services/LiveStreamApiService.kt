@@ -5,6 +5,8 @@ import module.models.remote.livestream.APIExitLiveStreamRequest
 import module.models.remote.livestream.APILiveStreamContinueListRequest
 import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
+import module.models.remote.livestream.APIStartLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateCameraRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateMicrophoneRequest
@@ -85,4 +87,7 @@ interface LiveStreamApiService {
 
     @POST("livestream/finish_live_stream")
     suspend fun finishLiveStream(@Body request: APIFinishLiveStreamRequest): Response<APIGenericBooleanResponse>
+
+    @POST("livestream/start_live_stream")
+    suspend fun startLiveStream(@Body request: APIStartLiveStreamRequest): Response<APIStreamItem>
 }

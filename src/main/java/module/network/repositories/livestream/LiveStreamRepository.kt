@@ -8,6 +8,8 @@ import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
 import module.models.remote.livestream.APISendLivestreamGiftRequest
 import module.models.remote.livestream.APISendLivestreamGiftResponse
+import module.models.remote.livestream.APIStartLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateCameraRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateMicrophoneRequest
@@ -51,4 +53,5 @@ interface LiveStreamRepository {
     fun livestreamUpdateMicrophone(request: APILivestreamUpdateMicrophoneRequest): Flow<APIResult<APIGenericBooleanResponse>>
     fun exitLiveStream(request: APIExitLiveStreamRequest): Flow<APIResult<APIGenericBooleanResponse>>
     fun finishLiveStream(request: APIFinishLiveStreamRequest): Flow<APIResult<APIGenericBooleanResponse>>
+    fun startLiveStream(request: APIStartLiveStreamRequest): Flow<APIResult<APIStreamItem>>
 }

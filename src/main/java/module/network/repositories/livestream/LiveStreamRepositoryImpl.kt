@@ -10,6 +10,8 @@ import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
 import module.models.remote.livestream.APISendLivestreamGiftRequest
 import module.models.remote.livestream.APISendLivestreamGiftResponse
+import module.models.remote.livestream.APIStartLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateCameraRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateMicrophoneRequest
@@ -98,4 +100,7 @@ class LiveStreamRepositoryImpl @Inject constructor(
 
     override fun finishLiveStream(request: APIFinishLiveStreamRequest): Flow<APIResult<APIGenericBooleanResponse>> =
         apiFlow(request) { liveStreamApiService.finishLiveStream(request) }
+
+    override fun startLiveStream(request: APIStartLiveStreamRequest): Flow<APIResult<APIStreamItem>> =
+        apiFlow(request) { liveStreamApiService.startLiveStream(request) }
 }

@@ -1,9 +1,12 @@
 package com.prinemex.liveapp.ui.activities.main
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.fragment.NavHostFragment
 import com.lanmeto.logging.LogUtil
@@ -51,9 +54,24 @@ class MainActivity : Hilt_MainActivity() {
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
         }
+        addStartStreamButton(root)
         mainViewModel.intent.observe(this, EventObserver { intent ->
             LogUtil.debug(TAG, "intent::$intent")
         })
+    }
+
+    /** The opener of the host's stream: one button over the main screen. */
+    private fun addStartStreamButton(root: FrameLayout) {
+        val navController = (supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        val button = AppCompatButton(this).apply {
+            id = R.id.main_start_stream
+            setText(R.string.stream_go_live)
+            setOnClickListener { navController.navigate(R.id.stream_fragment_graph) }
+        }
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            button.isVisible = destination.id == controller.graph.startDestinationId
+        }
+        root.addView(button, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
     }
 
     fun clearSignUpDismissListener() {

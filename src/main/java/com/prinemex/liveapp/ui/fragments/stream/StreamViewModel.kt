@@ -1,0 +1,172 @@
+package com.prinemex.liveapp.ui.fragments.stream
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.lanmeto.logging.LogUtil
+import com.prinemex.liveapp.models.LiveMessage
+import com.prinemex.liveapp.models.PKUserItem
+import com.prinemex.liveapp.models.StreamTypeSelection
+import com.prinemex.liveapp.ui.base.BaseViewModel
+import com.prinemex.liveapp.ui.enums.MessageType
+import com.prinemex.liveapp.utilities.Event
+import com.prinemex.liveapp.utilities.EventType
+import com.prinemex.liveapp.utilities.SingleLiveData
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import module.models.remote.APIGenericBooleanResponse
+import module.models.remote.agora.TextStreamEventData
+import module.models.remote.livestream.APIStartLiveStreamRequest
+import module.models.remote.livestream.APIStreamItem
+import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
+import module.models.remote.livestream.pk.invite.APIAcceptPkInvitationRequest
+import module.models.remote.livestream.pk.invite.APICancelInvitePkRequest
+import module.models.remote.livestream.pk.invite.APIInviteUserToPkRequest
+import module.models.remote.livestream.pk.invite.APIRejectPkInvitationRequest
+import module.models.remote.socketevents.server.PKInvitationIncomingData
+import module.network.APIResult
+import module.network.repositories.livestream.LiveStreamRepository
+
+/**
+ * The host's stream: starts and finishes it through the backend, keeps its chat, and sends and
+ * answers the PK invitations of the stream's overlays.
+ */
+@HiltViewModel
+class StreamViewModel @Inject constructor(
+    private val liveStreamRepository: LiveStreamRepository
+) : BaseViewModel() {
+
+    private val gson = Gson()
+
+    var headline: String? = null
+        private set
+
+    var isCameraOn = true
+    var isMicrophoneOn = true
+
+    var streamType: StreamTypeSelection = StreamTypeSelection.LIVE_STREAM
+        private set
+
+    private val _stream = MutableLiveData<APIStreamItem>()
+    val stream: LiveData<APIStreamItem> = _stream
+
+    private val _streamEvent = MutableLiveData<Event<StreamFragmentEvent>>()
+    val streamEvent: LiveData<Event<StreamFragmentEvent>> = _streamEvent
+
+    private val messages = arrayListOf<LiveMessage>()
+    private val _liveMessages = MutableLiveData<List<LiveMessage>>()
+    val liveMessages: LiveData<List<LiveMessage>> = _liveMessages
+
+    private val _pkInvitationSent = SingleLiveData<PKInvitationIncomingData>()
+    val pkInvitationSent: LiveData<PKInvitationIncomingData> = _pkInvitationSent
+
+    private val _streamFinished = SingleLiveData<Unit>()
+    val streamFinished: LiveData<Unit> = _streamFinished
+
+    val liveStreamId: String? get() = _stream.value?.streamDetails?.liveStreamId
+
+    fun onHeadlineUpdated(headline: String?) {
+        this.headline = headline
+        _streamEvent.value = Event(StreamFragmentEvent.UpdateStreamHeadline(headline.orEmpty()))
+    }
+
+    fun onStreamTypeUpdated(type: StreamTypeSelection) {
+        streamType = type
+        if (type == StreamTypeSelection.PRIVATE_STREAM) {
+            _streamEvent.value = Event(StreamFragmentEvent.SetPrivateStreamPreviewToggleChecked)
+        }
+    }
+
+    fun startStream() {
+        viewModelScope.launch {
+            liveStreamRepository.startLiveStream(APIStartLiveStreamRequest(headline)).collect { result ->
+                when (result) {
+                    is APIResult.Success -> _stream.value = result.data
+                    is APIResult.Error -> {
+                        LogUtil.error(StreamViewModelKt.TAG, "startStream:: ${result.error}")
+                        mEvent.value = Event(EventType.Error(result.error))
+                    }
+                }
+            }
+        }
+    }
+
+    fun finishStream() {
+        val streamId = liveStreamId ?: return _streamFinished.setValue(Unit)
+        viewModelScope.launch {
+            liveStreamRepository.finishLiveStream(APIFinishLiveStreamRequest(streamId)).collect { result ->
+                if (result is APIResult.Error) LogUtil.error(StreamViewModelKt.TAG, "finishStream:: ${result.error}")
+                _streamFinished.value = Unit
+            }
+        }
+    }
+
+    /** A chat event of the stream's channel, as the viewers publish it. */
+    fun onChannelMessage(json: String) {
+        val data = runCatching { gson.fromJson(json, TextStreamEventData::class.java) }.getOrNull()
+        val user = data?.user ?: return
+        val text = data.message ?: return
+        messages.add(
+            LiveMessage(
+                userName = user.name,
+                userId = user.userId,
+                livestreamId = liveStreamId,
+                messageId = messages.size.toString(),
+                message = text,
+                userLevel = user.level,
+                subscriptionType = user.vipState,
+                messageType = MessageType.NORMAL_USER_MESSAGE,
+                affectedUserName = ""
+            )
+        )
+        _liveMessages.postValue(messages.toList())
+    }
+
+    fun inviteToPk(userItem: PKUserItem) {
+        val streamId = liveStreamId ?: return
+        viewModelScope.launch {
+            liveStreamRepository.inviteUserToPk(
+                APIInviteUserToPkRequest(senderLiveStreamId = streamId, receiverLiveStreamId = userItem.user.liveStreamId)
+            ).collect { result ->
+                when (result) {
+                    is APIResult.Success -> result.data.invitation?.let {
+                        _pkInvitationSent.value = PKInvitationIncomingData(it)
+                    }
+                    is APIResult.Error -> {
+                        LogUtil.error(StreamViewModelKt.TAG, "inviteToPk:: ${result.error}")
+                        mEvent.value = Event(EventType.Error(result.error))
+                    }
+                }
+            }
+        }
+    }
+
+    fun cancelPkInvitation(pkInvitationId: String) = answerPk("cancelPkInvitation") {
+        liveStreamRepository.cancelPkRequest(APICancelInvitePkRequest(pkInvitationId))
+    }
+
+    fun acceptPkInvitation(pkInvitationId: String) = answerPk("acceptPkInvitation") {
+        liveStreamRepository.acceptPkInvitation(APIAcceptPkInvitationRequest(pkInvitationId))
+    }
+
+    fun rejectPkInvitation(pkInvitationId: String, isPermanent: Boolean) = answerPk("rejectPkInvitation") {
+        liveStreamRepository.rejectPkInvitation(APIRejectPkInvitationRequest(pkInvitationId, isPermanent))
+    }
+
+    private fun answerPk(
+        caller: String,
+        call: () -> Flow<APIResult<APIGenericBooleanResponse>>
+    ) {
+        viewModelScope.launch {
+            call().collect { result ->
+                if (result is APIResult.Error) {
+                    LogUtil.error(StreamViewModelKt.TAG, "$caller:: ${result.error}")
+                    mEvent.value = Event(EventType.Error(result.error))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package module.models.remote.livestream
+
+import com.google.gson.annotations.SerializedName
+
+data class APIStartLiveStreamRequest(
+    @SerializedName("headline") val headline: String? = null
+)
