@@ -2,11 +2,14 @@ package com.prinemex.liveapp.ui.activities.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.activity.viewModels
 import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentContainerView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -81,6 +84,7 @@ class MainActivity : Hilt_MainActivity() {
             openFragmentExtra(intent?.extras)
         }
         mainViewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
+        addStartStreamButton(root)
         mainViewModel.intent.observe(this, EventObserver { intent ->
             when (intent) {
                 MainIntent.Popup.ShowSignUpOverlay -> onNavigationEvent(MainNavigationEvent.ShowSignUpOverlay)
@@ -168,6 +172,20 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun openProfile(userId: String?, userName: String?) {
         navController.navigate(R.id.otherProfileFragment, bundleOf("userId" to userId.orEmpty(), "userName" to userName.orEmpty()))
+    }
+
+    /** The opener of the host's stream: one button over the main screen. */
+    private fun addStartStreamButton(root: FrameLayout) {
+        val navController = (supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
+        val button = AppCompatButton(this).apply {
+            id = R.id.main_start_stream
+            setText(R.string.stream_go_live)
+            setOnClickListener { navController.navigate(R.id.stream_fragment_graph) }
+        }
+        navController.addOnDestinationChangedListener { controller, destination, _ ->
+            button.isVisible = destination.id == controller.graph.startDestinationId
+        }
+        root.addView(button, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM or Gravity.END))
     }
 
     fun clearSignUpDismissListener() {
