@@ -121,7 +121,10 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
                 "vip_state" to me.vipState, "follower_count" to me.followers.size, "following_count" to me.following.size,
                 "received_diamonds_count" to me.diamonds, "received_coins_amount" to me.receivedCoins,
                 "sent_coins_amount" to me.sentCoins, "level" to me.level, "top_gifters" to topGifters(me, 3),
-                "coin_info" to coinInfo(me), "claimable_coins" to me.claimableCoins
+                "coin_info" to coinInfo(me), "claimable_coins" to me.claimableCoins,
+                "connected_accounts" to listOf("twitter", "google", "phone", "email").associateWith { kind ->
+                    val account = if (kind == "phone") me.phone else me.connections[kind]
+                    mapOf("account" to account, "connected" to (account != null)) }
             )
         }
         post("user/update_own_profile") { c ->
@@ -304,7 +307,10 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
         "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"]) },
-        "coin_info" to me?.let { coinInfo(it) }
+        "coin_info" to me?.let { coinInfo(it) },
+        "implementation_settings" to mapOf("leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
+            state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
+                mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) })))
     )
 
     fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "name" to g.name, "cost" to g.price, "diamonds" to g.diamonds,

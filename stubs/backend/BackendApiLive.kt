@@ -211,6 +211,17 @@ internal fun BackendApi.streamRoutes() {
 
     post("leaderboard/get_leader_board_users") { c -> leaderboard(c, gifters = false) }
     post("leaderboard/get_gifters_leader_board_users") { c -> leaderboard(c, gifters = true) }
+    post("family/get_family_profile") { c ->
+        val me = c.user
+        val f = c.str("family_id")?.let { state.families[it] } ?: throw ApiException(404, "Family not found")
+        val points = f.members.associateWith { id -> state.giftsSent.filter { it.receiverId == id }.sumOf { it.diamonds } to state.giftsSent.filter { it.senderId == id }.sumOf { it.coins } }
+        val ranked = f.members.mapNotNull { state.users[it] }.sortedByDescending { points.getValue(it.id).let { (d, co) -> d + co } }
+        mapOf("family" to familyJson(f), "leader" to userJson(state.users.getValue(f.leaderId), me),
+            "managers" to f.managers.mapNotNull { state.users[it] }.map { userJson(it, me) },
+            "members" to ranked.mapIndexed { i, u -> val (d, co) = points.getValue(u.id)
+                mapOf("user" to userJson(u, me), "rank" to i + 1, "diamond_points" to d, "coin_points" to co, "total_points" to d + co) },
+            "has_limit" to true, "member_limit" to FAMILY_MEMBER_LIMIT, "total_points" to points.values.sumOf { it.first + it.second })
+    }
     post("family/get_family_leader_board") { c ->
         val since = since(c.int("time_frame", "value", "type"))
         val totals = state.families.values.map { f ->

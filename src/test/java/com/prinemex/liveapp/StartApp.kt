@@ -60,6 +60,29 @@ class StartApp {
             shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         }
 
+        /** Starts the launcher activity and returns the main screen it opens (the stand-in is up). */
+        fun openMainScreen(): androidx.fragment.app.FragmentActivity {
+            val app = RuntimeEnvironment.getApplication()
+            connectNetwork()
+            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(launcher.component!!.className) as Class<out Activity>
+            val splash = Robolectric.buildActivity(type, launcher).setup().get()
+            val next = settle(splash, 15)!!
+            @Suppress("UNCHECKED_CAST")
+            val main = Class.forName(next.component!!.className) as Class<out Activity>
+            return Robolectric.buildActivity(main, next).setup().get() as androidx.fragment.app.FragmentActivity
+        }
+
+        /** Runs the main looper (with real time for the stand-in's threads) until [done], for up to 15 seconds. */
+        fun settleUntil(done: () -> Boolean) {
+            for (i in 0 until 150) {
+                if (done()) return
+                Thread.sleep(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            }
+        }
+
         /** Starts the launcher activity and follows the started activities; returns their names. */
         fun run(maxScreens: Int, settleSeconds: Long): List<String> {
             val app = RuntimeEnvironment.getApplication()
@@ -76,6 +99,7 @@ class StartApp {
                 reached += type.simpleName
                 savePng(activity, "%02d-%s.png".format(reached.size, type.simpleName))
                 intent = next
+                if (next == null) openLeaderboard(activity, settleSeconds, reached)
             }
             return reached
         }
@@ -90,6 +114,15 @@ class StartApp {
                 shadowOf(activity).nextStartedActivity?.let { return it }
             }
             return null
+        }
+
+        /** On the main screen, taps the leaderboard opener and saves the leaderboard it shows. */
+        private fun openLeaderboard(activity: Activity, settleSeconds: Long, reached: MutableList<String>) {
+            val opener = activity.findViewById<android.view.View>(R.id.main_leaderboard_button) ?: return
+            opener.performClick()
+            settle(activity, settleSeconds)
+            reached += "LeaderBoardFragment"
+            savePng(activity, "%02d-LeaderBoardFragment.png".format(reached.size))
         }
 
         private fun savePng(activity: Activity, name: String) {

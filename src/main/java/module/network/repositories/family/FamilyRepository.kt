@@ -1,5 +1,7 @@
 package module.network.repositories.family
 
+import module.models.remote.family.APIFamilyProfileRequest
+import module.models.remote.family.APIFamilyProfileResponse
 import kotlinx.coroutines.flow.Flow
 import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.family.leaderboard.APIFamilyLeaderBoardRequest
@@ -9,5 +11,6 @@ import module.network.APIResult
 
 interface FamilyRepository {
     fun leaveFamily(): Flow<APIResult<APIGenericBooleanResponse>>
+    fun getFamilyProfile(request: APIFamilyProfileRequest): Flow<APIResult<APIFamilyProfileResponse>>
     fun getFamilyLeaderBoard(request: APIFamilyLeaderBoardRequest): Flow<APIResult<APIFamilyLeaderBoardResponse>>
 }

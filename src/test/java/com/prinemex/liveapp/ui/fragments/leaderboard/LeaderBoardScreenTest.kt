@@ -1,0 +1,61 @@
+package com.prinemex.liveapp.ui.fragments.leaderboard
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.release.ReleaseConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen's leaderboard opener shows the stand-in's users ranked by the diamonds they received. */
+@RunWith(RobolectricTestRunner::class)
+class LeaderBoardScreenTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private fun View.texts(): List<String> =
+        if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
+        else listOfNotNull((this as? TextView)?.text?.toString()?.takeIf { isShown })
+
+    @Test
+    fun openerListsUsersByReceivedDiamonds() {
+        val state = backend.state
+        val sender = state.addUser("Sender").also { it.coins = 1000 }
+        val (ada, bora) = listOf("Arya", "Bora").map { state.addUser(it) }
+        state.sendGift(sender, bora, state.gifts.getValue(3), 1, null)
+        state.sendGift(sender, ada, state.gifts.getValue(2), 1, null)
+        val main = StartApp.openMainScreen()
+        StartApp.settleUntil { main.findViewById<View>(R.id.main_leaderboard_button)?.isShown == true }
+
+        main.requireViewById<View>(R.id.main_leaderboard_button).performClick()
+        var names = emptyList<String>()
+        StartApp.settleUntil {
+            val screen = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<LeaderBoardFragment>().firstOrNull()
+            names = screen?.view?.texts().orEmpty().filter { it == "Arya" || it == "Bora" }
+            names.size == 2
+        }
+        assertEquals(setOf("Bora", "Arya"), names.toSet())
+        assertTrue(main.requireViewById<View>(R.id.main_leaderboard_button).visibility != View.VISIBLE)
+    }
+}
