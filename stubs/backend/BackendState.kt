@@ -130,6 +130,26 @@ class BackendState {
     val freezeBans = LinkedHashSet<String>()
     /** Called with a user whose level went up (the server pushes general_gain_exp). */
     var onLevelUp: (User) -> Unit = {}
+    /** Called with a user who won a VIP award gift (the server pushes vip_award). */
+    var onVipAward: (User, Item) -> Unit = { _, _ -> }
+    /** Called with a user whose coins were given back (the server pushes refund). */
+    var onRefund: (User, Int) -> Unit = { _, _ -> }
+
+    /** The user reaches VIP state [vipState] (1 bronze .. 4 platinum) and wins that tier's award gift. */
+    fun reachVipState(user: User, vipState: Int) {
+        user.vipState = vipState
+        val tier = listOf("bronze", "silver", "gold", "platinum")[vipState - 1]
+        val award = Item(nextId(), "vip_award_$tier", "${tier.replaceFirstChar { it.uppercase() }} award gift",
+            System.currentTimeMillis() + 30L * 24 * 3600 * 1000)
+        user.items += award
+        onVipAward(user, award)
+    }
+
+    /** Gives [coins] back to the user, e.g. for a purchase the store reverted. */
+    fun refund(user: User, coins: Int) {
+        user.coins += coins
+        onRefund(user, coins)
+    }
 
     init {
         val ada = addUser("Ada", "female", "1995-04-02", "US")
@@ -146,7 +166,7 @@ class BackendState {
         listOf(EntryEffectProduct(1, "Sparkle", 30, 7), EntryEffectProduct(2, "Comet", 80, 7))
             .forEach { entryEffectProducts[it.id] = it }
         listOf(Game(1, "Lucky Dice"), Game(2, "Fruit Slots")).forEach { games[it.id] = it }
-        val family = Family("f" + nextId(), "Night Owls", dan.id)
+        val family = Family(nextId().toString(), "Night Owls", dan.id)
         family.members += listOf(dan.id, ben.id)
         families[family.id] = family
         dan.familyId = family.id
@@ -157,14 +177,14 @@ class BackendState {
     }
 
     fun addUser(name: String, gender: String = "", birthday: String = "", country: String = "US"): User {
-        val user = User("u" + nextId(), name, gender, birthday, country)
+        val user = User(nextId().toString(), name, gender, birthday, country)
         users[user.id] = user
         return user
     }
 
     fun addStream(host: User, headline: String): Stream {
         streams.values.filter { it.hostId == host.id && it.live }.forEach { it.endedAt = System.currentTimeMillis() }
-        val stream = Stream("s" + nextId(), host.id, headline, host.country)
+        val stream = Stream(nextId().toString(), host.id, headline, host.country)
         streams[stream.id] = stream
         return stream
     }
@@ -194,12 +214,12 @@ class BackendState {
 
     fun conversationBetween(a: User, b: User): Conversation =
         conversations.values.firstOrNull { it.familyId == null && it.members == setOf(a.id, b.id) }
-            ?: Conversation("c" + nextId(), linkedSetOf(a.id, b.id)).also { conversations[it.id] = it }
+            ?: Conversation(nextId().toString(), linkedSetOf(a.id, b.id)).also { conversations[it.id] = it }
 
     fun familyConversation(family: Family): Conversation {
         val existing = family.conversationId?.let { conversations[it] }
         if (existing != null) return existing.also { it.members.addAll(family.members) }
-        val conversation = Conversation("c" + nextId(), LinkedHashSet(family.members), family.id)
+        val conversation = Conversation(nextId().toString(), LinkedHashSet(family.members), family.id)
         conversations[conversation.id] = conversation
         family.conversationId = conversation.id
         return conversation
