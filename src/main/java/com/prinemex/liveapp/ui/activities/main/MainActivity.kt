@@ -69,7 +69,7 @@ class MainActivity : Hilt_MainActivity() {
     private var groupStreamInvitationSnackbar: GroupStreamInvitationSnackbar? = null
 
     private val navController: NavController
-        get() = navController
+        get() = (supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
 
     override fun onCreate(savedInstanceState: Bundle?) {
         LogUtil.info(TAG, "onCreate")
