@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.prinemex.liveapp.databinding.FragmentFamilyProfileBinding
 import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.utilities.EventObserver
@@ -41,7 +42,9 @@ class FamilyProfileFragment : Hilt_FamilyProfileFragment(), FamilyProfileListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.rvFamilyManagers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFamilyManagers.adapter = managersAdapter
+        binding.rvFamilyMembers.layoutManager = LinearLayoutManager(requireContext())
         binding.rvFamilyMembers.adapter = membersAdapter
         binding.btnBack.setOnClickListener { onBackPressed() }
         binding.familyProfileSwipeRefresh.setOnRefreshListener { viewModel.getFamilyProfile(args.familyId) }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
@@ -50,12 +51,13 @@ class FamilyProfileScreenTest {
         var view: View? = null
         StartApp.settleUntil {
             view = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<FamilyProfileFragment>().firstOrNull()?.view
-            (view?.findViewById<ViewGroup>(R.id.rvFamilyMembers)?.childCount ?: 0) == 2
+            (view?.findViewById<RecyclerView>(R.id.rvFamilyMembers)?.adapter?.itemCount ?: 0) == 2
         }
         fun text(parent: View, id: Int) = parent.requireViewById<TextView>(id).text.toString()
         assertEquals(family.name, text(view!!, R.id.familyName))
         assertEquals(leader.name, text(view!!.requireViewById<View>(R.id.familyLeader), R.id.itemUserName))
-        val rows = view!!.requireViewById<ViewGroup>(R.id.rvFamilyMembers)
-        assertEquals(listOf(member.name, leader.name), (0 until rows.childCount).map { text(rows.getChildAt(it), R.id.itemUserName) })
+        val members = view!!.requireViewById<RecyclerView>(R.id.rvFamilyMembers).adapter as FamilyProfileMembersAdapter
+        assertEquals(listOf(member.name, leader.name), members.currentList.map { it.name })
+        assertEquals(member.name, text(view!!.requireViewById<RecyclerView>(R.id.rvFamilyMembers).getChildAt(0), R.id.itemUserName))
     }
 }

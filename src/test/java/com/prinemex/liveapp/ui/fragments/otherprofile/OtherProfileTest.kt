@@ -1,0 +1,77 @@
+package com.prinemex.liveapp.ui.fragments.otherprofile
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.prinemex.liveapp.MainNavGraphDirections
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.databinding.FragmentConversationBinding
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
+import module.models.remote.conversation.APIConversationFamilySender
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A chat sender's name opens that user's profile with the stand-in's data; its message action opens
+ * the conversation with that user, and a message sent there reaches the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OtherProfileTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed }
+
+    @Test
+    fun chatNameOpensProfileWhoseMessageReachesTheBackend() {
+        val me = backend.state.addUser("Cem")
+        val dana = backend.state.addUser("Dana", country = "TR")
+        backend.state.follow(backend.state.addUser("Eda"), dana)
+        val main = StartApp.openMainScreen()
+        (main as BaseActivity).sessionManager.saveUserSession(backend.state.signIn(me), null)
+        StartApp.settleUntil { main.shown<NavHostFragment>() != null }
+        val nav = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        nav.navigate(MainNavGraphDirections.actionGlobalConversation(dana.id))
+        StartApp.settleUntil { main.shown<ConversationFragment>() != null }
+
+        main.shown<ConversationFragment>()!!.navigateToUser(APIConversationFamilySender(dana.id, "Dana", null, isFamilyManager = false, type = 1))
+        var profile: OtherProfileFragment? = null
+        StartApp.settleUntil { profile = main.shown(); profile?.view?.findViewById<android.widget.TextView>(R.id.profileUserFollower)?.text == "1" }
+        assertEquals(R.id.otherProfileFragment, nav.currentDestination?.id)
+        val view = profile!!.requireView()
+        assertEquals("Dana", view.requireViewById<android.widget.TextView>(R.id.profileUserName).text.toString())
+        assertEquals("TR", view.requireViewById<android.widget.TextView>(R.id.profileUserLocation).text.toString())
+
+        view.requireViewById<android.view.View>(R.id.profileUserMessage).performClick()
+        var conversation: ConversationFragment? = null
+        StartApp.settleUntil { conversation = main.shown(); conversation != null }
+        assertEquals(dana.id, conversation!!.requireArguments().getString("userId"))
+        val binding = FragmentConversationBinding.bind(conversation!!.requireView())
+        binding.edtMessage.setText("hi Dana")
+        // The text is sent once the conversation's id has come from the stand-in.
+        StartApp.settleUntil { binding.imgSend.performClick(); backend.state.conversationBetween(me, dana).messages.isNotEmpty() }
+        val message = backend.state.conversationBetween(me, dana).messages.single()
+        assertEquals(me.id, message.senderId)
+    }
+}
