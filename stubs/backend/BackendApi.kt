@@ -304,8 +304,15 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
         "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"]) },
-        "coin_info" to me?.let { coinInfo(it) }
+        "coin_info" to me?.let { coinInfo(it) },
+        "stream_gift_options" to giftOptions(), "sticker_gift_options" to giftOptions(), "private_call_gift_options" to giftOptions(),
+        "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons
     )
+
+    /** The gift lists of the settings: every gift under the regular tab. */
+    private fun giftOptions() = listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) }))
+
+    private val reportReasons = listOf("Spam", "Nudity", "Violence", "Underage user").mapIndexed { i, text -> mapOf("text" to text, "value" to i + 1) }
 
     fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "name" to g.name, "cost" to g.price, "diamonds" to g.diamonds,
         "image" to imageJson("gift${g.id}")["url"], "base_images_url" to "${baseUrl()}images/")

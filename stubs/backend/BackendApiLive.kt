@@ -92,10 +92,10 @@ internal fun BackendApi.streamRoutes() {
         val me = c.me()
         val stream = c.streamArg("live_stream_id", "livestream_id")
         if (!stream.live) throw ApiException(410, "Live stream has ended")
-        val receivers = c.list("recipient_user_ids").ifEmpty { listOfNotNull(c.str("receiver_id", "receiver_user_id", "user_id")) }
+        val receivers = c.list("recipient_user_ids", "recipients").ifEmpty { listOfNotNull(c.str("receiver_id", "receiver_user_id", "user_id")) }
             .ifEmpty { listOf(stream.hostId) }.map { state.users[it] ?: throw ApiException(404, "User not found") }
         val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
-        val count = c.int("quantity", "count") ?: 1
+        val count = c.int("quantity", "count", "gift_count") ?: 1
         if (me.coins < gift.price * count * receivers.size) throw ApiException(402, "Not enough coins")
         val events = receivers.map { receiver ->
             val sent = state.sendGift(me, receiver, gift, count, stream.id)!!

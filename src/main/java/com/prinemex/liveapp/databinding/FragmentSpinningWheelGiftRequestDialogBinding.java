@@ -24,7 +24,7 @@ public final class FragmentSpinningWheelGiftRequestDialogBinding implements View
   public final View acceptAndSendButton;
 
   @NonNull
-  public final View spinningWheelLayout;
+  public final LayoutSpinningWheelBinding spinningWheelLayout;
 
   @NonNull
   public final AppCompatTextView wheelNameTextView;
@@ -41,7 +41,7 @@ public final class FragmentSpinningWheelGiftRequestDialogBinding implements View
   private FragmentSpinningWheelGiftRequestDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull View closeWheelButton,
       @NonNull View acceptAndSendButton,
-      @NonNull View spinningWheelLayout,
+      @NonNull LayoutSpinningWheelBinding spinningWheelLayout,
       @NonNull AppCompatTextView wheelNameTextView,
       @NonNull LinearLayoutCompat selectedGiftContainer,
       @NonNull AppCompatImageView selectedGift,
@@ -98,6 +98,7 @@ public final class FragmentSpinningWheelGiftRequestDialogBinding implements View
       if (spinningWheelLayout == null) {
         break missingId;
       }
+      LayoutSpinningWheelBinding binding_spinningWheelLayout = LayoutSpinningWheelBinding.bind(spinningWheelLayout);
 
       id = R.id.wheelNameTextView;
       AppCompatTextView wheelNameTextView = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +124,7 @@ public final class FragmentSpinningWheelGiftRequestDialogBinding implements View
         break missingId;
       }
 
-      return new FragmentSpinningWheelGiftRequestDialogBinding((ConstraintLayout) rootView, closeWheelButton, acceptAndSendButton, spinningWheelLayout, wheelNameTextView, selectedGiftContainer, selectedGift, selectedGiftCostText);
+      return new FragmentSpinningWheelGiftRequestDialogBinding((ConstraintLayout) rootView, closeWheelButton, acceptAndSendButton, binding_spinningWheelLayout, wheelNameTextView, selectedGiftContainer, selectedGift, selectedGiftCostText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ public final class FragmentWheelPreviewDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View spinningWheelLayout;
+  public final LayoutSpinningWheelBinding spinningWheelLayout;
 
   @NonNull
   public final View acceptAndCreateButton;
@@ -32,7 +32,7 @@ public final class FragmentWheelPreviewDialogBinding implements ViewBinding {
   public final AppCompatTextView wheelNameTextView;
 
   private FragmentWheelPreviewDialogBinding(@NonNull ConstraintLayout rootView,
-      @NonNull View spinningWheelLayout,
+      @NonNull LayoutSpinningWheelBinding spinningWheelLayout,
       @NonNull View acceptAndCreateButton,
       @NonNull AppCompatImageButton backButton,
       @NonNull View closeButton,
@@ -75,6 +75,7 @@ public final class FragmentWheelPreviewDialogBinding implements ViewBinding {
       if (spinningWheelLayout == null) {
         break missingId;
       }
+      LayoutSpinningWheelBinding binding_spinningWheelLayout = LayoutSpinningWheelBinding.bind(spinningWheelLayout);
 
       id = R.id.acceptAndCreateButton;
       View acceptAndCreateButton = ViewBindings.findChildViewById(rootView, id);
@@ -100,7 +101,7 @@ public final class FragmentWheelPreviewDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWheelPreviewDialogBinding((ConstraintLayout) rootView, spinningWheelLayout, acceptAndCreateButton, backButton, closeButton, wheelNameTextView);
+      return new FragmentWheelPreviewDialogBinding((ConstraintLayout) rootView, binding_spinningWheelLayout, acceptAndCreateButton, backButton, closeButton, wheelNameTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

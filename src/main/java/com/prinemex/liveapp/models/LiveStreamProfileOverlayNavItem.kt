@@ -3,5 +3,11 @@ package com.prinemex.liveapp.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
+/** The user a stream's profile overlay shows, as the stream page's openProfileOverlay hands it on. */
 @Parcelize
-class LiveStreamProfileOverlayNavItem : Parcelable
+data class LiveStreamProfileOverlayNavItem(
+    val userId: String,
+    val liveStreamId: String? = null,
+    val isIncognito: Boolean = false,
+    val isFollowSettingEnabled: Boolean = false
+) : Parcelable

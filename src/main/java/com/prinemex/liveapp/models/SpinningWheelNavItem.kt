@@ -6,9 +6,9 @@ import module.models.remote.APIGift
 
 @Parcelize
 data class SpinningWheelNavItem(
-    val livestreamId: String,
+    val livestreamId: String? = null,
     val wheelGift: APIGift? = null,
-    val wheelId: String,
+    val wheelId: Int? = null,
     val wheelOptionList: List<String> = emptyList(),
     val wheelName: String,
     val isUpdate: Boolean = false

@@ -17,7 +17,7 @@ import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
@@ -61,7 +61,6 @@ import module.events.AnalyticsEventPageName
 import module.events.AnalyticsEventTriggerType
 import module.managers.CoinInfoManager
 import module.managers.SharedPreferencesManager
-import module.models.remote.APIGift
 import module.models.remote.APIUser
 import module.models.remote.conversation.APIConversationFamilySender
 import module.models.remote.conversation.APIConversationMessage
@@ -204,7 +203,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
                     ToastUtil.longToast(string.members_muted)
                 }
                 // The owner keeps the input enabled whatever the mute state.
-                if (!viewModel.isFamilyOwner()) {
+                if (!viewModel.isFamilyOwner) {
                     enableTextSending(!eventType.isMuted)
                 }
             }
@@ -409,10 +408,10 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
     }
 
     private fun observeNavigationResult() {
-        getNavigationDialogResult<APIGift>(
+        getNavigationDialogResult<Int>(
             R.id.conversationOverlayFragment,
             "selectedGift"
-        ) { gift -> sendGift(gift) }
+        ) { giftId -> sendGift(giftId) }
     }
 
     private fun observeViewModel() {
@@ -421,7 +420,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
         }
 
         viewModel.conversationInfo.observe(viewLifecycleOwner) {
-            updateConversationInfo(it)
+            it?.let { info -> updateConversationInfo(info) }
         }
 
         viewModel.event.observe(viewLifecycleOwner, EventObserver { eventHandler(it) })
@@ -439,7 +438,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
 
         viewModel.isMutedLiveData.observe(viewLifecycleOwner) {
             binding.profileContainer.isClickable = true
-            isMuted = it
+            isMuted = it == true
         }
         viewModel.isBlocked.observe(viewLifecycleOwner) {
             findNavController().popBackStack()
@@ -515,7 +514,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
         // the gift dialog opens.
         KeyboardUtil.hideKeyboard(binding.root)
         onKeyboardHide()
-        navigateWithAction(ConversationOverlayFragmentDirections.actionConversationToMessageSendGiftDialog(), null)
+        navigateWithAction(ConversationOverlayFragmentDirections.actionConversationToMessageSendGiftDialog())
     }
 
     private fun openUserProfile(userId: String) {
@@ -555,11 +554,11 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
         }
     }
 
-    private fun sendGift(gift: APIGift) {
+    private fun sendGift(giftId: Int) {
         // A gift is dropped if no conversation id is known yet. The current initial coin cost is
         // passed along with it.
         if (conversationId.isNotEmpty()) {
-            viewModel.sendGiftMessage(conversationId, gift.giftId, initialCoins)
+            viewModel.sendGiftMessage(conversationId, giftId, initialCoins)
         }
     }
 
@@ -569,10 +568,10 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
         if (binding.edtMessage.length() > 0 && conversationId.isNotEmpty()) {
             val message = binding.edtMessage.text.toString().trim()
             viewModel.sendTextMessage(
-                message = message,
+                text = message,
                 conversationId = conversationId,
-                withColor = true,
-                coinCost = initialCoins
+                isFamily = conversationType == ConversationType.FAMILY,
+                familyId = conversationInfo?.family?.id?.toIntOrNull() ?: 0
             )
             // Clearing the text lets the watcher hide the send button again.
             binding.edtMessage.setText(null)
@@ -610,8 +609,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
             // cases fall back to the offline display.
             event.data.onlineStatus!!.let { data ->
                 val available = data.lastSeen?.let { lastSeen ->
-                    calculatePresence(
-                        lastSeen,
+                    lastSeen.calculatePresence(
                         requireContext(),
                         System.currentTimeMillis(),
                         sessionManager.appSettings?.onlineStatusThresholds?.offlineThresholdInSeconds,
@@ -692,8 +690,8 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
 
         webSocketManager.conversationReceivedForInboxEvent.observe(
             viewLifecycleOwner,
-            EventObserver { it: InboxEvent.NewMessageEvent ->
-                if (conversationId.isNotEmpty() && conversationId == it.conversationStatus.conversationStatus.conversationId) {
+            EventObserver { it: InboxEvent ->
+                if (it is InboxEvent.NewMessageEvent && conversationId.isNotEmpty() && conversationId == it.conversationStatus.conversationStatus.conversationId) {
                     viewModel.updateMessages(conversationId)
                 }
             })
@@ -762,10 +760,10 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
 
         showMessagesLoadingProgress(true)
         // Family owners are never disabled here, even in a silenced conversation.
-        if (!viewModel.isFamilyOwner() && conversationInfo.silenced) {
+        if (!viewModel.isFamilyOwner && conversationInfo.silenced) {
             enableTextSending(false)
         }
-        viewModel.getMessages(conversationId = this.conversationId, prevOffset = null)
+        viewModel.getMessages(conversationId = this.conversationId, meta = null)
     }
 
     private fun updateLockedMessage() {
@@ -784,7 +782,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
     override fun navigateToSeenInfoDialog() {}
 
     override fun navigateToUser(sender: APIConversationFamilySender) {
-        if (sender.conversationType == ConversationType.USER) {
+        if (sender.getConversationType() == ConversationType.USER) {
             sharedProfileOverlayViewModel.openProfileOverlay(sender.senderId)
         }
     }

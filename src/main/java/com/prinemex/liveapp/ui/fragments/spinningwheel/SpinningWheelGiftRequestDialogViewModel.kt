@@ -24,7 +24,7 @@ class SpinningWheelGiftRequestDialogViewModel @Inject constructor(
 ) : BaseViewModel() {
     fun sendGift(
         livestreamId: String,
-        amount: Int,
+        giftId: Int,
         userId: String,
         wheelId: String,
     ) {
@@ -36,7 +36,8 @@ class SpinningWheelGiftRequestDialogViewModel @Inject constructor(
                 recipients = arrayListOf(userId),
                 giftRequestIds = arrayListOf(requestId),
                 livestreamId = livestreamId,
-                giftCount = amount,
+                giftId = giftId,
+                giftCount = 1,
                 wheelId = wheelId,
                 context = APIGiftContext.SPINNING_WHEEL.value
             )

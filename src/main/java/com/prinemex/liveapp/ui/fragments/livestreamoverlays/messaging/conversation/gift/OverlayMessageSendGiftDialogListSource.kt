@@ -40,15 +40,13 @@ class OverlayMessageSendGiftDialogListSource(
     }
   }
 
-  fun getGiftOptionsTypes(): List<GiftOptionsType> {
-    // HashMap key order, so tab order is not guaranteed to follow input order.
-    return _giftsWithOptionsType.keys.toList()
-  }
+  // HashMap key order, so tab order is not guaranteed to follow input order.
+  val giftOptionsTypes: List<GiftOptionsType>
+    get() = _giftsWithOptionsType.keys.toList()
 
-  fun getDisplayedGifts(): List<OverlayMessageGiftSendDialogGiftUiModel> {
-    // Empty when the selected type has no list yet, such as before any gifts are added.
-    return _giftsWithOptionsType[selectedGiftOptionsType].orEmpty()
-  }
+  // Empty when the selected type has no list yet, such as before any gifts are added.
+  val displayedGifts: List<OverlayMessageGiftSendDialogGiftUiModel>
+    get() = _giftsWithOptionsType[selectedGiftOptionsType].orEmpty()
 
   fun onGiftOptionsTypeSelected(giftOptionsType: GiftOptionsType) {
     selectedGiftOptionsType = giftOptionsType

@@ -8,9 +8,9 @@ class OverlayMessageSendGiftDialogViewStateSource {
     private val _viewStateFlow = MutableStateFlow(OverlayMessageSendGiftDialogViewState.initial())
     val viewStateFlow: StateFlow<OverlayMessageSendGiftDialogViewState> = _viewStateFlow
 
-    fun updateState(block: OverlayMessageSendGiftDialogViewState.() -> OverlayMessageSendGiftDialogViewState) {
+    fun updateState(block: (OverlayMessageSendGiftDialogViewState) -> OverlayMessageSendGiftDialogViewState) {
         // update reapplies the block after a concurrent change, so the block may run several times
         // and must stay side-effect free.
-        _viewStateFlow.update { currentState -> currentState.block() }
+        _viewStateFlow.update { currentState -> block(currentState) }
     }
 }

@@ -115,7 +115,7 @@ class SpinningWheelGiftRequestDialogFragment : Hilt_SpinningWheelGiftRequestDial
             binding.selectedGift.displayImage(wheelGift.image)
             // Starts empty so the coin icon comes first and the amount is appended after it.
             val spannableString = SpannableStringBuilder("")
-            SpinningWheelUtilities.addSmallCoinIcon(spannableString, requireContext(), binding.selectedGiftCostText, spannableString.length)
+            with(SpinningWheelUtilities) { spannableString.addSmallCoinIcon(requireContext(), binding.selectedGiftCostText, spannableString.length) }
             // Groups digits by three, e.g. 1234567 becomes "1,234,567".
             val priceText = DecimalFormat("#,###,###").format(wheelGift.cost).toString()
             spannableString.addAmountText(requireContext(), priceText, spannableString.length)
@@ -128,8 +128,8 @@ class SpinningWheelGiftRequestDialogFragment : Hilt_SpinningWheelGiftRequestDial
         if (coinInfoManager.multiHybridEnabled) {
             navigateToHybridPurchaseDialog(
                 coinInfoManager.hybridURL,
-                coinType = 1,
-                isHybridPreloadEnabled = sessionManager.hybridPreloadEnabled
+                initialTabIndex = 1,
+                canBePreloaded = sessionManager.hybridPreloadEnabled
             )
         } else {
             if (sessionManager.appSettings?.isStoreCoinPurchaseAvailable == true) {
@@ -233,7 +233,7 @@ class SpinningWheelGiftRequestDialogFragment : Hilt_SpinningWheelGiftRequestDial
     }
 
     private fun navigateBack() {
-        findNavController().popBackStack(inclusive = true, id = R.id.spinningWheelGiftRequestDialogFragment)
+        findNavController().popBackStack(R.id.spinningWheelGiftRequestDialogFragment, inclusive = true)
     }
 
     private fun getWindowHeight(): Int {

@@ -96,7 +96,7 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
                 is NavigateToCoinPurchaseUseCaseResult.ToastMessage -> {
                     toastMessageHandler.sendToastMessage(
                         ToastMessage.WithResource(
-                            textResourceId = R.string.you_cannot_make_purchase,
+                            stringRes = R.string.you_cannot_make_purchase,
                             toastType = ToastType.Error
                         )
                     )
@@ -113,7 +113,7 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
     }
 
     /**
-     * hasDisplayedGifts is derived from the same list source, so the flag and the list are updated
+     * areThereAnyDisplayedGifts is derived from the same list source, so the flag and the list are updated
      * together in one state copy.
      */
     private fun withDisplayedGifts(
@@ -123,12 +123,12 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
         val hasDisplayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts.isNotEmpty()
         return state.copy(
             displayedGifts = displayedGifts,
-            hasDisplayedGifts = hasDisplayedGifts,
+            areThereAnyDisplayedGifts = hasDisplayedGifts,
         )
     }
 
     private fun observeCoin() {
-        getLocalCoinUseCase.getFlow()
+        getLocalCoinUseCase.flow
             .onEach { result ->
                 viewStateSource.updateState { state ->
                    withCoin(result,state)
@@ -138,14 +138,14 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
     }
 
     private fun observeGifts() {
-        getLocalConversationGiftOptionsUseCase.getFlow()
+        getLocalConversationGiftOptionsUseCase.flow
             .onEach { result ->
-                val ownProfile = getLocalOwnProfileUseCase.getFlow().firstOrNull()
+                val ownProfile = getLocalOwnProfileUseCase.flow.firstOrNull()
                 // A missing profile passes a null VIP state to the grouping step.
                 val vipStateType = ownProfile?.ownProfileDomainModel?.vipStateType
                 overlayMessageSendGiftDialogListSource.addGiftsWithOptionsType(
-                    rawGifts = result.conversationGiftOptions,
-                    ownVipStateType = vipStateType
+                    listWithOptionsType = result.conversationGiftOptions,
+                    ownUserVIPState = vipStateType
                 )
 
                 // TabViewStates for regular - vip - personal
@@ -160,14 +160,14 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
                 viewStateSource.updateState { state ->
                     state.copy(
                         displayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts,
-                        regularTabViewState = regularTabViewState,
+                        suggestedTabViewState = regularTabViewState,
                         vipTabViewState = vipTabViewState,
-                        personalTabViewState = personalTabViewState,
+                        forYouTabViewState = personalTabViewState,
 
                         selectedGiftOptionsType = overlayMessageSendGiftDialogListSource.selectedGiftOptionsType,
-                        isVipTabVisible = isVipTabVisible,
-                        isPersonalTabVisible = isPersonalTabVisible,
-                        hasDisplayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts.isNotEmpty()
+                        isVipGiftOptionVisible = isVipTabVisible,
+                        isForYouGiftOptionVisible = isPersonalTabVisible,
+                        areThereAnyDisplayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts.isNotEmpty()
                     )
                 }
             }
@@ -197,11 +197,11 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
             viewStateSource.updateState { state ->
                 state.copy(
                     displayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts,
-                    regularTabViewState = regularTabViewState,
+                    suggestedTabViewState = regularTabViewState,
                     vipTabViewState = vipTabViewState,
-                    personalTabViewState = personalTabViewState,
+                    forYouTabViewState = personalTabViewState,
                     selectedGiftOptionsType = overlayMessageSendGiftDialogListSource.selectedGiftOptionsType,
-                    hasDisplayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts.isNotEmpty()
+                    areThereAnyDisplayedGifts = overlayMessageSendGiftDialogListSource.displayedGifts.isNotEmpty()
                 )
             }
         }
@@ -209,7 +209,7 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
 
     /**
      * Pages are stored per tab in a copied map, keyed by the currently selected type.
-     * selectedGiftPageIndex receives the page that was stored before this change. For example,
+     * currentPage receives the page that was stored before this change. For example,
      * moving the VIP tab from page 0 to page 2 stores VIP=2 and sets the index to 0.
      */
     fun onGiftPageChanged(currentPage: Int) {
@@ -221,7 +221,7 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
             viewStateSource.updateState { state ->
                 state.copy(
                     selectedGiftPage = selectedGiftPage,
-                    selectedGiftPageIndex = previousGiftPage
+                    currentPage = previousGiftPage
                 )
             }
         }
@@ -247,7 +247,7 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
                 viewModelScope.launch {
                     toastMessageHandler.sendToastMessage(
                         toastMessage = ToastMessage.WithResource(
-                            textResourceId = it,
+                            stringRes = it,
                             toastType = ToastType.Information
                         )
                     )
