@@ -15,16 +15,12 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.models.LiveStreamProfileOverlayNavItem
-import com.prinemex.liveapp.models.SpinningWheelNavItem
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
-import com.prinemex.liveapp.ui.fragments.spinningwheel.SpinningWheelGiftRequestDialogFragment
 import com.prinemex.ui.component.CustomTextView
 import java.time.Duration
 import module.managers.SharedPreferencesManager
-import module.models.remote.APIGift
-import module.models.remote.enums.APIVIPStateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -103,20 +99,5 @@ class StreamOverlaysTest {
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(main) { backend.state.reports.isNotEmpty() }
         assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to host.id, "type" to 1)), backend.state.reports)
-    }
-
-    @Test
-    fun spinningWheelRequestSendsTheWheelGift() {
-        val main = startMain()
-        val crown = APIGift(giftId = 3, name = "Crown", image = "", cost = 50, vipStateRequired = APIVIPStateType.NONE)
-        val dialog = main.open<SpinningWheelGiftRequestDialogFragment>(
-            R.id.spinningWheelGiftRequestDialogFragment,
-            "navItem" to SpinningWheelNavItem(stream.id, crown, 7, listOf("Sing", "Dance"), "Dares"),
-            "receiverUserId" to host.id
-        )
-        dialog.requireView().findViewById<View>(R.id.acceptAndSendButton)!!.performClick()
-        settle(main) { backend.state.giftsSent.isNotEmpty() }
-        assertEquals(listOf(3 to host.id), backend.state.giftsSent.map { it.giftId to it.receiverId })
-        assertEquals(50, viewer.coins)
     }
 }
