@@ -323,8 +323,15 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "coin_info" to me?.let { coinInfo(it) },
         "implementation_settings" to mapOf("leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
             state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
-                mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) })))
+                mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) }))),
+        "stream_gift_options" to giftOptions(), "sticker_gift_options" to giftOptions(), "private_call_gift_options" to giftOptions(),
+        "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons
     )
+
+    /** The gift lists of the settings: every gift under the regular tab. */
+    private fun giftOptions() = listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) }))
+
+    private val reportReasons = listOf("Spam", "Nudity", "Violence", "Underage user").mapIndexed { i, text -> mapOf("text" to text, "value" to i + 1) }
 
     fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "name" to g.name, "cost" to g.price, "diamonds" to g.diamonds,
         "image" to imageJson("gift${g.id}")["url"], "base_images_url" to "${baseUrl()}images/")

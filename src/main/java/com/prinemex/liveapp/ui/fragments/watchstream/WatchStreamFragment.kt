@@ -14,6 +14,7 @@ import com.lanmeto.logging.LogUtil
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.FragmentWatchStreamBinding
 import com.prinemex.liveapp.models.LiveMessage
+import com.prinemex.liveapp.models.LiveStreamProfileOverlayNavItem
 import com.prinemex.liveapp.models.ProfileOverlayUserItem
 import com.prinemex.liveapp.models.WatchStreamAdapterItem
 import com.prinemex.liveapp.MainNavGraphDirections
@@ -197,8 +198,10 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
     }
 
     override fun openProfileOverlay(userId: String?, liveStreamId: String?, isIncognito: Boolean, isFollowSettingEnabled: Boolean) {
-        // The profile overlay's nav item is the overlays' own; the overlay reads the user from it.
-        navigate(R.id.liveStreamProfileOverlayFragment, bundleOf("userId" to userId, "liveStreamId" to liveStreamId, "isIncognito" to isIncognito))
+        navigate(
+            R.id.liveStreamProfileOverlayFragment,
+            bundleOf("navItem" to LiveStreamProfileOverlayNavItem(userId ?: return, liveStreamId, isIncognito, isFollowSettingEnabled))
+        )
     }
 
     override fun showViewersDialog() = navigate(R.id.liveStreamViewersDialogFragment, bundleOf("livestreamId" to liveStreamId))
