@@ -8,7 +8,6 @@ import module.models.remote.livestream.APILiveStreamContinueListRequest
 import module.models.remote.livestream.APILiveStreamContinueListResponse
 import module.models.remote.livestream.APIReportLivestreamChatRequest
 import module.models.remote.livestream.APIStartLiveStreamRequest
-import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateCameraRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateMicrophoneRequest

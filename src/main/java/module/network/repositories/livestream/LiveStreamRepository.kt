@@ -11,7 +11,6 @@ import module.models.remote.livestream.APIReportLivestreamChatRequest
 import module.models.remote.livestream.APISendLivestreamGiftRequest
 import module.models.remote.livestream.APISendLivestreamGiftResponse
 import module.models.remote.livestream.APIStartLiveStreamRequest
-import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateCameraRequest
 import module.models.remote.livestream.hamburgermenu.APILivestreamUpdateMicrophoneRequest
