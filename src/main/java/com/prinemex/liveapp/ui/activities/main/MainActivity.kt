@@ -167,7 +167,6 @@ class MainActivity : Hilt_MainActivity() {
             is MainNavigationEvent.ShowInitialFreeCoinOverlay ->
                 navController.navigate(R.id.initialFreeCoinOverlayFragment, bundleOf("amount" to event.coinAmount))
             MainNavigationEvent.ShowInterestArea -> navController.navigate(R.id.chooseInterestDialogFragment)
-            MainNavigationEvent.ShowVpnDetected -> navController.navigate(R.id.vpnDetectedFragment)
             is MainNavigationEvent.FinishWithMessage -> {
                 ToastUtil.shortToast(event.message)
                 finish()
