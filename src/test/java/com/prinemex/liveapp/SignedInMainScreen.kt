@@ -1,7 +1,5 @@
 package com.prinemex.liveapp
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -10,7 +8,6 @@ import backend.BackendServer
 import backend.User
 import java.time.Duration
 import module.managers.SharedPreferencesManager
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -25,15 +22,7 @@ fun settle(until: () -> Boolean) {
 
 /** Starts the app from its launcher with [user] signed in to the stand-in, and returns the main screen's navigation. */
 fun signedInMainScreen(backend: BackendServer, user: User): Pair<FragmentActivity, NavController> {
-    val app = RuntimeEnvironment.getApplication()
-    SharedPreferencesManager(app).saveAccessToken(backend.state.signIn(user))
-    StartApp.connectNetwork()
-    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-    @Suppress("UNCHECKED_CAST")
-    val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
-    var next: Intent? = null
-    settle { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-    @Suppress("UNCHECKED_CAST")
-    val main = Robolectric.buildActivity(Class.forName(next!!.component!!.className) as Class<out Activity>, next).setup().get() as FragmentActivity
+    SharedPreferencesManager(RuntimeEnvironment.getApplication()).saveAccessToken(backend.state.signIn(user))
+    val main = StartApp.openMainScreen()
     return main to main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
 }
