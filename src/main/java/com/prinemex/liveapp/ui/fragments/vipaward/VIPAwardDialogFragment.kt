@@ -4,12 +4,16 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.navArgs
 import com.prinemex.resources.R
 
-/** Tells the user that a VIP award was won (the award event carries no details). */
+/** Tells the user which VIP award was won. */
 class VIPAwardDialogFragment : DialogFragment() {
+    private val args: VIPAwardDialogFragmentArgs by navArgs()
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())
+            .setTitle(args.vipAwardData.name)
             .setMessage(R.string.vip_award_won)
             .setPositiveButton(R.string.okay_button, null)
             .create()

@@ -28,6 +28,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,6 +137,8 @@ class MainActivityTest {
         settle(main, 30) { main.nav.currentDestination?.id == R.id.vIPAwardDialogFragment }
         val award = VIPAwardDialogFragmentArgs.fromBundle(main.nav.currentBackStackEntry!!.arguments!!).vipAwardData
         assertEquals(APIVIPStateType.GOLD to "Gold award gift", award.vipState to award.name)
+        val dialog = main.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        assertTrue(dialog.window!!.decorView.all().any { (it as? android.widget.TextView)?.text?.toString() == "Gold award gift" })
         main.nav.popBackStack()
 
         // A refund: the coins come back and the refund dialog shows the amount
