@@ -95,6 +95,9 @@ class StartApp {
             val app = RuntimeEnvironment.getApplication()
             connectNetwork()
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            // Launch extras, as a notification or link hands them (-Dextra.fragment=otherProfile -Dextra.user_id=2)
+            System.getProperties().stringPropertyNames().filter { it.startsWith("extra.") }
+                .forEach { intent!!.putExtra(it.removePrefix("extra."), System.getProperty(it)) }
             val reached = mutableListOf<String>()
             outDir.mkdirs()
             while (intent != null && reached.size < maxScreens) {
