@@ -17,7 +17,6 @@ import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.ItemLivestreamBottomViewBinding
 import com.prinemex.liveapp.databinding.ItemLivestreamPrepareBinding
 import com.prinemex.liveapp.managers.agora.AgoraEngineManager
-import com.prinemex.liveapp.managers.agora.AgoraRtmManager
 import com.prinemex.liveapp.models.LiveMessage
 import com.prinemex.liveapp.models.PKUserItem
 import com.prinemex.liveapp.models.StreamData
@@ -58,9 +57,6 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
 
     @Inject
     lateinit var agoraEngineManager: AgoraEngineManager
-
-    @Inject
-    lateinit var agoraRtmManager: AgoraRtmManager
 
     private val viewModel: StreamViewModel by viewModels()
     private val sharedViewModel: StreamGraphSharedViewModel by navGraphViewModels(R.id.stream_fragment_graph)
@@ -153,7 +149,6 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
                 StreamType.Single,
                 this
             )
-            subscribeChat(stream.streamDetails.liveStreamId)
         }
         viewModel.liveMessages.observe(viewLifecycleOwner) { messages ->
             messageAdapter.submitList(messages)
@@ -162,7 +157,6 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
             sharedViewModel.sendPkInvitation(invitation)
         }
         viewModel.streamFinished.observe(viewLifecycleOwner) {
-            viewModel.liveStreamId?.let { agoraRtmManager.unSubscribeChannel(it) }
             agoraEngineManager.resetAllStates()
             streamSessionManager.isInStream = false
             findNavController().popBackStack(R.id.stream_fragment_graph, true)
@@ -176,15 +170,6 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
             StreamFragmentEvent.ShowPremiumPreviewBoostConfirmationDialog, StreamFragmentEvent.ShowFourPkTutorial ->
                 LogUtil.debug(TAG, "handleStreamEvent::$event")
         }
-    }
-
-    /** The stream's chat: the viewers' messages on the stream's channel. */
-    private fun subscribeChat(liveStreamId: String) {
-        val userId = sessionManager.ownProfile?.user?.userId ?: return
-        agoraRtmManager.init(sessionManager.appSettings?.agoraAppId.orEmpty(), userId)
-        agoraRtmManager.login(sessionManager.userAccessToken.orEmpty(), onSuccess = {
-            agoraRtmManager.subscribeChannel(liveStreamId) { viewModel.onChannelMessage(it) }
-        })
     }
 
     private fun observeSharedViewModel() {

@@ -3,8 +3,8 @@ package com.prinemex.liveapp.ui.fragments.stream
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.lanmeto.logging.LogUtil
+import com.prinemex.liveapp.managers.WebSocketManager
 import com.prinemex.liveapp.models.LiveMessage
 import com.prinemex.liveapp.models.PKUserItem
 import com.prinemex.liveapp.models.StreamTypeSelection
@@ -12,6 +12,7 @@ import com.prinemex.liveapp.ui.base.BaseViewModel
 import com.prinemex.liveapp.ui.enums.MessageType
 import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.EventType
+import com.prinemex.liveapp.utilities.LivestreamSocketEvent
 import com.prinemex.liveapp.utilities.SingleLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -36,10 +37,9 @@ import module.network.repositories.livestream.LiveStreamRepository
  */
 @HiltViewModel
 class StreamViewModel @Inject constructor(
-    private val liveStreamRepository: LiveStreamRepository
+    private val liveStreamRepository: LiveStreamRepository,
+    private val webSocketManager: WebSocketManager
 ) : BaseViewModel() {
-
-    private val gson = Gson()
 
     var headline: String? = null
         private set
@@ -84,7 +84,10 @@ class StreamViewModel @Inject constructor(
         viewModelScope.launch {
             liveStreamRepository.startLiveStream(APIStartLiveStreamRequest(headline)).collect { result ->
                 when (result) {
-                    is APIResult.Success -> _stream.value = result.data
+                    is APIResult.Success -> {
+                        _stream.value = result.data
+                        observeChat(result.data.streamDetails.liveStreamId)
+                    }
                     is APIResult.Error -> {
                         LogUtil.error(StreamViewModelKt.TAG, "startStream:: ${result.error}")
                         mEvent.value = Event(EventType.Error(result.error))
@@ -104,24 +107,31 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    /** A chat event of the stream's channel, as the viewers publish it. */
-    fun onChannelMessage(json: String) {
-        val data = runCatching { gson.fromJson(json, TextStreamEventData::class.java) }.getOrNull()
-        val text = data?.message ?: return
+    /** The stream's chat: the viewers' messages, as the socket's livestream_message events carry them. */
+    private fun observeChat(streamId: String) {
+        viewModelScope.launch {
+            webSocketManager.livestreamEvents.collect { event ->
+                val data = (event as? LivestreamSocketEvent.Message)?.data as? TextStreamEventData
+                if (data?.livestreamId == streamId) addMessage(data)
+            }
+        }
+    }
+
+    private fun addMessage(data: TextStreamEventData) {
         messages.add(
             LiveMessage(
                 userName = data.userName,
                 userId = data.userId,
                 livestreamId = liveStreamId,
                 messageId = messages.size.toString(),
-                message = text,
+                message = data.message,
                 userLevel = data.level,
                 subscriptionType = data.vipState,
                 messageType = MessageType.NORMAL_USER_MESSAGE,
                 affectedUserName = ""
             )
         )
-        _liveMessages.postValue(messages.toList())
+        _liveMessages.value = messages.toList()
     }
 
     fun inviteToPk(userItem: PKUserItem) {

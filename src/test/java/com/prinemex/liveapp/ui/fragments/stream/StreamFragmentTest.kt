@@ -1,38 +1,44 @@
 package com.prinemex.liveapp.ui.fragments.stream
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.prinemex.liveapp.R
-import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.release.ReleaseConfig
-import com.prinemex.liveapp.ui.activities.main.MainActivity
+import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PkTypeSelectionFragment
 import java.io.File
-import java.time.Duration
-import module.managers.SharedPreferencesManager
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A signed-in user goes live from the main screen's opener: the prepare view, its terms, then the
- * backend's start call.
+ * A signed-in user goes live from the main screen's opener (the prepare view, its terms, the
+ * backend's start call), sees a watcher's chat message, invites another live host to a PK battle
+ * and finishes the stream.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,18 +60,13 @@ class StreamFragmentTest {
         backend.stop()
     }
 
-    private fun settle(activity: Activity, until: () -> Boolean) {
-        for (i in 0 until 200) {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
-        }
-    }
-
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     private inline fun <reified T : Fragment> find(): T? =
-        main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().firstOrNull()
+        main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().firstOrNull { it.view != null }
+
+    private fun View.texts(): List<String> =
+        (if (this is TextView) listOf(text.toString()) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 
     private fun savePng(view: View, name: String) {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -75,31 +76,65 @@ class StreamFragmentTest {
 
     /** From the launcher to the main screen, then the opener, the prepare view and its terms: live. */
     private fun goLive(): StreamFragment {
-        val app = RuntimeEnvironment.getApplication()
-        SharedPreferencesManager(app).saveAccessToken(backend.state.signIn(host))
-        StartApp.connectNetwork()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
-        var next: android.content.Intent? = null
-        settle(splash) { shadowOf(splash).nextStartedActivity?.also { next = it } != null }
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get() as FragmentActivity
-        settle(main) { main.findViewById<View>(R.id.main_start_stream)?.isVisible == true }
+        main = signedInMainScreen(backend, host).first
+        settle { main.findViewById<View>(R.id.main_start_stream)?.isVisible == true }
         main.requireViewById<View>(R.id.main_start_stream).performClick()
-        settle(main) { find<StreamFragment>()?.view != null }
+        settle { find<StreamFragment>() != null }
         val stream = find<StreamFragment>()!!
         stream.requireView().requireViewById<View>(R.id.btnStartStreaming).performClick()
         stream.requireView().requireViewById<View>(R.id.acceptTermsButtonContainer).performClick()
-        settle(main) { backend.state.liveStreamOf(host) != null && stream.requireView().requireViewById<View>(R.id.streamLiveContainer).isVisible }
+        settle { backend.state.liveStreamOf(host) != null && stream.requireView().requireViewById<View>(R.id.streamLiveContainer).isVisible }
         return stream
     }
 
     @Test
-    fun hostGoesLiveFromTheMainScreen() {
+    fun hostGoesLiveSeesAWatchersMessageAndFinishes() {
         val stream = goLive()
         val live = backend.state.liveStreamOf(host)
         assertNotNull(live)
         assertEquals(live!!.id, ViewModelProvider(stream)[StreamViewModel::class.java].liveStreamId)
+
+        // A watcher says something in the stream, through the socket's livestream_message.
+        val ada = backend.state.addUser("Ada")
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(ada)).build(), object : WebSocketListener() {})
+        settle { backend.socket.isOnline(ada.id) && backend.socket.isOnline(host.id) }
+        socket.send("""{"event":"livestream_message","data":{"livestream_id":"${live.id}","message":"Hello from Ada"}}""")
+        val chat = stream.requireView().requireViewById<RecyclerView>(R.id.streamChatList)
+        settle { chat.texts().any { "Hello from Ada" in it } }
+        socket.close(1000, null)
+        assertTrue(chat.texts().any { "Hello from Ada" in it })
         savePng(main.window!!.decorView, "stream-live-host.png")
+
+        // The host's close button finishes the stream.
+        stream.requireView().requireViewById<View>(R.id.livestreamCloseBtn).performClick()
+        settle { !live.live && find<StreamFragment>() == null }
+        assertFalse(live.live)
+        assertNull(find<StreamFragment>())
+    }
+
+    @Test
+    fun hostInvitesAnotherLiveHostToAPkBattle() {
+        val omar = backend.state.addUser("Omar")
+        val omarsStream = backend.state.addStream(omar, "Night show")
+        val mine = goLive()
+        mine.requireView().requireViewById<View>(R.id.livestreamStartPk).performClick()
+
+        // The invite sheet lists the live hosts; Omar's row goes on to the PK type selection.
+        settle { (find<PkInviteFragment>()?.view?.findViewById<RecyclerView>(R.id.rvInvitePkUsers)?.adapter?.itemCount ?: 0) > 0 }
+        val users = find<PkInviteFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvInvitePkUsers)
+        val omarsRow = (users.adapter as PkInviteUsersAdapter).currentList.indexOfFirst { it.userId == omar.id }
+        users.scrollToPosition(omarsRow)
+        settle { users.findViewHolderForAdapterPosition(omarsRow) != null }
+        val row = users.findViewHolderForAdapterPosition(omarsRow)!!.itemView
+        assertTrue("Omar" in row.texts())
+        row.requireViewById<View>(R.id.pkInviteItemContainer).performClick()
+        settle { find<PkTypeSelectionFragment>() != null }
+        find<PkTypeSelectionFragment>()!!.requireView().requireViewById<View>(R.id.cbvFragmentPkTypeSelectionNormalBattle).performClick()
+
+        settle { backend.state.pkInvitations.isNotEmpty() }
+        val invitation = backend.state.pkInvitations.values.single()
+        assertEquals(backend.state.liveStreamOf(host)!!.id, invitation.senderStreamId)
+        assertEquals(omarsStream.id, invitation.receiverStreamId)
+        assertEquals("pending", invitation.state)
     }
 }
