@@ -4,6 +4,8 @@ package backend
 import java.util.UUID
 
 private const val FAMILY_MEMBER_LIMIT = 50
+/** A PK invitation that names no duration lasts this long. */
+private const val PK_DEFAULT_MINUTES = 5
 
 internal fun BackendApi.streamRoutes() {
     post("livestream/start_live_stream") { c ->
@@ -116,7 +118,7 @@ internal fun BackendApi.streamRoutes() {
             ?: c.str("user_id", "opponent_user_id")?.let { state.users[it] }?.let { state.liveStreamOf(it) }
             ?: throw ApiException(404, "The opponent is not live")
         if (!other.live || other.pkStreamId != null) throw ApiException(409, "The opponent cannot take a PK now")
-        val inv = PkInvitation(UUID.randomUUID().toString(), mine.id, other.id, c.bool("is_crazy", "crazy") ?: false, c.int("duration", "pk_duration"))
+        val inv = PkInvitation(UUID.randomUUID().toString(), mine.id, other.id, c.bool("is_crazy", "crazy") ?: false, c.int("duration", "pk_duration") ?: PK_DEFAULT_MINUTES)
         state.pkInvitations[inv.id] = inv
         socket.push(other.hostId, "pk_invitation_incoming", pkJson(inv))
         mapOf("invitation" to inv.id)

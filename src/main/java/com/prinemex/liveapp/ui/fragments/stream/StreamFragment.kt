@@ -153,8 +153,14 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         viewModel.liveMessages.observe(viewLifecycleOwner) { messages ->
             messageAdapter.submitList(messages)
         }
-        viewModel.pkInvitationSent.observe(viewLifecycleOwner) { invitation ->
-            sharedViewModel.sendPkInvitation(invitation)
+        viewModel.pkInvitationReceived.observe(viewLifecycleOwner) { invitation ->
+            findNavController().navigate(
+                R.id.pkRequestReceivedDialog,
+                bundleOf("pkInviter" to invitation.senderUser, "pkInvitationId" to invitation.pkInvitationId, "pkDuration" to (invitation.duration ?: 0))
+            )
+        }
+        viewModel.pkInvitationWithdrawn.observe(viewLifecycleOwner) {
+            sharedViewModel.dismissPkRequestReceivedDialogByStream.value = Unit
         }
         viewModel.streamFinished.observe(viewLifecycleOwner) {
             agoraEngineManager.resetAllStates()
@@ -173,20 +179,24 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
     }
 
     private fun observeSharedViewModel() {
-        sharedViewModel.pkInvitationCanceled.observe(viewLifecycleOwner) { viewModel.cancelPkInvitation(it) }
         sharedViewModel.pkRequestAccepted.observe(viewLifecycleOwner) { viewModel.acceptPkInvitation(it) }
         sharedViewModel.pkRequestRejected.observe(viewLifecycleOwner) { viewModel.rejectPkInvitation(it, false) }
         sharedViewModel.pkRequestRejectedPermanently.observe(viewLifecycleOwner) { viewModel.rejectPkInvitation(it, true) }
-        sharedViewModel.pkRequestSentDialogDismissed.observe(viewLifecycleOwner) {
-            sharedViewModel.dismissPKRequestSentDialogByStream.value = Unit
-        }
-        sharedViewModel.pkRequestDialogDismissed.observe(viewLifecycleOwner) {
-            sharedViewModel.dismissPkRequestReceivedDialogByStream.value = Unit
-        }
+        sharedViewModel.pkRequestDialogDismissed.observe(viewLifecycleOwner) { viewModel.onPkRequestAnswered() }
     }
 
     private fun observeNavigationResults() {
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "normalBattle") { viewModel.inviteToPk(it) }
+        getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyBattle") { openPkPage(R.id.crazyPKBetAmountFragment, it) }
+        getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "backToPKTypeSelection") { openPkPage(R.id.pkTypeSelectionFragment, it) }
+        getNavigationDialogResult<String>(R.id.streamFragment, "cancelStartBattle") { openPkInvite() }
+        getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyPkInviteSent") {
+            findNavController().navigate(R.id.crazyPkRequestSentDialog, bundleOf("userItem" to it, "livestreamId" to viewModel.liveStreamId))
+        }
+    }
+
+    private fun openPkPage(destination: Int, userItem: PKUserItem) {
+        findNavController().navigate(destination, bundleOf("userItem" to userItem, "senderLiveStreamId" to viewModel.liveStreamId))
     }
 
     private fun openPkInvite() {

@@ -24,7 +24,6 @@ import module.models.remote.livestream.APIStartLiveStreamRequest
 import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.pk.invite.APIAcceptPkInvitationRequest
-import module.models.remote.livestream.pk.invite.APICancelInvitePkRequest
 import module.models.remote.livestream.pk.invite.APIInviteUserToPkRequest
 import module.models.remote.livestream.pk.invite.APIRejectPkInvitationRequest
 import module.models.remote.socketevents.server.PKInvitationIncomingData
@@ -60,8 +59,15 @@ class StreamViewModel @Inject constructor(
     private val _liveMessages = MutableLiveData<List<LiveMessage>>()
     val liveMessages: LiveData<List<LiveMessage>> = _liveMessages
 
-    private val _pkInvitationSent = SingleLiveData<PKInvitationIncomingData>()
-    val pkInvitationSent: LiveData<PKInvitationIncomingData> = _pkInvitationSent
+    /** The invitation of another host that the host has not answered yet. */
+    private var receivedPkInvitationId: String? = null
+
+    private val _pkInvitationReceived = SingleLiveData<PKInvitationIncomingData>()
+    val pkInvitationReceived: LiveData<PKInvitationIncomingData> = _pkInvitationReceived
+
+    /** The inviting host canceled the invitation that the host has not answered. */
+    private val _pkInvitationWithdrawn = SingleLiveData<Unit>()
+    val pkInvitationWithdrawn: LiveData<Unit> = _pkInvitationWithdrawn
 
     private val _streamFinished = SingleLiveData<Unit>()
     val streamFinished: LiveData<Unit> = _streamFinished
@@ -86,7 +92,7 @@ class StreamViewModel @Inject constructor(
                 when (result) {
                     is APIResult.Success -> {
                         _stream.value = result.data
-                        observeChat(result.data.streamDetails.liveStreamId)
+                        observeStreamEvents(result.data.streamDetails.liveStreamId)
                     }
                     is APIResult.Error -> {
                         LogUtil.error(StreamViewModelKt.TAG, "startStream:: ${result.error}")
@@ -107,14 +113,32 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    /** The stream's chat: the viewers' messages, as the socket's livestream_message events carry them. */
-    private fun observeChat(streamId: String) {
+    /** The stream's socket events: the viewers' chat messages, and the PK invitations of other hosts. */
+    private fun observeStreamEvents(streamId: String) {
         viewModelScope.launch {
             webSocketManager.livestreamEvents.collect { event ->
-                val data = (event as? LivestreamSocketEvent.Message)?.data as? TextStreamEventData
-                if (data?.livestreamId == streamId) addMessage(data)
+                when (event) {
+                    is LivestreamSocketEvent.Message ->
+                        (event.data as TextStreamEventData).takeIf { it.livestreamId == streamId }?.let { addMessage(it) }
+                    // A crazy PK invitation opens no dialog: the crazy received dialog binds none of its controls.
+                    is LivestreamSocketEvent.PkInvitationIncoming -> (event.data as PKInvitationIncomingData)
+                        .takeIf { !it.isCrazy && it.senderUser != null && receivedPkInvitationId == null }?.let {
+                            receivedPkInvitationId = it.pkInvitationId
+                            _pkInvitationReceived.value = it
+                        }
+                    is LivestreamSocketEvent.PkInvitationCanceled -> if (receivedPkInvitationId != null) {
+                        receivedPkInvitationId = null
+                        _pkInvitationWithdrawn.value = Unit
+                    }
+                    else -> Unit
+                }
             }
         }
+    }
+
+    /** The host answered the received invitation (or its dialog closed). */
+    fun onPkRequestAnswered() {
+        receivedPkInvitationId = null
     }
 
     private fun addMessage(data: TextStreamEventData) {
@@ -141,9 +165,7 @@ class StreamViewModel @Inject constructor(
                 APIInviteUserToPkRequest(senderLiveStreamId = streamId, receiverLiveStreamId = userItem.user.liveStreamId)
             ).collect { result ->
                 when (result) {
-                    is APIResult.Success -> result.data.invitation?.let {
-                        _pkInvitationSent.value = PKInvitationIncomingData(it)
-                    }
+                    is APIResult.Success -> LogUtil.info(StreamViewModelKt.TAG, "inviteToPk::${result.data.invitation}")
                     is APIResult.Error -> {
                         LogUtil.error(StreamViewModelKt.TAG, "inviteToPk:: ${result.error}")
                         mEvent.value = Event(EventType.Error(result.error))
@@ -151,10 +173,6 @@ class StreamViewModel @Inject constructor(
                 }
             }
         }
-    }
-
-    fun cancelPkInvitation(pkInvitationId: String) = answerPk("cancelPkInvitation") {
-        liveStreamRepository.cancelPkRequest(APICancelInvitePkRequest(pkInvitationId))
     }
 
     fun acceptPkInvitation(pkInvitationId: String) = answerPk("acceptPkInvitation") {

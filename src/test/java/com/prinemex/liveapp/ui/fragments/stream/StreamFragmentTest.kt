@@ -17,10 +17,13 @@ import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.PkRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PkTypeSelectionFragment
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,5 +139,28 @@ class StreamFragmentTest {
         assertEquals(backend.state.liveStreamOf(host)!!.id, invitation.senderStreamId)
         assertEquals(omarsStream.id, invitation.receiverStreamId)
         assertEquals("pending", invitation.state)
+    }
+
+    @Test
+    fun hostAcceptsAnotherHostsPkInvitation() {
+        val omar = backend.state.addUser("Omar")
+        val omarsStream = backend.state.addStream(omar, "Night show")
+        goLive()
+        val live = backend.state.liveStreamOf(host)!!
+
+        // Omar invites the host, as his own stream's invite call does; the host's stream opens the invitation.
+        val invite = Request.Builder().url(backend.baseUrl() + "livestream/invite_user_to_pk")
+            .header("Authorization", "Token " + backend.state.signIn(omar))
+            .post("""{"sender_live_stream_id":"${omarsStream.id}","receiver_live_stream_id":"${live.id}"}""".toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(invite).execute().close()
+        settle { find<PkRequestReceivedDialog>() != null }
+        val dialog = find<PkRequestReceivedDialog>()!!
+        assertTrue(dialog.requireView().texts().any { "Omar" in it })
+
+        dialog.requireView().requireViewById<View>(R.id.pkRequestReceivedAccept).performClick()
+        settle { live.pkStreamId != null }
+        assertEquals("accepted", backend.state.pkInvitations.values.single().state)
+        assertEquals(omarsStream.id, live.pkStreamId)
+        assertNull(find<PkRequestReceivedDialog>())
     }
 }
