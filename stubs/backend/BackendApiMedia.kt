@@ -44,7 +44,7 @@ internal fun BackendApi.mediaRoutes() {
 }
 
 /** Keeps the bytes of the multipart part [name] and returns their new id. */
-private fun BackendApi.upload(c: Call, name: String): String {
+internal fun BackendApi.upload(c: Call, name: String): String {
     c.me()
     val boundary = c.request.headers["Content-Type"]?.toMediaType()?.parameter("boundary") ?: throw ApiException(400, "multipart body expected")
     val body = c.request.body ?: throw ApiException(400, "$name is required")

@@ -36,8 +36,7 @@ internal fun BackendApi.messageRoutes() {
         mapOf("success" to true, "message" to messageJson(m, c.me()))
     }
     post("conversation/send_audio_message") { c ->
-        val url = c.str("url", "audio_url", "audio_id") ?: throw ApiException(400, "audio is required")
-        val m = send(c, AUDIO, mapOf("url" to url, "duration" to c.int("duration")))
+        val m = send(c, AUDIO, mapOf("url" to "${baseUrl()}images/${upload(c, "audio")}"))
         mapOf("success" to true, "message" to messageJson(m, c.me()))
     }
     post("conversation/send_gift_message") { c ->

@@ -10,6 +10,8 @@ import mockwebserver3.Dispatcher
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import mockwebserver3.RecordedRequest
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.InetAddress
 
@@ -104,7 +106,8 @@ class BackendServer(val state: BackendState = BackendState()) {
             ?: return json(404, mapOf("code" to 404, "message" to "No endpoint ${request.method} /$path"))
         return try {
             val text = request.body?.utf8().orEmpty()
-            val body = if (text.isBlank() || request.headers["Content-Type"].orEmpty().startsWith("multipart/")) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
+            val body = if (request.headers["Content-Type"].orEmpty().startsWith("multipart/")) formFields(request)
+                else if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject() }
             val result = synchronized(state) { handler(Call(state, request, body, userOf(request))) }
             json(200, result ?: mapOf("success" to true))
         } catch (e: ApiException) {
@@ -112,6 +115,21 @@ class BackendServer(val state: BackendState = BackendState()) {
         } catch (e: Exception) {
             json(500, mapOf("code" to 500, "message" to (e.message ?: e.javaClass.simpleName)))
         }
+    }
+
+    /** The text parts of a multipart form (the parts without a file name), as the body's fields. */
+    private fun formFields(request: RecordedRequest): JsonObject {
+        val fields = JsonObject()
+        val boundary = request.headers["Content-Type"]?.toMediaType()?.parameter("boundary") ?: return fields
+        MultipartReader(Buffer().write(request.body ?: return fields), boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                if (name != null && "filename=" !in disposition) fields.addProperty(name, part.body.readUtf8())
+            }
+        }
+        return fields
     }
 
     private fun userOf(request: RecordedRequest): User? {

@@ -163,6 +163,8 @@ class BackendState {
         addStream(cleo, "Guitar practice")
         listOf(Gift(1, "Rose", 1, 1), Gift(2, "Heart", 5, 4), Gift(3, "Crown", 50, 40), Gift(4, "Car", 100, 80))
             .forEach { gifts[it.id] = it }
+        sendGift(ada, ben, gifts.getValue(1), 2, null)
+        sendGift(dan, cleo, gifts.getValue(1), 1, null)
         listOf(EntryEffectProduct(1, "Sparkle", 30, 7), EntryEffectProduct(2, "Comet", 80, 7))
             .forEach { entryEffectProducts[it.id] = it }
         listOf(Game(1, "Lucky Dice"), Game(2, "Fruit Slots")).forEach { games[it.id] = it }

@@ -13,15 +13,18 @@ import module.models.remote.conversation.response.APISendPremiumAlbumMessageUnlo
 import module.models.remote.conversation.response.APISendPremiumMessageUnlockingGiftMessageResponse
 import module.models.remote.conversation.send.APIFamilyMessagePinRequest
 import module.models.remote.conversation.send.APIFamilyMessageUnpinRequest
-import module.models.remote.conversation.send.APISendAudioMessageRequestV2
 import module.models.remote.conversation.send.APISendGiftMessageRequest
 import module.models.remote.conversation.send.APISendPremiumAlbumMessageUnlockingGiftMessageRequest
 import module.models.remote.conversation.send.APISendPremiumMessageUnlockingGiftMessageRequest
 import module.models.remote.conversation.send.APISendTextMessageRequest
 import module.models.remote.requests.APIBaseRequest
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 
 interface ConversationApiService {
 
@@ -37,8 +40,15 @@ interface ConversationApiService {
     @POST("conversation/send_gift_message")
     suspend fun sendGiftMessage(@Body request: APISendGiftMessageRequest): Response<APISendGiftMessageResponse>
 
+    @Multipart
     @POST("conversation/send_audio_message")
-    suspend fun sendAudioMessage(@Body request: APISendAudioMessageRequestV2): Response<APISendMessageResponse>
+    suspend fun sendAudioMessage(
+        @Part audio: MultipartBody.Part,
+        @Part("conversation_id") conversationId: RequestBody,
+        @Part("text") text: RequestBody,
+        @Part("source") source: RequestBody,
+        @Part("silent_message") silentMessage: RequestBody
+    ): Response<APISendMessageResponse>
 
     @POST("conversation/send_premium_album_message_unlocking_gift_message")
     suspend fun sendPremiumAlbumMessageUnlockingGiftMessage(@Body request: APISendPremiumAlbumMessageUnlockingGiftMessageRequest): Response<APISendPremiumAlbumMessageUnlockingGiftMessageResponse>

@@ -46,7 +46,11 @@ class ConversationRepositoryImpl @Inject constructor(
         apiFlow(request) { apiService.sendGiftMessage(request) }
 
     override fun sendAudioMessage(request: APISendAudioMessageRequestV2): Flow<APIResult<APISendMessageResponse>> =
-        apiFlow(request) { apiService.sendAudioMessage(request) }
+        apiFlow(request) {
+            with(request) {
+                apiService.sendAudioMessage(requestBodyAudio, requestBodyConversationId, requestBodyText, requestBodySource, requestBodySilentMessage)
+            }
+        }
 
     override fun sendPremiumAlbumMessageUnlockingGiftMessage(request: APISendPremiumAlbumMessageUnlockingGiftMessageRequest): Flow<APIResult<APISendPremiumAlbumMessageUnlockingGiftMessageResponse>> =
         apiFlow(request) { apiService.sendPremiumAlbumMessageUnlockingGiftMessage(request) }

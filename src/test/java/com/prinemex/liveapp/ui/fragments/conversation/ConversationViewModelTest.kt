@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The conversation screen's view model loads a conversation's messages and sends a text message through the app's repository. */
+/** The conversation screen's view model loads a conversation's messages and sends a text and an audio message through the app's repository. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationViewModelTest {
     private val backend = BackendServer()
@@ -95,6 +95,15 @@ class ConversationViewModelTest {
         assertEquals("how are you", sent.data?.text)
         assertEquals(MessageOwner.OutgoingFromOwnUser, sent.messageOwner)
         assertEquals(listOf(other.id, me.id), conversation.messages.map { it.senderId })
+
+        // A recorded audio file goes in the service's multipart form; the stand-in keeps it and serves it back.
+        val audio = java.io.File(context.cacheDir, "voice.m4a").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        viewModel.sendAudioMessage(audio.path, conversation.id, 0)
+        await { events.filterIsInstance<ConversationEvent.MessageSentEvent>().size == 2 }
+        val url = events.filterIsInstance<ConversationEvent.MessageSentEvent>().last().message.data?.url!!
+        assertEquals(listOf(me.id, 4), conversation.messages.last().let { listOf(it.senderId, it.type) })
+        val served = client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertEquals(listOf<Byte>(1, 2, 3, 4), served.toList())
     }
 
     private fun await(done: () -> Boolean) {
