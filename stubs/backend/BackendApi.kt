@@ -333,7 +333,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
 
     private val reportReasons = listOf("Spam", "Nudity", "Violence", "Underage user").mapIndexed { i, text -> mapOf("text" to text, "value" to i + 1) }
 
-    fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "name" to g.name, "cost" to g.price, "diamonds" to g.diamonds,
+    fun giftJson(g: Gift) = mapOf("gift_id" to g.id, "name" to g.name, "cost" to g.price, "diamonds" to g.diamonds, "vip_state_required" to 0,
         "image" to imageJson("gift${g.id}")["url"], "base_images_url" to "${baseUrl()}images/")
 
     fun effectJson(p: EntryEffectProduct) = mapOf("id" to p.id.toString(), "name" to p.name, "cost" to p.price, "duration_days" to p.days,

@@ -109,6 +109,12 @@ abstract class BaseFragment : AbstractBaseFragment() {
 
     val keyboardHeightObserver = KeyboardHeightObserver { height, _ -> if (height > 0) onKeyboardShow(height) else onKeyboardHide() }
 
+    /** Follows the keyboard: a new provider reports to keyboardHeightObserver, started once [rootView] is attached. */
+    fun attachToKeyboard(rootView: View) {
+        keyboardHeightProvider = KeyboardHeightProvider(requireActivity()).apply { setKeyboardHeightObserver(keyboardHeightObserver) }
+        rootView.post { keyboardHeightProvider?.start() }
+    }
+
     open fun onKeyboardShow(keyboardHeight: Int) {}
 
     open fun onKeyboardHide() {}

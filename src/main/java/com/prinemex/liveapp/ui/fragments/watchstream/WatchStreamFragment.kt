@@ -31,7 +31,6 @@ import module.events.AnalyticsEventLivestreamSource
 import module.models.local.StreamType
 import module.models.remote.enums.APIFollowPageEnum
 import module.models.remote.enums.APIVIPStateType
-import module.models.remote.livestream.APISendLivestreamGiftRequest
 
 private const val TAG = "WatchStreamFragment"
 
@@ -138,14 +137,6 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
         }
         sharedViewModel.isUserInGame.observe(viewLifecycleOwner) { inGame -> sharedViewModel.isUserInputEnabled.value = !inGame }
         giftSharedViewModel.sendGiftRequest.observe(viewLifecycleOwner) { if (isResumed) viewModel.sendGift(it) }
-        giftSharedViewModel.onComboClicked.observe(viewLifecycleOwner) { combo ->
-            if (isResumed) viewModel.sendGift(
-                APISendLivestreamGiftRequest(
-                    livestreamId = combo.livestreamId, giftId = combo.giftId ?: return@observe,
-                    recipientUserIds = listOfNotNull(combo.userId).toMutableList(), quantity = combo.giftBatchSize?.toIntOrNull() ?: 1
-                )
-            )
-        }
         giftSharedViewModel.giftOverlayActionEvent.observe(viewLifecycleOwner) { event ->
             // The chat moves above an open gift overlay.
             binding.watchStreamMessages.translationY = (event as? module.models.local.GiftOverlayActionEvent.Opened)?.let { -it.height.toFloat() } ?: 0f

@@ -1,38 +1,46 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.findNavController
 import backend.BackendServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
-import com.prinemex.liveapp.models.LiveStreamProfileOverlayNavItem
+import com.prinemex.liveapp.models.SpinningWheelNavItem
 import com.prinemex.liveapp.release.ReleaseConfig
-import com.prinemex.liveapp.ui.activities.main.MainActivity
+import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.enums.LivestreamType
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.LivestreamGiftOverlayFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
+import com.prinemex.liveapp.ui.fragments.spinningwheel.SpinningWheelGiftRequestDialogFragment
+import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamFragment
 import com.prinemex.ui.component.CustomTextView
-import java.time.Duration
-import module.managers.SharedPreferencesManager
+import module.models.local.GiftOverlayUser
+import module.models.local.GiftTabState
+import module.models.remote.APIGift
+import module.models.remote.enums.APIVIPStateType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A stream's overlays, opened from the main screen's graph as the stream page opens them, act on the backend stand-in. */
+/** From a watched stream, its overlays open as the stream page opens them and act on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StreamOverlaysTest {
 
@@ -45,7 +53,6 @@ class StreamOverlaysTest {
     fun startBackend() {
         System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
         viewer.coins = 100
-        SharedPreferencesManager(RuntimeEnvironment.getApplication()).saveAccessToken(backend.state.signIn(viewer))
     }
 
     @After
@@ -54,50 +61,86 @@ class StreamOverlaysTest {
         backend.stop()
     }
 
-    private fun settle(activity: Activity, until: () -> Boolean = { false }): Intent? {
-        for (i in 0 until 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (until()) break
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? = fragments().filterIsInstance<F>().firstOrNull { it.view != null }
+    private fun View.texts(): List<CharSequence> =
+        (if (this is TextView) listOf(text) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+
+    /** Signs the viewer in, taps the stream's card in the feed and returns its shown watch page. */
+    private fun watch(): Pair<FragmentActivity, WatchStreamFragment> {
+        val (main, _) = signedInMainScreen(backend, viewer)
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        var page: WatchStreamFragment? = null
+        settle {
+            page = main.fragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page?.view?.texts()?.any { it.toString() == "Hugo" } == true
         }
-        return null
-    }
-
-    private fun startMain(): FragmentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.connectNetwork()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get()
-    }
-
-    private fun FragmentActivity.navHost() = supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment
-
-    private inline fun <reified F : Fragment> FragmentActivity.open(destination: Int, vararg args: Pair<String, Any?>): F {
-        navHost().navController.navigate(destination, bundleOf(*args))
-        settle(this) { navHost().childFragmentManager.fragments.any { it is F && it.view != null } }
-        return navHost().childFragmentManager.fragments.filterIsInstance<F>().single()
+        return main to page!!
     }
 
     @Test
-    fun profileOverlayShowsTheUserAndSendsAReport() {
-        val main = startMain()
-        val overlay = main.open<LiveStreamProfileOverlayFragment>(
-            R.id.liveStreamProfileOverlayFragment, "navItem" to LiveStreamProfileOverlayNavItem(host.id, stream.id)
+    fun giftSentFromTheOverlayReachesTheHost() {
+        val (main, page) = watch()
+        page.findNavController().navigate(
+            R.id.livestreamGiftOverlayFragment, bundleOf(
+                "livestreamId" to stream.id, "tabState" to GiftTabState(), "mainStreamerSelected" to true,
+                "receivers" to arrayOf(GiftOverlayUser("Hugo", host.id, isHost = true)), "streamType" to LivestreamType.SINGLE, "comboItem" to null
+            )
         )
-        val name = overlay.requireView().findViewById<CustomTextView>(R.id.profileOverlayUserName)!!
-        settle(main) { name.text.toString() == "Hugo" }
-        assertEquals("Hugo", name.text.toString())
+        var overlay: LivestreamGiftOverlayFragment? = null
+        settle { overlay = main.shown(); overlay?.dialog?.findViewById<View>(R.id.sendButton) != null }
+        // The first gift of the regular tab (the Rose, 1 coin) is selected as the overlay opens.
+        settle { (overlay!!.dialog!!.findViewById<ViewGroup>(R.id.overlaySendGiftRecyclerView)?.childCount ?: 0) > 0 }
+        overlay!!.dialog!!.findViewById<View>(R.id.sendButton)!!.performClick()
+        settle { backend.state.giftsSent.isNotEmpty() }
+        settle { backend.state.giftsSent.size > 1 }
+        assertEquals(listOf(Triple(viewer.id, host.id, 1)), backend.state.giftsSent.map { Triple(it.senderId, it.receiverId, it.giftId) })
+        assertEquals(99, viewer.coins)
+        assertEquals(1, host.diamonds)
+    }
 
-        overlay.requireView().findViewById<View>(R.id.profileOverlayReportContainer)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    @Test
+    fun chatNameOpensTheProfileOverlayWhichSendsAReport() {
+        val (main, page) = watch()
+        val ada = backend.state.users.values.first { it.name == "Ada" }
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(ada)).build(), object : WebSocketListener() {})
+        settle { backend.socket.isOnline(ada.id) }
+        socket.send("""{"event":"livestream_message","data":{"livestream_id":"${stream.id}","message":"Hello"}}""")
+        val chat = page.requireView().findViewById<ViewGroup>(R.id.watchStreamMessages)!!
+        var row: CharSequence? = null
+        settle { row = chat.texts().firstOrNull { it.startsWith("Ada") }; row != null }
+        socket.close(1000, null)
+
+        // Tapping the sender's name in the chat row.
+        (row as Spanned).getSpans(0, 1, ClickableSpan::class.java).single().onClick(chat)
+        var overlay: LiveStreamProfileOverlayFragment? = null
+        settle { overlay = main.shown(); overlay?.requireView()?.findViewById<CustomTextView>(R.id.profileOverlayUserName)?.text.toString() == "Ada" }
+        assertEquals("Ada", overlay!!.requireView().findViewById<CustomTextView>(R.id.profileOverlayUserName)!!.text.toString())
+
+        overlay!!.requireView().findViewById<View>(R.id.profileOverlayReportContainer)!!.performClick()
+        settle { true }
         val reasons = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
         reasons.measure(0, 0)
         reasons.layout(0, 0, 1000, 2000)
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle(main) { backend.state.reports.isNotEmpty() }
-        assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to host.id, "type" to 1)), backend.state.reports)
+        settle { backend.state.reports.isNotEmpty() }
+        assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to ada.id, "type" to 1)), backend.state.reports)
+    }
+
+    @Test
+    fun spinningWheelRequestSendsTheWheelGift() {
+        val (main, page) = watch()
+        val crown = APIGift(giftId = 3, name = "Crown", image = "", cost = 50, vipStateRequired = APIVIPStateType.NONE)
+        page.findNavController().navigate(
+            R.id.spinningWheelGiftRequestDialogFragment,
+            bundleOf("navItem" to SpinningWheelNavItem(stream.id, crown, 7, listOf("Sing", "Dance"), "Dares"), "receiverUserId" to host.id)
+        )
+        var dialog: SpinningWheelGiftRequestDialogFragment? = null
+        settle { dialog = main.shown(); dialog != null }
+        dialog!!.requireView().findViewById<View>(R.id.acceptAndSendButton)!!.performClick()
+        settle { backend.state.giftsSent.isNotEmpty() }
+        assertEquals(listOf(3 to host.id), backend.state.giftsSent.map { it.giftId to it.receiverId })
+        assertEquals(50, viewer.coins)
     }
 }
