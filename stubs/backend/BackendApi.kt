@@ -80,13 +80,13 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         post("device/record_adjust_attribution_data") { c -> deviceLog(c, "adjust") }
         post("device/record_firebase_analytics") { c -> deviceLog(c, "firebase") }
         post("device/register_fcm_token") { c -> c.me().fcmToken = c.str("token"); ok }
-        post("device/set_interest_area") { c -> c.me().connections["interest_area"] = c.list("areas").joinToString(","); ok }
+        post("device/set_interest_area") { c -> c.me().connections["interest_area"] = c.list("areas").joinToString(","); c.me().flags["ask_interest_area"] = false; ok }
         post("clientlog/client_failure_log") { c -> state.clientLogs += mapOf("user_id" to c.user?.id, "log" to c.body.toString()); ok }
 
         post("user/signup/send_phone_for_verification_code") { c ->
             val phone = c.str("phone_number", "phone") ?: throw ApiException(400, "phone_number is required")
             val id = UUID.randomUUID().toString()
-            val code = (1000 + (Math.random() * 9000).toInt()).toString()
+            val code = (100000 + (Math.random() * 900000).toInt()).toString()
             state.phoneVerifications[id] = phone to code
             println("backend stand-in: SMS code for $phone is $code")
             mapOf("phone_verification_id" to id, "retry_timeout_seconds" to 60)
@@ -280,8 +280,8 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         return phone
     }
 
-    /** A new account starts with no coins and the free-coin offer (initial_free_coin) to claim. */
-    private fun newUser(): User = state.addUser("").also { it.claimableCoins = 100 }
+    /** A new account starts with no coins, the free-coin offer (initial_free_coin) to claim, and is asked for its interests. */
+    private fun newUser(): User = state.addUser("").also { it.claimableCoins = 100; it.flags["ask_interest_area"] = true }
 
     private fun connect(c: Call, kind: String): Any {
         val key = c.str("token", "id", "id_token", "auth_token")
@@ -321,7 +321,10 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
         "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"]) },
         "coin_info" to me?.let { coinInfo(it) },
-        "implementation_settings" to mapOf("leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
+        "implementation_settings" to mapOf(
+            // A new account is asked for its interests until it sets them (device/set_interest_area).
+            "interest_area" to mapOf("ask_interest_area" to (me?.flags?.get("ask_interest_area") == true), "interest_areas" to (1..6).map { mapOf("type" to it) }),
+            "leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
             state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
                 mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) }))),
         "stream_gift_options" to giftOptions(), "sticker_gift_options" to giftOptions(), "private_call_gift_options" to giftOptions(),

@@ -48,23 +48,20 @@ class FinishStreamBroadcastReceiver : Hilt_FinishStreamBroadcastReceiver() {
             // Without a livestream_id nothing is launched and no request is sent.
             streamId?.let {
                 val pendingResult = goAsync()
-                try {
-                    coroutineScope.launch {
-                        // 1: viewer left a stream, 2: host's stream has to be finished
-                        when (bundle["livestream_type"]) {
-                            // A livestream_type other than 1 or 2, or none at all, launches a
-                            // coroutine that does nothing.
-                            1 ->
-                                exitLiveStream(it)
+                // The pending result is finished once the call has ended (or its scope was cancelled).
+                coroutineScope.launch {
+                    // 1: viewer left a stream, 2: host's stream has to be finished
+                    when (bundle["livestream_type"]) {
+                        // A livestream_type other than 1 or 2, or none at all, launches a
+                        // coroutine that does nothing.
+                        1 ->
+                            exitLiveStream(it)
 
-                            2 -> {
-                                finishLiveStream(it)
-                            }
+                        2 -> {
+                            finishLiveStream(it)
                         }
                     }
-                } finally {
-                    pendingResult.finish()
-                }
+                }.invokeOnCompletion { pendingResult.finish() }
             }
         }
     }

@@ -19,5 +19,6 @@ data class APIImplementationSettings(
     @SerializedName("crazy_pk_settings") val crazyPKSettings: APICrazyPKSettings? = null,
     @SerializedName("livestream_preview_enabled") val livestreamPreviewEnabled: Boolean = false,
     @SerializedName("is_nsfw_active") val isNsfwActive: Boolean = false,
-    @SerializedName("agora_video_quality_settings") val agoraVideoQualitySettings: List<APIAgoraVideoQualitySettings>? = null
+    @SerializedName("agora_video_quality_settings") val agoraVideoQualitySettings: List<APIAgoraVideoQualitySettings>? = null,
+    @SerializedName("interest_area") val interestArea: APIInterestArea? = null
 )

@@ -1,3 +1,9 @@
 package module.models.remote.signup
 
-class InitialFreeCoin
+import com.google.gson.annotations.SerializedName
+
+/** The coins a new account is offered, as the sign-up answers carry them. */
+data class InitialFreeCoin(
+    @SerializedName("amount")
+    val amount: Int
+)

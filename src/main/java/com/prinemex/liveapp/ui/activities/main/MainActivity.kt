@@ -88,6 +88,8 @@ class MainActivity : Hilt_MainActivity() {
                 .setPrimaryNavigationFragment(navHost)
                 .commitNow()
             openFragmentExtra(intent?.extras)
+            showInitialFreeCoin()
+            askInterestArea()
         }
         mainViewModel.navigationEvent.observe(this, EventObserver { onNavigationEvent(it) })
         addStartStreamButton(root)
@@ -133,6 +135,20 @@ class MainActivity : Hilt_MainActivity() {
             else -> null
         } ?: return
         mainViewModel.onNavigationEvent(event)
+    }
+
+    /** The free coins a new account was offered at sign-up (PhoneVerificationViewModel keeps them), shown once. */
+    private fun showInitialFreeCoin() {
+        val offer = sessionManager.initialFreeCoin ?: return
+        sessionManager.initialFreeCoin = null
+        mainViewModel.onNavigationEvent(MainNavigationEvent.ShowInitialFreeCoinOverlay(offer.amount.toString()))
+    }
+
+    /** The settings ask a signed-in user for interest areas until ChooseInterestDialogFragment has saved them. */
+    private fun askInterestArea() {
+        if (sessionManager.isUserLoggedIn() && sessionManager.getImplementationSettings()?.interestArea?.askInterestArea == true) {
+            mainViewModel.openDialog(AppStartUpDialogEvent.OpenChooseInterest)
+        }
     }
 
     /** Opens the destination of main_nav_graph that [event] names, with the arguments its Args read. */

@@ -1,0 +1,112 @@
+package com.prinemex.liveapp.ui.fragments.signup
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.databinding.FragmentSignUpBirthdayBinding
+import com.prinemex.liveapp.databinding.FragmentSignUpGenderSelectionBinding
+import com.prinemex.liveapp.databinding.FragmentSignUpInfoNameBinding
+import com.prinemex.liveapp.databinding.FragmentSignUpProfilePicBinding
+import com.prinemex.liveapp.databinding.PhoneVerificationGenericBinding
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.activities.main.MainActivity
+import com.prinemex.liveapp.ui.activities.main.MainIntent
+import com.prinemex.liveapp.ui.activities.main.MainViewModel
+import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.ui.fragments.phoneverification.SignUpPhoneVerificationFragment
+import com.prinemex.liveapp.ui.fragments.signup.information.birthday.SignUpBirthdayFragment
+import com.prinemex.liveapp.ui.fragments.signup.information.gender.SignUpGenderSelectionFragment
+import com.prinemex.liveapp.ui.fragments.signup.information.name.SignUpInfoNameFragment
+import com.prinemex.liveapp.ui.fragments.signup.information.profilepicture.SignUpProfilePicFragment
+import com.prinemex.liveapp.ui.fragments.signup.signupoverlay.SignUpOverlayDialogFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A signed-out user on the main screen asks for sign-up (as the check-session dialog does): the
+ * sign-up overlay opens, the phone number is verified with the code the stand-in sent, and the
+ * information steps end with the user signed in on a fresh main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhoneSignUpTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
+
+    private inline fun <reified T : Fragment> FragmentActivity.await(): T {
+        var shown: T? = null
+        StartApp.settleUntil { shown = shown(); shown != null }
+        return shown ?: throw AssertionError("${T::class.simpleName} not shown")
+    }
+
+    @Test
+    fun newUserSignsUpByPhoneAndEndsSignedIn() {
+        val main = StartApp.openMainScreen()
+        val nav = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        ViewModelProvider(main)[MainViewModel::class.java].onIntent(MainIntent.Popup.ShowSignUpOverlay)
+        val overlay = main.await<SignUpOverlayDialogFragment>()
+        assertEquals(R.id.signUpOverlayDialogFragment, nav.currentDestination?.id)
+
+        overlay.requireView().requireViewById<android.view.View>(R.id.signUpOverlayPhone).performClick()
+        val phone = PhoneVerificationGenericBinding.bind(main.await<SignUpPhoneVerificationFragment>().requireView())
+        phone.editTextPhoneNumber.setText("5550100")
+        phone.continueButton.performClick()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        StartApp.settleUntil { phone.constraintLayoutVerifyNumber.isShown }
+        val (number, code) = backend.state.phoneVerifications.values.single()
+        assertTrue(number.endsWith("5550100"))
+        listOf(phone.firstNumberOfSmsCode, phone.secondNumberOfSmsCode, phone.thirdNumberOfSmsCode, phone.fourthNumberOfSmsCode,
+            phone.fifthNumberOfSmsCode, phone.sixthNumberOfSmsCode).forEachIndexed { i, box -> box.setText(code.substring(i, i + 1)) }
+        phone.continueButton.performClick()
+
+        val name = FragmentSignUpInfoNameBinding.bind(main.await<SignUpInfoNameFragment>().requireView())
+        name.etUserName.setText("Nia")
+        name.btnContinue.performClick()
+        val birthdayStep = main.await<SignUpBirthdayFragment>()
+        birthdayStep.setBirthday(631152000000L)
+        FragmentSignUpBirthdayBinding.bind(birthdayStep.requireView()).btnContinue.performClick()
+        val gender = FragmentSignUpGenderSelectionBinding.bind(main.await<SignUpGenderSelectionFragment>().requireView())
+        gender.btnFemale.root.performClick()
+        gender.btnContinue.performClick()
+        FragmentSignUpProfilePicBinding.bind(main.await<SignUpProfilePicFragment>().requireView()).btnSkip.performClick()
+
+        var next: android.content.Intent? = null
+        StartApp.settleUntil { next = shadowOf(main as Activity).nextStartedActivity; next != null }
+        val user = backend.state.users.values.single { it.phone == number }
+        assertEquals("Nia", user.name)
+        assertEquals("631152000000", user.birthday)
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        val signedIn = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertTrue((signedIn as BaseActivity).sessionManager.isUserLoggedIn())
+    }
+}
