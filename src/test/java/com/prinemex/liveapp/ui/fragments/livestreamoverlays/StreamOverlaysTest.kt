@@ -92,10 +92,11 @@ class StreamOverlaysTest {
         settle { overlay = main.shown(); overlay?.dialog?.findViewById<View>(R.id.sendButton) != null }
         // The first gift of the regular tab (the Rose, 1 coin) is selected as the overlay opens.
         settle { (overlay!!.dialog!!.findViewById<ViewGroup>(R.id.overlaySendGiftRecyclerView)?.childCount ?: 0) > 0 }
+        val seeded = backend.state.giftsSent.size // the stand-in's start sends a few gifts of its own
         overlay!!.dialog!!.findViewById<View>(R.id.sendButton)!!.performClick()
-        settle { backend.state.giftsSent.isNotEmpty() }
-        settle { backend.state.giftsSent.size > 1 }
-        assertEquals(listOf(Triple(viewer.id, host.id, 1)), backend.state.giftsSent.map { Triple(it.senderId, it.receiverId, it.giftId) })
+        settle { backend.state.giftsSent.size > seeded }
+        settle { backend.state.giftsSent.size > seeded + 1 }
+        assertEquals(listOf(Triple(viewer.id, host.id, 1)), backend.state.giftsSent.drop(seeded).map { Triple(it.senderId, it.receiverId, it.giftId) })
         assertEquals(99, viewer.coins)
         assertEquals(1, host.diamonds)
     }
@@ -138,9 +139,10 @@ class StreamOverlaysTest {
         )
         var dialog: SpinningWheelGiftRequestDialogFragment? = null
         settle { dialog = main.shown(); dialog != null }
+        val seeded = backend.state.giftsSent.size
         dialog!!.requireView().findViewById<View>(R.id.acceptAndSendButton)!!.performClick()
-        settle { backend.state.giftsSent.isNotEmpty() }
-        assertEquals(listOf(3 to host.id), backend.state.giftsSent.map { it.giftId to it.receiverId })
+        settle { backend.state.giftsSent.size > seeded }
+        assertEquals(listOf(3 to host.id), backend.state.giftsSent.drop(seeded).map { it.giftId to it.receiverId })
         assertEquals(50, viewer.coins)
     }
 }
