@@ -325,7 +325,10 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
                 mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) }))),
         "stream_gift_options" to giftOptions(), "sticker_gift_options" to giftOptions(), "private_call_gift_options" to giftOptions(),
-        "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons
+        "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons,
+        "is_private_call_enabled" to true,
+        "agora_beauty_filter_options" to mapOf("lightening_contrast_level" to 1, "lightening_level" to 0.6,
+            "smoothness_level" to 0.5, "redness_level" to 0.1, "sharpness_level" to 0.3)
     )
 
     /** The gift lists of the settings: every gift under the regular tab. */

@@ -175,6 +175,9 @@ internal fun BackendApi.streamRoutes() {
         ok
     }
 
+    // Call states are numbers (1 calling, 2 connected, 3 ended), and so are finish types (1 finished,
+    // 2 rejected, 3 no answer) and the private_call_state event types (1 accepted, 2 rejected,
+    // 3 no answer, 4 finished) that reach the other side.
     post("privatecall/retrieve_call") { c ->
         val call = privateCall(c)
         val other = state.users.getValue(if (call.callerId == c.me().id) call.calleeId else call.callerId)
@@ -182,18 +185,46 @@ internal fun BackendApi.streamRoutes() {
     }
     post("privatecall/cancel_call") { c ->
         val call = privateCall(c)
-        if (call.state != "calling") throw ApiException(409, "The call is ${call.state}")
-        call.state = "canceled"
-        call.finishType = if (call.callerId == c.me().id) 1 else 2
-        socket.push(if (call.callerId == c.me().id) call.calleeId else call.callerId, "private_call_state", mapOf("event_type" to 2, "private_call_id" to call.id))
+        if (call.state == 3) throw ApiException(409, "The call has ended")
+        val byCaller = call.callerId == c.me().id
+        // A callee who cancels a ringing call refuses it.
+        val refused = call.state == 1 && !byCaller
+        call.state = 3
+        call.finishType = if (refused) 2 else 1
+        socket.push(if (byCaller) call.calleeId else call.callerId, "private_call_state",
+            mapOf("event_type" to if (refused) 2 else 4, "private_call_id" to call.id))
         ok
     }
     post("privatecall/start_call") { c ->
         val callee = c.userArg("user_id")
-        val call = PrivateCall(UUID.randomUUID().toString(), c.me().id, callee.id)
+        val me = c.me()
+        val type = c.int("value")?.takeIf { it == 1 || it == 2 } ?: throw ApiException(400, "Unknown call type")
+        if (callee.id == me.id) throw ApiException(400, "You cannot call yourself")
+        if (me.id in callee.blocked) throw ApiException(403, "Blocked by the user")
+        val call = PrivateCall(UUID.randomUUID().toString(), me.id, callee.id, type, state.nextId())
         state.privateCalls[call.id] = call
-        socket.push(callee.id, "private_call_state", mapOf("event_type" to 1, "private_call_id" to call.id, "extras" to mapOf("user" to userJson(c.me(), callee))))
-        mapOf("call_id" to call.id, "call_state" to call.state)
+        mapOf("call_type" to type, "private_call_id" to call.id, "session_id" to call.channelId, "agora_id" to call.callerAgoraId,
+            "agora_rtc_token" to call.token(me.id, "rtc"), "agora_rtm_token" to call.token(me.id, "rtm"))
+    }
+    // The callee's side of a ringing call, as the callee's app answers it: the caller hears of it
+    // through private_call_state.
+    post("privatecall/accept_call") { c ->
+        val call = ringingCallOfCallee(c)
+        call.state = 2
+        call.connectedAt = System.currentTimeMillis()
+        val caller = state.users.getValue(call.callerId)
+        socket.push(caller.id, "private_call_state", mapOf("event_type" to 1, "private_call_id" to call.id,
+            "extras" to mapOf("user" to userJson(c.me(), caller))))
+        mapOf("caller_user" to userJson(caller, c.me()), "private_call_id" to call.id, "channel_id" to call.channelId,
+            "call_type" to call.type, "connected_at" to call.connectedAt, "agora_id" to state.nextId(),
+            "rtc_token" to call.token(c.me().id, "rtc"), "rtm_token" to call.token(c.me().id, "rtm"))
+    }
+    post("privatecall/reject_call") { c ->
+        val call = ringingCallOfCallee(c)
+        call.state = 3
+        call.finishType = 2
+        socket.push(call.callerId, "private_call_state", mapOf("event_type" to 2, "private_call_id" to call.id))
+        ok
     }
 
     post("spinningwheel/create_spinning_wheel") { c ->
@@ -303,6 +334,13 @@ private fun BackendApi.crazyWarEnd(c: Call, event: String): Any {
 private fun BackendApi.privateCall(c: Call): PrivateCall {
     val call = c.str("call_id")?.let { state.privateCalls[it] } ?: throw ApiException(404, "Call not found")
     if (c.me().id != call.callerId && c.me().id != call.calleeId) throw ApiException(403, "Not your call")
+    return call
+}
+
+private fun BackendApi.ringingCallOfCallee(c: Call): PrivateCall {
+    val call = privateCall(c)
+    if (call.calleeId != c.me().id) throw ApiException(403, "Only the callee answers the call")
+    if (call.state != 1) throw ApiException(409, "The call is not ringing")
     return call
 }
 

@@ -94,9 +94,15 @@ class GroupInvitation(val id: Int, val roomId: String, val senderId: String, val
     var state = "pending"
 }
 
-class PrivateCall(val id: String, val callerId: String, val calleeId: String) {
-    var state = "calling"
+/** [type] 1 = video, 2 = audio; [state] 1 = calling, 2 = connected, 3 = ended; [finishType] 0 = not ended, 1 = finished, 2 = rejected, 3 = no answer. */
+class PrivateCall(val id: String, val callerId: String, val calleeId: String, val type: Int, val callerAgoraId: Int) {
+    var state = 1
     var finishType = 0
+    var connectedAt: Long? = null
+    val channelId get() = "private_$id"
+
+    /** A token that names the user, channel and service it lets in. */
+    fun token(userId: String, service: String) = "$service:$channelId:$userId"
 }
 
 class EntryEffectProduct(val id: Int, val name: String, val price: Int, val days: Int)

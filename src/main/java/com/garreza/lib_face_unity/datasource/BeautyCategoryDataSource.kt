@@ -11,7 +11,7 @@ import com.garreza.lib_face_unity.model.enums.BeautyTypeEnum
 object BeautyCategoryDataSource {
     private val none = BeautyCategoryAdapterModel(R.string.face_unity_none, BeautyTypeEnum.NONE, 0)
 
-    fun getBeautyCategoriesDataSource(): List<BeautyCategoryAdapterModel> = listOf(
+    fun getBeautyCategoriesDataSource(): List<BeautyCategoryAdapterModel> = mutableListOf(
         none, none, none,
         BeautyCategoryAdapterModel(R.string.face_unity_blur, BeautyTypeEnum.BLUR_INTENSITY, R.drawable.face_unity_item),
         BeautyCategoryAdapterModel(R.string.face_unity_color, BeautyTypeEnum.COLOR_INTENSITY, R.drawable.face_unity_item),

@@ -11,7 +11,7 @@ import com.garreza.lib_face_unity.model.enums.EstheticsTypeEnum
 object EstheticsCategoryDataSource {
     private val none = EstheticsCategoryAdapterModel(R.string.face_unity_none, EstheticsTypeEnum.NONE, 0)
 
-    fun getEstheticsCategoryDataSource(): List<EstheticsCategoryAdapterModel> = listOf(
+    fun getEstheticsCategoryDataSource(): List<EstheticsCategoryAdapterModel> = mutableListOf(
         none, none, none,
         EstheticsCategoryAdapterModel(R.string.face_unity_cheek_thinning, EstheticsTypeEnum.CHEEK_THINNING_INTENSITY, R.drawable.face_unity_item),
         EstheticsCategoryAdapterModel(R.string.face_unity_cheek_v, EstheticsTypeEnum.CHEEK_V_INTENSITY, R.drawable.face_unity_item),

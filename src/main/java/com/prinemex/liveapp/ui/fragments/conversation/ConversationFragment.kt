@@ -737,8 +737,8 @@ class ConversationFragment :
             conversationUserName.setOnClickListener { showMenuOptions() }
             imgConversationLastSeenIndicator.setOnClickListener { showMenuOptions() }
             imgDownArrow.setOnClickListener { showMenuOptions() }
-            voiceCallStartButton.setOnClickListener { }
-            videoCallStartButton.setOnClickListener { }
+            voiceCallStartButton.setOnClickListener(::onAudioCallClicked)
+            videoCallStartButton.setOnClickListener(::onVideoCallClicked)
             imgProfilePicture.setOnClickListener {  }
         }
         binding.pinnedMessageExpandStateImageView.setOnClickListener {  }

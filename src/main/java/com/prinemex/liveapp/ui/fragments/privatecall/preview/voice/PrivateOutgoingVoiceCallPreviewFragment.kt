@@ -11,6 +11,7 @@ import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.FragmentPrivateOutgoingVoiceCallPreviewBinding
 import com.prinemex.liveapp.managers.PrinemexAudioManager
+import com.prinemex.liveapp.ui.fragments.privatecall.preview.BasePrivateCallPreviewFragment
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.PrivateCallEvent
@@ -29,9 +30,8 @@ import module.models.remote.enums.privatecall.PrivateCallUserType
 import module.models.remote.privatecall.APIPrivateCallRetrieveResponse
 import module.models.remote.socketevents.server.PrivateCallStateData
 
-@AndroidEntryPoint(PrivateOutgoingCallPreviewFragment::class)
-class PrivateOutgoingVoiceCallPreviewFragment :
-    Hilt_PrivateOutgoingVoiceCallPreviewFragment<FragmentPrivateOutgoingVoiceCallPreviewBinding>() {
+@AndroidEntryPoint(BasePrivateCallPreviewFragment::class)
+class PrivateOutgoingVoiceCallPreviewFragment : Hilt_PrivateOutgoingVoiceCallPreviewFragment() {
 
     private val args by navArgs<PrivateOutgoingVoiceCallPreviewFragmentArgs>()
 
@@ -130,7 +130,7 @@ class PrivateOutgoingVoiceCallPreviewFragment :
         // the call state.
         binding.voiceCallUserNameTextView.text = data.user.name
         binding.voiceCallUserBackgroundImageView.loadBlurredPicture(
-            url = data.user.profileImage?.thumbnailUrl
+            imageUrl = data.user.profileImage?.thumbnailUrl
         )
     }
 
@@ -209,7 +209,7 @@ class PrivateOutgoingVoiceCallPreviewFragment :
         sessionManager.heartBeatId = args.navItem.privateCallId
         // Skipped on first launch. Later resumes re-fetch the state, since the call may have
         // connected or ended meanwhile.
-        if (!isFirstLaunch) {
+        if (!isFirstLaunch()) {
             viewModel.retrieveCall(args.navItem.privateCallId)
         }
         super.onResume()

@@ -23,6 +23,7 @@ import com.prinemex.liveapp.managers.agora.AgoraVideoQualityManager
 import com.prinemex.liveapp.models.AgoraStreamType
 import com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateVideoCallCommonViewModel
 import com.prinemex.liveapp.ui.fragments.privatecall.common.VideoCallStates
+import com.prinemex.liveapp.ui.fragments.privatecall.preview.BasePrivateCallPreviewFragment
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.PrivateCallEvent
@@ -57,9 +58,8 @@ import module.models.remote.enums.privatecall.PrivateCallUserType
 import module.models.remote.privatecall.APIPrivateCallRetrieveResponse
 import module.models.remote.socketevents.server.PrivateCallStateData
 
-@AndroidEntryPoint(BaseVideoCallPreviewFragment::class)
-class PrivateOutgoingVideoCallPreviewFragment :
-    Hilt_PrivateOutgoingVideoCallPreviewFragment<FragmentPrivateOutgoingVideoCallPreviewBinding>() {
+@AndroidEntryPoint(BasePrivateCallPreviewFragment::class)
+class PrivateOutgoingVideoCallPreviewFragment : Hilt_PrivateOutgoingVideoCallPreviewFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
@@ -123,7 +123,7 @@ class PrivateOutgoingVideoCallPreviewFragment :
         }
     }
 
-    override fun handlePrivateCallEvent(callData: PrivateCallStateData, function: () -> Unit) {
+    override fun handlePrivateCallEvent(callData: PrivateCallStateData, function: (() -> Unit)?) {
         // Only events for this call are handled. The block passed to super resets the shared call
         // data.
         if (callData.privateCallId == privateCallID) {
@@ -161,7 +161,7 @@ class PrivateOutgoingVideoCallPreviewFragment :
         // FaceUnity is initialised before any view exists, because initFaceUnityUI reads the
         // engine's faceUnityFactory.
         agoraEngineManager.initFaceUnity()
-        streamSessionManager.setCurrentPrivateCallId(privateCallID)
+        streamSessionManager.currentPrivateCallId = privateCallID
         videoCallCommonViewModel.changeCameraState(privateCallID, true)
     }
 
@@ -333,12 +333,12 @@ class PrivateOutgoingVideoCallPreviewFragment :
             with(binding.videoCallCallerUserImageView) { gone() }
             with(binding.videoCallVideoContainer) { visible() }
         } else if (isClosedCamera) {
-            val thumbnailUrl = sessionManager.getOwnProfile()?.firstThumbnailUrl
+            val thumbnailUrl = sessionManager.getOwnProfile()?.user?.firstThumbnailUrl
 
             // Oreo and later show a blurred picture. Older versions show the plain image at half
             // opacity. The URL is null when no own profile is stored.
             if (AndroidUtils.isAtLeastOreo()) {
-                binding.videoCallCallerUserImageView.loadBlurredPicture(url = thumbnailUrl)
+                binding.videoCallCallerUserImageView.loadBlurredPicture(imageUrl = thumbnailUrl)
             } else {
                 binding.videoCallCallerUserImageView.displayImage(thumbnailUrl)
                 binding.videoCallCallerUserImageView.alpha = 0.5f

@@ -1,0 +1,114 @@
+package com.prinemex.liveapp.ui.fragments.privatecall
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import backend.BackendServer
+import backend.User
+import com.prinemex.liveapp.MainNavGraphDirections
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.databinding.FragmentConversationBinding
+import com.prinemex.liveapp.databinding.LayoutConversationHeaderBinding
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
+import com.prinemex.liveapp.ui.fragments.privatecall.ongoing.video.PrivateOngoingVideoCallFragment
+import com.prinemex.liveapp.ui.fragments.privatecall.preview.video.PrivateOutgoingVideoCallPreviewFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A video call started from a conversation rings the callee in the stand-in; the callee's answer
+ * reaches the caller's preview through the private-call socket event.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivateCallTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed }
+
+    /** The callee's app answering the call: [path] is accept_call or reject_call. */
+    private fun answer(callee: User, path: String, callId: String) {
+        val request = Request.Builder().url(backend.baseUrl() + "privatecall/$path")
+            .header("Authorization", "Token ${backend.state.signIn(callee)}")
+            .post("""{"call_id":"$callId"}""".toRequestBody("application/json".toMediaType()))
+        OkHttpClient().newCall(request.build()).execute().use { assertEquals(200, it.code) }
+    }
+
+    /** Signs [caller] in, opens the conversation with [callee] and taps its video-call button. */
+    private fun startVideoCall(caller: User, callee: User): Triple<FragmentActivity, NavController, PrivateOutgoingVideoCallPreviewFragment> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val (main, nav) = signedInMainScreen(backend, caller)
+        nav.navigate(MainNavGraphDirections.actionGlobalConversation(callee.id))
+        // The call button shows as the stand-in's settings allow calls; the callee's name comes with the conversation.
+        var header: LayoutConversationHeaderBinding? = null
+        StartApp.settleUntil {
+            header = main.shown<ConversationFragment>()?.view?.let { FragmentConversationBinding.bind(it).conversationHeader }
+            header?.videoCallStartButton?.visibility == View.VISIBLE && header?.conversationUserName?.text.toString() == callee.name
+        }
+        header!!.videoCallStartButton.performClick()
+        var preview: PrivateOutgoingVideoCallPreviewFragment? = null
+        StartApp.settleUntil { preview = main.shown(); preview != null }
+        return Triple(main, nav, preview!!)
+    }
+
+    @Test
+    fun videoCallFromConversationRingsTheCalleeAndOpensTheCallOnAcceptance() {
+        val me = backend.state.addUser("Cem")
+        val dana = backend.state.addUser("Dana")
+        val (main, nav, preview) = startVideoCall(me, dana)
+
+        val call = backend.state.privateCalls.values.single()
+        assertEquals(listOf(me.id, dana.id, 1, 1), listOf(call.callerId, call.calleeId, call.type, call.state))
+        assertEquals("Dana", preview.binding.videoCallCalleeUserNameTextView.text.toString())
+
+        answer(dana, "accept_call", call.id)
+        var ongoing: PrivateOngoingVideoCallFragment? = null
+        StartApp.settleUntil { ongoing = main.shown(); ongoing != null }
+        assertEquals(R.id.privateOngoingVideoCallFragment, nav.currentDestination?.id)
+        assertEquals(call.id, ongoing!!.navItem.privateCallId)
+        assertEquals("Dana", ongoing!!.requireView().requireViewById<TextView>(R.id.privateOngoingCallUserName).text.toString())
+        assertEquals(2, call.state)
+    }
+
+    @Test
+    fun refusedCallClosesThePreviewBackToTheConversation() {
+        val me = backend.state.addUser("Cem")
+        val dana = backend.state.addUser("Dana")
+        val (main, nav, _) = startVideoCall(me, dana)
+        val call = backend.state.privateCalls.values.single()
+
+        answer(dana, "reject_call", call.id)
+        StartApp.settleUntil { main.shown<ConversationFragment>() != null }
+        assertEquals(R.id.conversationFragment, nav.currentDestination?.id)
+        assertEquals(listOf(3, 2), listOf(call.state, call.finishType))
+    }
+}
