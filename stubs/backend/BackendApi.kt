@@ -319,14 +319,22 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             mapOf("icon_url" to imageJson("tab$type")["url"], "name" to name, "type" to type, "is_banner_visible" to (type == 0)) },
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
-        "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"]) },
+        "is_game_center_available" to true,
+        "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"],
+            "grid_url" to imageJson("grid${it.id}")["url"], "game_type" to it.type) },
         "coin_info" to me?.let { coinInfo(it) },
-        "implementation_settings" to mapOf("leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
+        "implementation_settings" to mapOf(
+            "evoplay_loading_screen_settings" to gameLoadingSettings(), "pragmatic_loading_screen_settings" to gameLoadingSettings(),
+            "leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
             state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
                 mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) }))),
         "stream_gift_options" to giftOptions(), "sticker_gift_options" to giftOptions(), "private_call_gift_options" to giftOptions(),
         "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons
     )
+
+    /** A game page's exit and coin-purchase links (the game pages on the stand-in link to them); no pixel detection. */
+    private fun gameLoadingSettings() = mapOf("max_wait_time" to 3, "is_detection_enabled" to false,
+        "game_exit_url" to "${baseUrl()}games/exit", "game_purchase_coin_url" to "${baseUrl()}games/purchase")
 
     /** The gift lists of the settings: every gift under the regular tab. */
     private fun giftOptions() = listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) }))

@@ -21,6 +21,7 @@ internal fun vipStateJson(u: User): Map<String, Any?> = mapOf(
 internal fun BackendApi.storeCoinInfo(u: User): Map<String, Any?> {
     fun unused(type: String) = u.items.count { it.type == type && !it.active && it.expiresAt > System.currentTimeMillis() }
     return mapOf(
+        "hybrid_url" to "${baseUrl()}hybrid/purchase",
         "coin_offer" to mapOf("products" to COIN_PRODUCT_AMOUNTS.map { mapOf("sku" to "coins_$it", "amount" to it, "icon_url" to imageJson("coins_$it")["url"]) }),
         "vip_store_info" to mapOf("user_profile_ad_count" to unused("profile_ad"), "user_remove_ban_freeze_count" to unused("remove_freeze_ban"),
             "products" to VIP_STORE_PRICES.map { (type, price) -> mapOf("type" to type.toString(), "price" to price) }),
@@ -142,3 +143,8 @@ private fun BackendApi.search(c: Call, onlyBanned: Boolean = false): Any {
     val (page, meta) = c.page(found)
     return mapOf("users" to page.map { userJson(it, c.user) }, "meta" to meta)
 }
+
+/** The hybrid coin purchase page (coin_info's hybrid_url): a button for each coin product, each asking the app to buy it through the page's APIJSI object. */
+internal fun hybridPurchasePage() = "<html><body><h1>Coins</h1>" + COIN_PRODUCT_AMOUNTS.joinToString("") {
+    "<p><button onclick=\"APIJSI.triggerPurchase('coins_$it')\">$it coins</button></p>"
+} + "</body></html>"

@@ -94,7 +94,10 @@ class BackendServer(val state: BackendState = BackendState()) {
             val game = synchronized(state) { state.games[path.removePrefix("games/").toIntOrNull()] }
                 ?: return json(404, mapOf("code" to 404, "message" to "Game not found"))
             return MockResponse.Builder().addHeader("Content-Type", "text/html")
-                .body("<html><body><h1>${game.name}</h1></body></html>").build()
+                .body("<html><body><h1>${game.name}</h1><a href=\"exit\">Exit</a> <a href=\"purchase\">Buy coins</a></body></html>").build()
+        }
+        if (request.method == "GET" && path == "hybrid/purchase") {
+            return MockResponse.Builder().addHeader("Content-Type", "text/html").body(hybridPurchasePage()).build()
         }
         if (request.method == "GET" && path.startsWith("banners/")) {
             return MockResponse.Builder().addHeader("Content-Type", "text/html")

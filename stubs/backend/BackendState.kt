@@ -100,7 +100,7 @@ class PrivateCall(val id: String, val callerId: String, val calleeId: String) {
 }
 
 class EntryEffectProduct(val id: Int, val name: String, val price: Int, val days: Int)
-class Game(val id: Int, val name: String)
+class Game(val id: Int, val name: String, val type: Int = 0)
 
 class BackendState {
     private val ids = AtomicInteger(1000)
@@ -165,7 +165,7 @@ class BackendState {
             .forEach { gifts[it.id] = it }
         listOf(EntryEffectProduct(1, "Sparkle", 30, 7), EntryEffectProduct(2, "Comet", 80, 7))
             .forEach { entryEffectProducts[it.id] = it }
-        listOf(Game(1, "Lucky Dice"), Game(2, "Fruit Slots")).forEach { games[it.id] = it }
+        listOf(Game(1, "Lucky Dice"), Game(2, "Fruit Slots", 1)).forEach { games[it.id] = it }
         val family = Family(nextId().toString(), "Night Owls", dan.id)
         family.members += listOf(dan.id, ben.id)
         families[family.id] = family

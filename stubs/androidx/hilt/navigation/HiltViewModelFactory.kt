@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavBackStackEntry
 
 object HiltViewModelFactory {
+    /** The Kotlin call form of [create], HiltViewModelFactory(context, entry). */
+    operator fun invoke(context: Context, navBackStackEntry: NavBackStackEntry) = create(context, navBackStackEntry)
+
     @JvmStatic
     fun create(context: Context, navBackStackEntry: NavBackStackEntry): ViewModelProvider.Factory {
         var base = context

@@ -68,10 +68,10 @@ class StartApp {
         }
 
         /** Starts the launcher activity and returns the main screen it opens (the stand-in is up). */
-        fun openMainScreen(): androidx.fragment.app.FragmentActivity {
+        fun openMainScreen(extras: android.os.Bundle = android.os.Bundle()): androidx.fragment.app.FragmentActivity {
             val app = RuntimeEnvironment.getApplication()
             connectNetwork()
-            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtras(extras)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launcher.component!!.className) as Class<out Activity>
             val splash = Robolectric.buildActivity(type, launcher).setup().get()
@@ -152,8 +152,11 @@ class StartApp {
             savePng(activity, "%02d-LeaderBoardFragment.png".format(reached.size))
         }
 
-        private fun savePng(activity: Activity, name: String) {
-            val view = activity.window.decorView
+        private fun savePng(activity: Activity, name: String) = savePng(activity.window.decorView, name)
+
+        /** Saves what [view] draws (a window's decor view: the screen, or a dialog's own window) as target/screens/[name]. */
+        fun savePng(view: android.view.View, name: String) {
+            outDir.mkdirs()
             val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             view.draw(Canvas(bitmap))
             File(outDir, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -40,7 +40,7 @@ public final class CustomGameWebViewBinding implements ViewBinding {
   public final View tutorialLayout;
 
   @NonNull
-  public final ProgressBar gameLottieProgressBar;
+  public final LinearProgressIndicator gameLottieProgressBar;
 
   @NonNull
   public final AppCompatImageView imgBack;
@@ -65,7 +65,7 @@ public final class CustomGameWebViewBinding implements ViewBinding {
       @NonNull AppCompatImageView tutorialCoinDiamondSwitch,
       @NonNull View coinDiamondSwitchLayout,
       @NonNull View tutorialLayout,
-      @NonNull ProgressBar gameLottieProgressBar,
+      @NonNull LinearProgressIndicator gameLottieProgressBar,
       @NonNull AppCompatImageView imgBack,
       @NonNull View tutorialMessageBoxCloseButton,
       @NonNull View tutorialMessageBox,
@@ -155,7 +155,7 @@ public final class CustomGameWebViewBinding implements ViewBinding {
       }
 
       id = R.id.gameLottieProgressBar;
-      ProgressBar gameLottieProgressBar = ViewBindings.findChildViewById(rootView, id);
+      LinearProgressIndicator gameLottieProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (gameLottieProgressBar == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.prinemex.liveapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
 import com.prinemex.liveapp.R;
+import com.prinemex.liveapp.ui.fragments.hybrid.HybridWebView;
 
 public final class FragmentHybridWebBinding implements ViewBinding {
   @NonNull
@@ -24,24 +26,36 @@ public final class FragmentHybridWebBinding implements ViewBinding {
   public final View toolbarDivider;
 
   @NonNull
-  public final WebView hybridWebView;
+  public final HybridWebView hybridWebView;
 
   @NonNull
   public final AppCompatImageView imgBack;
 
   @NonNull
-  public final View imgBackWithoutTopBar;
+  public final AppCompatImageView imgBackWithoutTopBar;
 
   @NonNull
   public final View hybridProgress;
 
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final AppCompatImageView infoButton;
+
+  @NonNull
+  public final ProgressBar hybridProgressBar;
+
   private FragmentHybridWebBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView tvTitle,
       @NonNull View toolbarDivider,
-      @NonNull WebView hybridWebView,
+      @NonNull HybridWebView hybridWebView,
       @NonNull AppCompatImageView imgBack,
-      @NonNull View imgBackWithoutTopBar,
-      @NonNull View hybridProgress) {
+      @NonNull AppCompatImageView imgBackWithoutTopBar,
+      @NonNull View hybridProgress,
+      @NonNull AppBarLayout appBarLayout,
+      @NonNull AppCompatImageView infoButton,
+      @NonNull ProgressBar hybridProgressBar) {
     this.rootView = rootView;
     this.tvTitle = tvTitle;
     this.toolbarDivider = toolbarDivider;
@@ -49,6 +63,9 @@ public final class FragmentHybridWebBinding implements ViewBinding {
     this.imgBack = imgBack;
     this.imgBackWithoutTopBar = imgBackWithoutTopBar;
     this.hybridProgress = hybridProgress;
+    this.appBarLayout = appBarLayout;
+    this.infoButton = infoButton;
+    this.hybridProgressBar = hybridProgressBar;
   }
 
   @Override
@@ -89,7 +106,7 @@ public final class FragmentHybridWebBinding implements ViewBinding {
       }
 
       id = R.id.hybridWebView;
-      WebView hybridWebView = ViewBindings.findChildViewById(rootView, id);
+      HybridWebView hybridWebView = ViewBindings.findChildViewById(rootView, id);
       if (hybridWebView == null) {
         break missingId;
       }
@@ -101,7 +118,7 @@ public final class FragmentHybridWebBinding implements ViewBinding {
       }
 
       id = R.id.imgBackWithoutTopBar;
-      View imgBackWithoutTopBar = ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView imgBackWithoutTopBar = ViewBindings.findChildViewById(rootView, id);
       if (imgBackWithoutTopBar == null) {
         break missingId;
       }
@@ -112,7 +129,25 @@ public final class FragmentHybridWebBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHybridWebBinding((ConstraintLayout) rootView, tvTitle, toolbarDivider, hybridWebView, imgBack, imgBackWithoutTopBar, hybridProgress);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (appBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.infoButton;
+      AppCompatImageView infoButton = ViewBindings.findChildViewById(rootView, id);
+      if (infoButton == null) {
+        break missingId;
+      }
+
+      id = R.id.hybridProgressBar;
+      ProgressBar hybridProgressBar = ViewBindings.findChildViewById(rootView, id);
+      if (hybridProgressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentHybridWebBinding((ConstraintLayout) rootView, tvTitle, toolbarDivider, hybridWebView, imgBack, imgBackWithoutTopBar, hybridProgress, appBarLayout, infoButton, hybridProgressBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package module.models.remote.settings
 import com.google.gson.annotations.SerializedName
 import module.models.remote.APIGift
 import module.models.remote.coin.APICoinInfo
+import module.models.remote.gamecenter.GameItem
 import module.models.remote.gift.APIGiftGroupOptions
 import module.models.remote.gift.APIGiftSettings
 import module.models.remote.vipstore.APIProfileAd
@@ -41,7 +42,9 @@ data class APISettings(
     @SerializedName("media_button_visibility") val mediaButtonVisibility: Boolean = false,
     @SerializedName("is_private_call_enabled") val isPrivateCallEnabled: Boolean = false,
     @SerializedName("online_status_thresholds") val onlineStatusThresholds: APIOnlineStatusThresholds? = null,
-    @SerializedName("user_report_reasons") val userReportReasons: List<APIReportReason>? = null
+    @SerializedName("user_report_reasons") val userReportReasons: List<APIReportReason>? = null,
+    @SerializedName("games") val games: List<GameItem>? = null,
+    @SerializedName("hybrid_settings") val hybridSettings: APIHybridSettings? = null
 ) {
     fun getLiveStreamReportReasons() = liveStreamReportReasons
 

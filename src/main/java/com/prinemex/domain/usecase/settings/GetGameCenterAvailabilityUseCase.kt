@@ -4,11 +4,12 @@ import com.prinemex.domain.usecase.ObserverUseCase
 import com.prinemex.domain.usecase.UseCaseParam
 import com.prinemex.domain.usecase.UseCaseResult
 import com.prinemex.domain.usecase.local.settings.GetLocalSettingsUseCase
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 
-class GetGameCenterAvailabilityUseCase(
+class GetGameCenterAvailabilityUseCase @Inject constructor(
     private val getLocalSettingsUseCase: GetLocalSettingsUseCase
 ) : ObserverUseCase<UseCaseParam.NoParam, GetGameCenterAvailabilityUseCase.Result>() {
     override fun createObservable(params: UseCaseParam.NoParam): Flow<Result> {

@@ -2,12 +2,18 @@ package com.prinemex.liveapp.ui.base
 
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.lanmeto.toast.ToastType
 import com.prinemex.liveapp.utilities.ToastUtil
+import com.prinemex.liveapp.utilities.pipmode.PiPModeChangedListener
+import com.prinemex.liveapp.utilities.pipmode.PiPModeUtils
 import com.prinemex.resources.R
 import module.managers.SessionManager
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
 
 /** Base of the app's bottom sheets. */
 abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
@@ -22,5 +28,19 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /** As BaseFragment's: true for a signed-in user, otherwise an error toast. */
     fun checkSessionWithErrorCode(): Boolean = sessionManager.isUserLoggedIn.also {
         if (!it) ToastUtil.showToast(ToastType.Error, R.string.apierror_unknown)
+    }
+
+    private var piPModeJob: Job? = null
+
+    /** [listener] hears the app go into and out of picture-in-picture until it is removed. */
+    fun addPiPModeChangedHandler(listener: PiPModeChangedListener) {
+        piPModeJob?.cancel()
+        piPModeJob = lifecycleScope.launch {
+            PiPModeUtils.appPiPModeState.drop(1).collect { if (it) listener.onUserEnteredPiPMode() else listener.onUserLeftPiPMode() }
+        }
+    }
+
+    fun removePiPModeChangedHandler(listener: PiPModeChangedListener) {
+        piPModeJob?.cancel()
     }
 }

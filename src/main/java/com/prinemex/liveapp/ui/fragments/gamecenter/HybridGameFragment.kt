@@ -199,7 +199,7 @@ class HybridGameFragment : Hilt_HybridGameFragment(), PiPModeChangedListener {
             }
         }
 
-        viewModel.setPixelDetectionInfo(loadingSettings?.pixelDetectionInfo)
+        viewModel.pixelDetectionInfo = loadingSettings?.pixelDetectionInfo
 
         // With no maxWaitTime in the settings, no timer starts here, and the default of 15 is used
         // only when HideProgress arrives.

@@ -92,16 +92,16 @@ class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.Hybrid
     private var _binding: FragmentHybridWebBinding? = null
     private val args: HybridWebViewFragmentArgs by navArgs()
     private var baseURL: String? = null
-    private val purchaseCoinViewModel: PurchaseCoinViewModel by activityViewModels()
+    internal val purchaseCoinViewModel: PurchaseCoinViewModel by activityViewModels()
 
-    private lateinit var jsiImpl: JsiImplementation
-    private val apijsi = APIJSI { jsiImpl }
+    internal lateinit var jsiImpl: JsiImplementation
+    private val apijsi = APIJSI { HybridWebViewApiJsiListener(this) }
     private var purchaseHelper: PurchaseHelper? = null
 
-    private val coinsWithSkuDetails = mutableMapOf<String, ProductDetails>()
-    private var skuDetails: ProductDetails? = null
-    private var coinOffer: APICoinOffer? = null
-    private var multiCoinOffer: APIMultiPaymentCoinOffer? = null
+    internal val coinsWithSkuDetails = mutableMapOf<String, ProductDetails>()
+    internal var skuDetails: ProductDetails? = null
+    internal var coinOffer: APICoinOffer? = null
+    internal var multiCoinOffer: APIMultiPaymentCoinOffer? = null
 
     /**
      * Streamer's ID that was the source of this screen. If this is not empty
@@ -116,9 +116,9 @@ class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.Hybrid
     private var fragmentPath: String? = null
     private var isFamilyScreen = false
     
-    private var firstLoadSec = 0L
+    internal var firstLoadSec = 0L
 
-    private var isAppBarVisible = true
+    internal var isAppBarVisible = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -182,7 +182,7 @@ class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.Hybrid
         }
     }
 
-    private fun closeHelper(source: String) {
+    internal fun closeHelper(source: String) {
         if (!isDetached) {
             // Close fragment
             if (findNavController().checkDestinationExists(AppR.id.hybridWebViewFragment)) findNavController().popBackStack()
@@ -210,13 +210,13 @@ class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.Hybrid
     }
 
     override fun onBackPressed() {
-        if (!isDetached && isBindingAvailable) {
+        if (!isDetached && isBindingAvailable()) {
             binding.hybridWebView.evaluateJavascript(
                 "backButtonTapped",
                 arrayOf()
             ) {
                 LogUtil.debug(TAG, "onBackPressed")
-                if (!isDetached && isBindingAvailable) when (it) {
+                if (!isDetached && isBindingAvailable()) when (it) {
                     "\"close\"" -> closeHelper("default")
                     "\"go_back\"" -> binding.hybridWebView.goBackIfCan()
                     "\"nothing\"" -> Unit
@@ -355,7 +355,7 @@ class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.Hybrid
 
     override fun hideProgress() {
         requireActivity().runOnUiThread {
-            if (isBindingAvailable) binding.hybridProgress.gone()
+            if (isBindingAvailable()) binding.hybridProgress.gone()
         }
     }
 
@@ -507,14 +507,13 @@ class HybridWebViewFragment : Hilt_HybridWebViewFragment(), HybridWebView.Hybrid
      ** GETTER/SETTER
     *************** */
 
-    private val isBindingAvailable: Boolean
-        get() = _binding != null
+    internal fun isBindingAvailable(): Boolean = _binding != null
 
-    private val binding: FragmentHybridWebBinding
+    internal val binding: FragmentHybridWebBinding
         get() = _binding!!
 
     companion object {
-        private const val TAG = "HybridWebViewFragment"
+        internal const val TAG = "HybridWebViewFragment"
 
         var mFilePathCallback: ValueCallback<Array<Uri>>? = null
         private const val REQUEST_SELECT_FILE = 1002

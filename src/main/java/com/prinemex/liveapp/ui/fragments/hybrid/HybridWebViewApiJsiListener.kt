@@ -222,13 +222,11 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
                     gson.fromJson(params, object : TypeToken<Map<String, Any>>() {}.type)
                 paramMap.forEach {
                     putString(
-                        convertToEventAndParamName(
-                            it.key
-                        ), convertToEventValue(it.value.toString())
+                        it.key.convertToEventAndParamName(), it.value.toString().convertToEventValue()
                     )
                 }
             }
-            host.analyticsHelper.logHybridBridge(convertToEventAndParamName(name), param)
+            host.analyticsHelper.logHybridBridge(name.convertToEventAndParamName(), param)
         }
     }
 
@@ -284,6 +282,12 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
             }
         }
 
+        /** The page's dealer: their conversation opens (the page names no dealer name). */
+        private fun openDealerChatAction(host: HybridWebViewFragment, userId: String, buttonEnum: String?) {
+            LogUtil.debug(HybridWebViewFragment.TAG, "openDealerChat::$buttonEnum")
+            host.openDealerChat(userId, dealerName = "")
+        }
+
         private fun logClipboardReceived(data: String?) {
             LogUtil.debug(HybridWebViewFragment.TAG, "did gotClipboard")
         }
@@ -316,7 +320,7 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
             userId: String?,
         ) = fragment.navigateToUser(
             userId = userId ?: "", // if no user id is provided, we navigate with an empty id
-            streamerLevel = "",
+            userName = "",
             ownProfile = fragment.sessionManager.ownProfileLiveData.value
         )
 

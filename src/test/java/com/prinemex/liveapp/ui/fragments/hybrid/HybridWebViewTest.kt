@@ -1,0 +1,86 @@
+package com.prinemex.liveapp.ui.fragments.hybrid
+
+import android.net.Uri
+import android.webkit.WebView
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.BackendServer
+import com.prinemex.liveapp.MainNavGraphDirections
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.discover.feed.DiscoverFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The web pages of the app against the stand-in: a hybrid page and its JavaScript interface, and a discover banner's page. */
+@RunWith(RobolectricTestRunner::class)
+class HybridWebViewTest {
+
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.find(): T? =
+        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().firstOrNull()
+
+    @Test
+    fun aPageCallThroughTheJavaScriptInterfaceReachesTheScreen() {
+        val ada = backend.state.users.values.first { it.name == "Ada" }
+        val (main, nav) = signedInMainScreen(backend, ada)
+        val page = "${backend.baseUrl()}hybrid/purchase"
+        nav.navigate(MainNavGraphDirections.actionGlobalHybridWebViewFragment(title = "Coins", url = page, fragmentPath = null))
+        settle { main.find<HybridWebViewFragment>()?.isResumed == true }
+        val screen = main.find<HybridWebViewFragment>()!!
+        val webView = screen.binding.hybridWebView
+
+        // The page loads with the app's parameters, the signed-in user's token among them
+        val loaded = Uri.parse(shadowOf(webView).lastLoadedUrl)
+        assertEquals(page, loaded.buildUpon().clearQuery().build().toString())
+        assertEquals(ada.id, backend.state.sessions[loaded.getQueryParameter("auth_token")])
+        assertEquals("Coins", screen.binding.tvTitle.text.toString())
+
+        // The page's script calls its APIJSI object: the title changes and the top bar goes
+        val jsi = shadowOf(webView).getJavascriptInterface("APIJSI") as APIJSI
+        jsi.updatePageTitle("Buy coins")
+        jsi.updateTopBar("hide", null, null, null)
+        settle { !screen.binding.appBarLayout.isShown }
+        assertEquals("Buy coins", screen.binding.tvTitle.text.toString())
+        assertFalse(screen.binding.appBarLayout.isShown)
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    @Test
+    fun aDiscoverBannerOpensItsPage() {
+        val ada = backend.state.users.values.first { it.name == "Ada" }
+        val (main, nav) = signedInMainScreen(backend, ada)
+        settle { main.find<DiscoverFragment>()?.isResumed == true }
+        val banner = main.find<DiscoverFragment>()!!.sessionManager.appSettings!!.banners!!.first()
+        main.find<DiscoverFragment>()!!.onBannerItemClick(banner.linkUrl, banner.linkType, banner.isHybrid, banner.name)
+        settle { nav.currentDestination?.id == R.id.customWebViewFragment }
+        assertEquals(R.id.customWebViewFragment, nav.currentDestination?.id)
+        val webView = main.find<CustomWebViewFragment>()!!.requireView().all().filterIsInstance<WebView>().single()
+        assertEquals("${backend.baseUrl()}banners/${banner.id}", shadowOf(webView).lastLoadedUrl)
+    }
+}
