@@ -319,9 +319,13 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             mapOf("icon_url" to imageJson("tab$type")["url"], "name" to name, "type" to type, "is_banner_visible" to (type == 0)) },
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
+        // The web pages the app links to (legal texts, VIP info, coin recovery): GET pages/<name>
+        "urls" to mapOf("privacy_policy_url" to "privacy_policy", "terms_of_service_url" to "terms_of_service",
+            "vip_information_url" to "vip_information", "vip_store_information" to "vip_store_information", "coin_recovery" to "coin_recovery")
+            .mapValues { "${baseUrl()}pages/${it.value}" },
         "is_game_center_available" to true,
         "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"],
-            "grid_url" to imageJson("grid${it.id}")["url"], "game_type" to it.type) },
+            "grid_url" to imageJson("grid" + it.name.filter(Char::isLetter))["url"], "game_type" to it.type) },
         "coin_info" to me?.let { coinInfo(it) },
         "implementation_settings" to mapOf(
             "evoplay_loading_screen_settings" to gameLoadingSettings(), "pragmatic_loading_screen_settings" to gameLoadingSettings(),

@@ -96,6 +96,11 @@ class BackendServer(val state: BackendState = BackendState()) {
             return MockResponse.Builder().addHeader("Content-Type", "text/html")
                 .body("<html><body><h1>${game.name}</h1><a href=\"exit\">Exit</a> <a href=\"purchase\">Buy coins</a></body></html>").build()
         }
+        if (request.method == "GET" && path.startsWith("pages/")) {
+            val title = path.removePrefix("pages/").replace('_', ' ').replaceFirstChar { it.uppercase() }
+            return MockResponse.Builder().addHeader("Content-Type", "text/html")
+                .body("<html><head><title>$title</title></head><body><h1>$title</h1></body></html>").build()
+        }
         if (request.method == "GET" && path == "hybrid/purchase") {
             return MockResponse.Builder().addHeader("Content-Type", "text/html").body(hybridPurchasePage()).build()
         }
