@@ -319,11 +319,18 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             mapOf("icon_url" to imageJson("tab$type")["url"], "name" to name, "type" to type, "is_banner_visible" to (type == 0)) },
         "entry_effect_info" to mapOf("entry_effects" to state.entryEffectProducts.values.map { effectJson(it) }, "duration" to 3),
         "advertisement" to mapOf("enabled" to false, "first_appear_order" to 0, "skip_record" to 0),
-        "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"]) },
+        // The web pages the app links to (legal texts, VIP info, coin recovery): GET pages/<name>
+        "urls" to mapOf("privacy_policy_url" to "privacy_policy", "terms_of_service_url" to "terms_of_service",
+            "vip_information_url" to "vip_information", "vip_store_information" to "vip_store_information", "coin_recovery" to "coin_recovery")
+            .mapValues { "${baseUrl()}pages/${it.value}" },
+        "is_game_center_available" to true,
+        "games" to state.games.values.map { mapOf("id" to it.id, "name" to it.name, "icon_url" to imageJson("g${it.id}")["url"],
+            "grid_url" to imageJson("grid" + it.name.filter(Char::isLetter))["url"], "game_type" to it.type) },
         "coin_info" to me?.let { coinInfo(it) },
         "implementation_settings" to mapOf(
             // A new account is asked for its interests until it sets them (device/set_interest_area).
             "interest_area" to mapOf("ask_interest_area" to (me?.flags?.get("ask_interest_area") == true), "interest_areas" to (1..6).map { mapOf("type" to it) }),
+            "evoplay_loading_screen_settings" to gameLoadingSettings(), "pragmatic_loading_screen_settings" to gameLoadingSettings(),
             "leaderboard_settings" to mapOf("leaderboard_countries" to mapOf("items" to
             state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
                 mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) }))),
@@ -333,6 +340,10 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         "agora_beauty_filter_options" to mapOf("lightening_contrast_level" to 1, "lightening_level" to 0.6,
             "smoothness_level" to 0.5, "redness_level" to 0.1, "sharpness_level" to 0.3)
     )
+
+    /** A game page's exit and coin-purchase links (the game pages on the stand-in link to them); no pixel detection. */
+    private fun gameLoadingSettings() = mapOf("max_wait_time" to 3, "is_detection_enabled" to false,
+        "game_exit_url" to "${baseUrl()}games/exit", "game_purchase_coin_url" to "${baseUrl()}games/purchase")
 
     /** The gift lists of the settings: every gift under the regular tab. */
     private fun giftOptions() = listOf(mapOf("type" to 0, "gift_list" to state.gifts.values.map { giftJson(it) }))
