@@ -11,6 +11,8 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.databinding.FragmentChooseInterestDialogBinding
+import com.prinemex.liveapp.databinding.FragmentIntitialFreeCoinOverlayBinding
 import com.prinemex.liveapp.databinding.FragmentSignUpBirthdayBinding
 import com.prinemex.liveapp.databinding.FragmentSignUpGenderSelectionBinding
 import com.prinemex.liveapp.databinding.FragmentSignUpInfoNameBinding
@@ -21,14 +23,18 @@ import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.activities.main.MainIntent
 import com.prinemex.liveapp.ui.activities.main.MainViewModel
 import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.interest.ChooseInterestDialogFragment
 import com.prinemex.liveapp.ui.fragments.phoneverification.SignUpPhoneVerificationFragment
 import com.prinemex.liveapp.ui.fragments.signup.information.birthday.SignUpBirthdayFragment
 import com.prinemex.liveapp.ui.fragments.signup.information.gender.SignUpGenderSelectionFragment
 import com.prinemex.liveapp.ui.fragments.signup.information.name.SignUpInfoNameFragment
 import com.prinemex.liveapp.ui.fragments.signup.information.profilepicture.SignUpProfilePicFragment
+import com.prinemex.liveapp.ui.fragments.signup.initialfreecoin.InitialFreeCoinOverlayFragment
 import com.prinemex.liveapp.ui.fragments.signup.signupoverlay.SignUpOverlayDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,10 +47,11 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * A signed-out user on the main screen asks for sign-up (as the check-session dialog does): the
  * sign-up overlay opens, the phone number is verified with the code the stand-in sent, and the
- * information steps end with the user signed in on a fresh main screen.
+ * information steps end with the user signed in on a fresh main screen, which shows the offered
+ * free coins. A new account's main screen asks for its interests, and the choice reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhoneSignUpTest {
+class SignUpTest {
     private val backend = BackendServer()
 
     @Before
@@ -78,6 +85,10 @@ class PhoneSignUpTest {
         assertEquals(R.id.signUpOverlayDialogFragment, nav.currentDestination?.id)
 
         overlay.requireView().requireViewById<android.view.View>(R.id.signUpOverlayPhone).performClick()
+        // The phone screen's close button returns to the overlay
+        PhoneVerificationGenericBinding.bind(main.await<SignUpPhoneVerificationFragment>().requireView()).imageButtonClose.performClick()
+        StartApp.settleUntil { main.shown<SignUpPhoneVerificationFragment>() == null }
+        main.await<SignUpOverlayDialogFragment>().requireView().requireViewById<android.view.View>(R.id.signUpOverlayPhone).performClick()
         val phone = PhoneVerificationGenericBinding.bind(main.await<SignUpPhoneVerificationFragment>().requireView())
         phone.editTextPhoneNumber.setText("5550100")
         phone.continueButton.performClick()
@@ -108,5 +119,25 @@ class PhoneSignUpTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         val signedIn = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertTrue((signedIn as BaseActivity).sessionManager.isUserLoggedIn())
+        val coins = FragmentIntitialFreeCoinOverlayBinding.bind(signedIn.await<InitialFreeCoinOverlayFragment>().requireView())
+        assertEquals("100 coins", coins.freeCoinAmount.text.toString())
+    }
+
+    @Test
+    fun askedInterestsReachTheBackend() {
+        val user = backend.state.addUser("Nia").also { it.flags["ask_interest_area"] = true }
+        val (main, nav) = signedInMainScreen(backend, user)
+        val dialog = main.await<ChooseInterestDialogFragment>()
+        assertEquals(R.id.chooseInterestDialogFragment, nav.currentDestination?.id)
+
+        val binding = FragmentChooseInterestDialogBinding.bind(dialog.requireView())
+        StartApp.settleUntil { binding.rvInterests.childCount == 6 }
+        binding.rvInterests.getChildAt(1).performClick()
+        binding.rvInterests.getChildAt(3).performClick()
+        binding.rvInterests.getChildAt(3).performClick()
+        binding.btnSave.performClick()
+        StartApp.settleUntil { "interest_area" in user.connections && main.shown<ChooseInterestDialogFragment>() == null }
+        assertEquals("2", user.connections["interest_area"])
+        assertNull(main.shown<ChooseInterestDialogFragment>())
     }
 }
