@@ -43,6 +43,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import com.prinemex.resources.R as ResourcesR
 
 /**
  * A signed-out user on the main screen asks for sign-up (as the check-session dialog does): the
@@ -121,6 +123,18 @@ class SignUpTest {
         assertTrue((signedIn as BaseActivity).sessionManager.isUserLoggedIn())
         val coins = FragmentIntitialFreeCoinOverlayBinding.bind(signedIn.await<InitialFreeCoinOverlayFragment>().requireView())
         assertEquals("100 coins", coins.freeCoinAmount.text.toString())
+    }
+
+    @Test
+    fun googleSignInWithoutAnAccountShowsTheError() {
+        val main = StartApp.openMainScreen()
+        ViewModelProvider(main)[MainViewModel::class.java].onIntent(MainIntent.Popup.ShowSignUpOverlay)
+        main.await<SignUpOverlayDialogFragment>().requireView().requireViewById<android.view.View>(R.id.signUpOverlayGoogle).performClick()
+        val signIn = shadowOf(main as Activity).nextStartedActivityForResult
+        shadowOf(main as Activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        StartApp.settleUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(main.getString(ResourcesR.string.error_occurred), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.signUpOverlayDialogFragment, main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination?.id)
     }
 
     @Test
