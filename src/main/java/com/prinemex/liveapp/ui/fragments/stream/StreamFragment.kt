@@ -17,7 +17,6 @@ import com.prinemex.liveapp.R
 import com.prinemex.liveapp.databinding.ItemLivestreamBottomViewBinding
 import com.prinemex.liveapp.databinding.ItemLivestreamPrepareBinding
 import com.prinemex.liveapp.managers.agora.AgoraEngineManager
-import com.prinemex.liveapp.managers.agora.AgoraRtmManager
 import com.prinemex.liveapp.models.LiveMessage
 import com.prinemex.liveapp.models.PKUserItem
 import com.prinemex.liveapp.models.StreamData
@@ -58,9 +57,6 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
 
     @Inject
     lateinit var agoraEngineManager: AgoraEngineManager
-
-    @Inject
-    lateinit var agoraRtmManager: AgoraRtmManager
 
     private val viewModel: StreamViewModel by viewModels()
     private val sharedViewModel: StreamGraphSharedViewModel by navGraphViewModels(R.id.stream_fragment_graph)
@@ -153,16 +149,20 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
                 StreamType.Single,
                 this
             )
-            subscribeChat(stream.streamDetails.liveStreamId)
         }
         viewModel.liveMessages.observe(viewLifecycleOwner) { messages ->
             messageAdapter.submitList(messages)
         }
-        viewModel.pkInvitationSent.observe(viewLifecycleOwner) { invitation ->
-            sharedViewModel.sendPkInvitation(invitation)
+        viewModel.pkInvitationReceived.observe(viewLifecycleOwner) { invitation ->
+            findNavController().navigate(
+                R.id.pkRequestReceivedDialog,
+                bundleOf("pkInviter" to invitation.senderUser, "pkInvitationId" to invitation.pkInvitationId, "pkDuration" to (invitation.duration ?: 0))
+            )
+        }
+        viewModel.pkInvitationWithdrawn.observe(viewLifecycleOwner) {
+            sharedViewModel.dismissPkRequestReceivedDialogByStream.value = Unit
         }
         viewModel.streamFinished.observe(viewLifecycleOwner) {
-            viewModel.liveStreamId?.let { agoraRtmManager.unSubscribeChannel(it) }
             agoraEngineManager.resetAllStates()
             streamSessionManager.isInStream = false
             findNavController().popBackStack(R.id.stream_fragment_graph, true)
@@ -178,30 +178,25 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         }
     }
 
-    /** The stream's chat: the viewers' messages on the stream's channel. */
-    private fun subscribeChat(liveStreamId: String) {
-        val userId = sessionManager.ownProfile?.user?.userId ?: return
-        agoraRtmManager.init(sessionManager.appSettings?.agoraAppId.orEmpty(), userId)
-        agoraRtmManager.login(sessionManager.userAccessToken.orEmpty(), onSuccess = {
-            agoraRtmManager.subscribeChannel(liveStreamId) { viewModel.onChannelMessage(it) }
-        })
-    }
-
     private fun observeSharedViewModel() {
-        sharedViewModel.pkInvitationCanceled.observe(viewLifecycleOwner) { viewModel.cancelPkInvitation(it) }
         sharedViewModel.pkRequestAccepted.observe(viewLifecycleOwner) { viewModel.acceptPkInvitation(it) }
         sharedViewModel.pkRequestRejected.observe(viewLifecycleOwner) { viewModel.rejectPkInvitation(it, false) }
         sharedViewModel.pkRequestRejectedPermanently.observe(viewLifecycleOwner) { viewModel.rejectPkInvitation(it, true) }
-        sharedViewModel.pkRequestSentDialogDismissed.observe(viewLifecycleOwner) {
-            sharedViewModel.dismissPKRequestSentDialogByStream.value = Unit
-        }
-        sharedViewModel.pkRequestDialogDismissed.observe(viewLifecycleOwner) {
-            sharedViewModel.dismissPkRequestReceivedDialogByStream.value = Unit
-        }
+        sharedViewModel.pkRequestDialogDismissed.observe(viewLifecycleOwner) { viewModel.onPkRequestAnswered() }
     }
 
     private fun observeNavigationResults() {
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "normalBattle") { viewModel.inviteToPk(it) }
+        getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyBattle") { openPkPage(R.id.crazyPKBetAmountFragment, it) }
+        getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "backToPKTypeSelection") { openPkPage(R.id.pkTypeSelectionFragment, it) }
+        getNavigationDialogResult<String>(R.id.streamFragment, "cancelStartBattle") { openPkInvite() }
+        getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyPkInviteSent") {
+            findNavController().navigate(R.id.crazyPkRequestSentDialog, bundleOf("userItem" to it, "livestreamId" to viewModel.liveStreamId))
+        }
+    }
+
+    private fun openPkPage(destination: Int, userItem: PKUserItem) {
+        findNavController().navigate(destination, bundleOf("userItem" to userItem, "senderLiveStreamId" to viewModel.liveStreamId))
     }
 
     private fun openPkInvite() {
