@@ -45,8 +45,10 @@ internal fun BackendApi.streamRoutes() {
     }
     post("livestream/live_stream_viewers") { c ->
         val stream = c.streamArg("live_stream_id", "id")
-        val (page, meta) = c.page(stream.viewers.mapNotNull { state.users[it] })
-        mapOf("viewers" to page.map { userJson(it, c.user) }, "meta" to meta)
+        val viewers = stream.viewers.mapNotNull { state.users[it] }
+        val (page, meta) = c.page(viewers)
+        mapOf("viewers" to page.map { userJson(it, c.user) }, "meta" to meta,
+            "count_info" to mapOf("total_viewers" to stream.viewers.size, "vip_viewers" to viewers.count { it.vipState > 0 }))
     }
     post("livestream/statics") { c ->
         val stream = c.streamArg("live_stream_id", "livestream_id")

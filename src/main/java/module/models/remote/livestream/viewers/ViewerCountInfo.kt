@@ -3,6 +3,6 @@ package module.models.remote.livestream.viewers
 import com.google.gson.annotations.SerializedName
 
 data class ViewerCountInfo(
-    @SerializedName("total_viewers") val totalViewers: List<Any> = emptyList(),
-    @SerializedName("vip_viewers") val vipViewers: List<Any> = emptyList()
+    @SerializedName("total_viewers") val totalViewers: Int = 0,
+    @SerializedName("vip_viewers") val vipViewers: Int = 0
 )

@@ -18,6 +18,7 @@ import com.prinemex.liveapp.databinding.ItemLivestreamBottomViewBinding
 import com.prinemex.liveapp.databinding.ItemLivestreamPrepareBinding
 import com.prinemex.liveapp.managers.agora.AgoraEngineManager
 import com.prinemex.liveapp.models.LiveMessage
+import com.prinemex.liveapp.models.LiveStreamProfileOverlayNavItem
 import com.prinemex.liveapp.models.PKUserItem
 import com.prinemex.liveapp.models.StreamData
 import com.prinemex.liveapp.models.StreamTypeSelection
@@ -190,6 +191,9 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyBattle") { openPkPage(R.id.crazyPKBetAmountFragment, it) }
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "backToPKTypeSelection") { openPkPage(R.id.pkTypeSelectionFragment, it) }
         getNavigationDialogResult<String>(R.id.streamFragment, "cancelStartBattle") { openPkInvite() }
+        getNavigationDialogResult<ProfileOverlayUserItem>(R.id.streamFragment, "selectUser") {
+            openProfileOverlay(it.userId, it.livestreamId, false, true)
+        }
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyPkInviteSent") {
             findNavController().navigate(R.id.crazyPkRequestSentDialog, bundleOf("userItem" to it, "livestreamId" to viewModel.liveStreamId))
         }
@@ -226,15 +230,21 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
     }
 
     override fun openProfileOverlay(userId: String?, liveStreamId: String?, isIncognito: Boolean, isFollowSettingEnabled: Boolean) {
-        LogUtil.debug(TAG, "openProfileOverlay::$userId")
+        findNavController().navigate(
+            R.id.liveStreamProfileOverlayFragment,
+            bundleOf("navItem" to LiveStreamProfileOverlayNavItem(userId ?: return, liveStreamId, isIncognito, isFollowSettingEnabled))
+        )
     }
 
     override fun showViewersDialog() {
-        LogUtil.debug(TAG, "showViewersDialog")
+        findNavController().navigate(R.id.hostLiveStreamViewersDialogFragment, bundleOf("livestreamId" to (viewModel.liveStreamId ?: return)))
     }
 
     override fun showTopGiftersDialog(selectedUser: ProfileOverlayUserItem?, isFollowSettingEnabled: Boolean, topGiftersType: TopGiftersType) {
-        LogUtil.debug(TAG, "showTopGiftersDialog")
+        findNavController().navigate(
+            R.id.liveStreamTopGiftersOverlayFragment,
+            bundleOf("livestreamId" to viewModel.liveStreamId, "selectedUser" to selectedUser, "pkWarId" to 0, "topGiftersType" to topGiftersType)
+        )
     }
 
     override fun onChatMessageLongClicked(message: LiveMessage) = Unit
