@@ -3,6 +3,7 @@ package com.prinemex.liveapp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -36,10 +37,16 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
   public final RoundCornerButton sendButton;
 
   @NonNull
-  public final View textSendToMoreUser;
+  public final AppCompatTextView textSendToMoreUser;
 
   @NonNull
-  public final View layoutUser;
+  public final FrameLayout containerUser;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ItemUserSelectionBinding layoutUser;
 
   @NonNull
   public final AppCompatTextView sendUserButtonText;
@@ -50,8 +57,10 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
       @NonNull RecyclerView rvUserSelection,
       @NonNull SwipeRefreshLayout userSelectionSwipeRefresh,
       @NonNull RoundCornerButton sendButton,
-      @NonNull View textSendToMoreUser,
-      @NonNull View layoutUser,
+      @NonNull AppCompatTextView textSendToMoreUser,
+      @NonNull FrameLayout containerUser,
+      @NonNull View divider,
+      @NonNull ItemUserSelectionBinding layoutUser,
       @NonNull AppCompatTextView sendUserButtonText) {
     this.rootView = rootView;
     this.searchUserView = searchUserView;
@@ -60,6 +69,8 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
     this.userSelectionSwipeRefresh = userSelectionSwipeRefresh;
     this.sendButton = sendButton;
     this.textSendToMoreUser = textSendToMoreUser;
+    this.containerUser = containerUser;
+    this.divider = divider;
     this.layoutUser = layoutUser;
     this.sendUserButtonText = sendUserButtonText;
   }
@@ -120,8 +131,20 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
       }
 
       id = R.id.textSendToMoreUser;
-      View textSendToMoreUser = ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView textSendToMoreUser = ViewBindings.findChildViewById(rootView, id);
       if (textSendToMoreUser == null) {
+        break missingId;
+      }
+
+      id = R.id.containerUser;
+      FrameLayout containerUser = ViewBindings.findChildViewById(rootView, id);
+      if (containerUser == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
@@ -130,6 +153,7 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
       if (layoutUser == null) {
         break missingId;
       }
+      ItemUserSelectionBinding binding_layoutUser = ItemUserSelectionBinding.bind(layoutUser);
 
       id = R.id.sendUserButtonText;
       AppCompatTextView sendUserButtonText = ViewBindings.findChildViewById(rootView, id);
@@ -137,7 +161,7 @@ public final class FragmentUserSelectionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentUserSelectionBinding((ConstraintLayout) rootView, searchUserView, progressBar, rvUserSelection, userSelectionSwipeRefresh, sendButton, textSendToMoreUser, layoutUser, sendUserButtonText);
+      return new FragmentUserSelectionBinding((ConstraintLayout) rootView, searchUserView, progressBar, rvUserSelection, userSelectionSwipeRefresh, sendButton, textSendToMoreUser, containerUser, divider, binding_layoutUser, sendUserButtonText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,7 +9,7 @@ import com.prinemex.liveapp.utilities.extensions.getOrZero
 
 abstract class SearchViewWithDebounceListener(
     private val delayMillis: Long,
-    private val textMinLimit: Int?
+    private val textMinLimit: Int? = null
 ) : SearchView.OnQueryTextListener {
 
     /**

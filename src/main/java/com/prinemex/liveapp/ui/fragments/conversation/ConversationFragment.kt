@@ -61,7 +61,6 @@ import com.prinemex.liveapp.utilities.toPrivateCallPreviewNavItem
 import com.prinemex.liveapp.utilities.extensions.getNavigationDialogResult
 import com.prinemex.liveapp.utilities.extensions.getNavigationResult
 import com.prinemex.resources.R as ResourcesR
-import module.models.remote.APIGift
 import module.models.remote.APIUser
 import module.models.remote.privatecall.APIPrivateStartCallResponse
 import androidx.lifecycle.Lifecycle
@@ -1015,13 +1014,13 @@ class ConversationFragment :
     }
 
     private fun observeNavigationResult() {
-        // A gift picked in the gift dialog comes back under "selectedGift" and is sent straight
-        // away.
+        // A gift picked in the gift dialog comes back under "selectedGift" (its gift id) and is
+        // sent straight away.
         getNavigationDialogResult(
             R.id.conversationFragment,
             "selectedGift"
-        ) { gift: APIGift ->
-            sendGift(gift)
+        ) { giftId: Int ->
+            sendGift(giftId)
         }
 
         getNavigationResult(
@@ -1286,11 +1285,11 @@ class ConversationFragment :
         binding.sentMediaStatusBar.setProgress(status.progress.toInt())
     }
 
-    private fun sendGift(gift: APIGift) {
+    private fun sendGift(giftId: Int) {
         // No gift is sent until a conversation id is known. initialCoins is passed along as the
         // cost.
         if (conversationId.isNotEmpty()) {
-            viewModel.sendGiftMessage(conversationId, gift.giftId, initialCoins)
+            viewModel.sendGiftMessage(conversationId, giftId, initialCoins)
         }
     }
 

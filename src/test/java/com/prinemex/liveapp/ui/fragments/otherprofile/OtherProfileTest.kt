@@ -11,6 +11,7 @@ import com.prinemex.liveapp.databinding.FragmentConversationBinding
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.base.BaseActivity
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
+import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragmentDirections
 import module.models.remote.conversation.APIConversationFamilySender
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * A chat sender's name opens that user's profile with the stand-in's data; its message action opens
- * the conversation with that user, and a message sent there reaches the stand-in.
+ * the conversation with that user, and a message and a gift sent there reach the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherProfileTest {
@@ -73,5 +74,15 @@ class OtherProfileTest {
         StartApp.settleUntil { binding.imgSend.performClick(); backend.state.conversationBetween(me, dana).messages.isNotEmpty() }
         val message = backend.state.conversationBetween(me, dana).messages.single()
         assertEquals(me.id, message.senderId)
+
+        // The gift dialog hands back the picked gift's id; the conversation sends that gift.
+        me.coins = 10
+        nav.navigate(ConversationFragmentDirections.actionConversationToMessageSendGiftDialog())
+        StartApp.settleUntil { nav.currentDestination?.id == R.id.overlayMessageGiftSendDialogFragment }
+        nav.previousBackStackEntry!!.savedStateHandle["selectedGift"] = 1
+        nav.popBackStack()
+        StartApp.settleUntil { backend.state.conversationBetween(me, dana).messages.size == 2 }
+        assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
+        assertEquals(9, me.coins)
     }
 }

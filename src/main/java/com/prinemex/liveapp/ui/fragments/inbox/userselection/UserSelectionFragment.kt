@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.databinding.FragmentUserSelectionBinding
 import com.prinemex.liveapp.ui.fragments.premiummedia.PremiumMediaAlbum

@@ -76,7 +76,7 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
 
     override fun onBackPressed() {
         // prevent user exit out of the screen while uploading premium media album
-        if (premiumMediaUploadStatusDialog?.isShowing != true && premiumMediaUploadingWarningDialog?.isShowing != true) {
+        if (premiumMediaUploadStatusDialog?.isShowing != true && premiumMediaUploadingWarningDialog?.isShowing() != true) {
             super.onBackPressed()
         }
     }
@@ -241,8 +241,8 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
                 val corner =
                     resources.getDimensionPixelSize(R.dimen.premium_media_image_radius).toFloat()
                 imageView.displayThumbImageWithCorners(
-                    filePath = premiumMediaList[index].filePath,
-                    cornerRadius = corner.toInt()
+                    imagePath = premiumMediaList[index].filePath,
+                    corners = corner.toInt()
                 )
                 val gradientDrawable =
                     DrawableUtils.createPremiumGradientDrawable(binding.root.context)
