@@ -20,7 +20,9 @@ import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.enums.LivestreamType
+import com.prinemex.liveapp.databinding.FragmentConversationOverlayBinding
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.LivestreamGiftOverlayFragment
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.ConversationOverlayFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
 import com.prinemex.liveapp.ui.fragments.spinningwheel.SpinningWheelGiftRequestDialogFragment
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamFragment
@@ -126,6 +128,20 @@ class StreamOverlaysTest {
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { backend.state.reports.isNotEmpty() }
         assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to ada.id, "type" to 1)), backend.state.reports)
+    }
+
+    @Test
+    fun inboxButtonOpensTheChatOverlayWithTheHostWhereAMessageIsSent() {
+        val (main, page) = watch()
+        page.requireView().findViewById<View>(R.id.livestreamOpenInboxOverlay)!!.performClick()
+        var overlay: ConversationOverlayFragment? = null
+        settle { overlay = main.shown(); overlay?.view?.findViewById<TextView>(R.id.conversationUserName)?.text.toString() == "Hugo" }
+        val binding = FragmentConversationOverlayBinding.bind(overlay!!.requireView())
+        assertEquals("Hugo", binding.conversationUserName.text.toString())
+        binding.edtMessage.setText("hi Hugo")
+        // The text is sent once the conversation's id has come from the stand-in.
+        settle { binding.imgSend.performClick(); backend.state.conversationBetween(viewer, host).messages.isNotEmpty() }
+        assertEquals(viewer.id, backend.state.conversationBetween(viewer, host).messages.single().senderId)
     }
 
     @Test
