@@ -3,8 +3,8 @@ package com.prinemex.liveapp.ui.fragments.stream
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.Gson
 import com.lanmeto.logging.LogUtil
+import com.prinemex.liveapp.managers.WebSocketManager
 import com.prinemex.liveapp.models.LiveMessage
 import com.prinemex.liveapp.models.PKUserItem
 import com.prinemex.liveapp.models.StreamTypeSelection
@@ -12,6 +12,7 @@ import com.prinemex.liveapp.ui.base.BaseViewModel
 import com.prinemex.liveapp.ui.enums.MessageType
 import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.EventType
+import com.prinemex.liveapp.utilities.LivestreamSocketEvent
 import com.prinemex.liveapp.utilities.SingleLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -23,7 +24,6 @@ import module.models.remote.livestream.APIStartLiveStreamRequest
 import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
 import module.models.remote.livestream.pk.invite.APIAcceptPkInvitationRequest
-import module.models.remote.livestream.pk.invite.APICancelInvitePkRequest
 import module.models.remote.livestream.pk.invite.APIInviteUserToPkRequest
 import module.models.remote.livestream.pk.invite.APIRejectPkInvitationRequest
 import module.models.remote.socketevents.server.PKInvitationIncomingData
@@ -36,10 +36,9 @@ import module.network.repositories.livestream.LiveStreamRepository
  */
 @HiltViewModel
 class StreamViewModel @Inject constructor(
-    private val liveStreamRepository: LiveStreamRepository
+    private val liveStreamRepository: LiveStreamRepository,
+    private val webSocketManager: WebSocketManager
 ) : BaseViewModel() {
-
-    private val gson = Gson()
 
     var headline: String? = null
         private set
@@ -60,8 +59,15 @@ class StreamViewModel @Inject constructor(
     private val _liveMessages = MutableLiveData<List<LiveMessage>>()
     val liveMessages: LiveData<List<LiveMessage>> = _liveMessages
 
-    private val _pkInvitationSent = SingleLiveData<PKInvitationIncomingData>()
-    val pkInvitationSent: LiveData<PKInvitationIncomingData> = _pkInvitationSent
+    /** The invitation of another host that the host has not answered yet. */
+    private var receivedPkInvitationId: String? = null
+
+    private val _pkInvitationReceived = SingleLiveData<PKInvitationIncomingData>()
+    val pkInvitationReceived: LiveData<PKInvitationIncomingData> = _pkInvitationReceived
+
+    /** The inviting host canceled the invitation that the host has not answered. */
+    private val _pkInvitationWithdrawn = SingleLiveData<Unit>()
+    val pkInvitationWithdrawn: LiveData<Unit> = _pkInvitationWithdrawn
 
     private val _streamFinished = SingleLiveData<Unit>()
     val streamFinished: LiveData<Unit> = _streamFinished
@@ -84,7 +90,10 @@ class StreamViewModel @Inject constructor(
         viewModelScope.launch {
             liveStreamRepository.startLiveStream(APIStartLiveStreamRequest(headline)).collect { result ->
                 when (result) {
-                    is APIResult.Success -> _stream.value = result.data
+                    is APIResult.Success -> {
+                        _stream.value = result.data
+                        observeStreamEvents(result.data.streamDetails.liveStreamId)
+                    }
                     is APIResult.Error -> {
                         LogUtil.error(StreamViewModelKt.TAG, "startStream:: ${result.error}")
                         mEvent.value = Event(EventType.Error(result.error))
@@ -104,24 +113,49 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    /** A chat event of the stream's channel, as the viewers publish it. */
-    fun onChannelMessage(json: String) {
-        val data = runCatching { gson.fromJson(json, TextStreamEventData::class.java) }.getOrNull()
-        val text = data?.message ?: return
+    /** The stream's socket events: the viewers' chat messages, and the PK invitations of other hosts. */
+    private fun observeStreamEvents(streamId: String) {
+        viewModelScope.launch {
+            webSocketManager.livestreamEvents.collect { event ->
+                when (event) {
+                    is LivestreamSocketEvent.Message ->
+                        (event.data as TextStreamEventData).takeIf { it.livestreamId == streamId }?.let { addMessage(it) }
+                    // A crazy PK invitation opens no dialog: the crazy received dialog binds none of its controls.
+                    is LivestreamSocketEvent.PkInvitationIncoming -> (event.data as PKInvitationIncomingData)
+                        .takeIf { !it.isCrazy && it.senderUser != null && receivedPkInvitationId == null }?.let {
+                            receivedPkInvitationId = it.pkInvitationId
+                            _pkInvitationReceived.value = it
+                        }
+                    is LivestreamSocketEvent.PkInvitationCanceled -> if (receivedPkInvitationId != null) {
+                        receivedPkInvitationId = null
+                        _pkInvitationWithdrawn.value = Unit
+                    }
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    /** The host answered the received invitation (or its dialog closed). */
+    fun onPkRequestAnswered() {
+        receivedPkInvitationId = null
+    }
+
+    private fun addMessage(data: TextStreamEventData) {
         messages.add(
             LiveMessage(
                 userName = data.userName,
                 userId = data.userId,
                 livestreamId = liveStreamId,
                 messageId = messages.size.toString(),
-                message = text,
+                message = data.message,
                 userLevel = data.level,
                 subscriptionType = data.vipState,
                 messageType = MessageType.NORMAL_USER_MESSAGE,
                 affectedUserName = ""
             )
         )
-        _liveMessages.postValue(messages.toList())
+        _liveMessages.value = messages.toList()
     }
 
     fun inviteToPk(userItem: PKUserItem) {
@@ -131,9 +165,7 @@ class StreamViewModel @Inject constructor(
                 APIInviteUserToPkRequest(senderLiveStreamId = streamId, receiverLiveStreamId = userItem.user.liveStreamId)
             ).collect { result ->
                 when (result) {
-                    is APIResult.Success -> result.data.invitation?.let {
-                        _pkInvitationSent.value = PKInvitationIncomingData(it)
-                    }
+                    is APIResult.Success -> LogUtil.info(StreamViewModelKt.TAG, "inviteToPk::${result.data.invitation}")
                     is APIResult.Error -> {
                         LogUtil.error(StreamViewModelKt.TAG, "inviteToPk:: ${result.error}")
                         mEvent.value = Event(EventType.Error(result.error))
@@ -141,10 +173,6 @@ class StreamViewModel @Inject constructor(
                 }
             }
         }
-    }
-
-    fun cancelPkInvitation(pkInvitationId: String) = answerPk("cancelPkInvitation") {
-        liveStreamRepository.cancelPkRequest(APICancelInvitePkRequest(pkInvitationId))
     }
 
     fun acceptPkInvitation(pkInvitationId: String) = answerPk("acceptPkInvitation") {
