@@ -3,11 +3,17 @@ package com.prinemex.liveapp.ui.fragments.privatecall
 import android.Manifest
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.User
+import com.faceunity.core.faceunity.FURenderer
+import com.garreza.lib_face_unity.model.enums.MakeupCategoryEnum
+import com.garreza.lib_face_unity.view.controllerview.MakeupControllerView
+import androidx.core.view.children
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
@@ -16,6 +22,7 @@ import com.prinemex.liveapp.databinding.LayoutConversationHeaderBinding
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
+import com.prinemex.liveapp.ui.fragments.privatecall.menu.VideoCallHamburgerMenuDialog
 import com.prinemex.liveapp.ui.fragments.privatecall.ongoing.video.PrivateOngoingVideoCallFragment
 import com.prinemex.liveapp.ui.fragments.privatecall.preview.video.PrivateOutgoingVideoCallPreviewFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,6 +31,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,5 +118,44 @@ class PrivateCallTest {
         StartApp.settleUntil { main.shown<ConversationFragment>() != null }
         assertEquals(R.id.conversationFragment, nav.currentDestination?.id)
         assertEquals(listOf(3, 2), listOf(call.state, call.finishType))
+    }
+
+    @Test
+    fun makeupChosenFromTheCallMenuAndItsResetReachTheRenderer() {
+        val me = backend.state.addUser("Cem")
+        val dana = backend.state.addUser("Dana")
+        val (main, _, preview) = startVideoCall(me, dana)
+
+        // The preview's menu opens the beauty sheet, whose makeup button opens the makeup panel.
+        preview.binding.videoCallHamburgerButton.performClick()
+        var menu: VideoCallHamburgerMenuDialog? = null
+        StartApp.settleUntil { menu = main.shown(); (menu?.view as RecyclerView?)?.findViewHolderForAdapterPosition(3) != null }
+        (menu!!.requireView() as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        var sheet: DialogFragment? = null
+        StartApp.settleUntil { sheet = preview.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull(); sheet?.dialog != null }
+        sheet!!.requireDialog().findViewById<View>(com.garreza.lib_face_unity.R.id.linear_layout_makeup)!!.performClick()
+        StartApp.settleUntil { preview.binding.faceUnityView.hasActivatedView() }
+
+        // Lipstick, then its first shade.
+        val panel = preview.binding.faceUnityView.children.filterIsInstance<MakeupControllerView>().single()
+        val categories = panel.requireViewById<RecyclerView>(com.garreza.lib_face_unity.R.id.recycler_view_categories)
+        StartApp.settleUntil { categories.findViewHolderForAdapterPosition(0) != null }
+        categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The shade list turns on a path (its own layout manager): its fifth row, the first shade, is
+        // bound and tapped as the list shows it.
+        val shades = panel.requireViewById<RecyclerView>(com.garreza.lib_face_unity.R.id.recycler_view_category)
+        StartApp.settleUntil { shades.visibility == View.VISIBLE && shades.adapter!!.itemCount > 4 }
+        val shade = shades.adapter!!.createViewHolder(shades, shades.adapter!!.getItemViewType(4))
+        shades.adapter!!.bindViewHolder(shade, 4)
+        shade.itemView.performClick()
+        val makeup = FURenderer.getInstance().makeup!!
+        assertNotEquals(0, makeup.getItem(MakeupCategoryEnum.LIP_STICK.key))
+
+        panel.requireViewById<View>(com.garreza.lib_face_unity.R.id.text_view_reset_makeup).performClick()
+        var reset: DialogFragment? = null
+        StartApp.settleUntil { reset = preview.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }; reset != null }
+        reset!!.requireDialog().findViewById<View>(com.garreza.lib_face_unity.R.id.text_view_ok)!!.performClick()
+        StartApp.settleUntil { makeup.getItem(MakeupCategoryEnum.LIP_STICK.key) == 0 }
+        assertEquals(0, makeup.getItem(MakeupCategoryEnum.LIP_STICK.key))
     }
 }
