@@ -1,0 +1,89 @@
+package com.prinemex.liveapp.ui.fragments.premiummedia
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkManager
+import backend.BackendServer
+import com.prinemex.liveapp.MainNavGraphDirections
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.databinding.FragmentUserSelectionBinding
+import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
+import com.prinemex.liveapp.ui.fragments.conversation.ConversationViewModel
+import com.prinemex.liveapp.ui.fragments.inbox.userselection.UserSelectionFragment
+import module.workers.SendPremiumAlbumWorker
+import module.workers.VideoUploadWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * A video taken in a conversation goes to the user selection (the conversation's user comes selected),
+ * then to premium posting, whose send creates the album's upload workers and goes back to the conversation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PremiumMediaPostingTest {
+    private val backend = BackendServer()
+
+    @Before
+    fun startBackend() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    @After
+    fun stopBackend() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+
+    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed }
+
+    @Test
+    fun videoGoesThroughUserSelectionAndPostingToTheUploadWorkers() {
+        val me = backend.state.addUser("Cem")
+        val dana = backend.state.addUser("Dana")
+        val main = StartApp.openMainScreen()
+        (main as BaseActivity).sessionManager.saveUserSession(backend.state.signIn(me), null)
+        StartApp.settleUntil { main.shown<NavHostFragment>() != null }
+        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+            .navigate(MainNavGraphDirections.actionGlobalConversation(dana.id))
+        var conversation: ConversationFragment? = null
+        StartApp.settleUntil {
+            conversation = main.shown()
+            conversation?.let { ViewModelProvider(it)[ConversationViewModel::class.java].conversationInfo.value } != null
+        }
+
+        val video = File(main.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        conversation!!.sendVideo(video.path)
+        var selection: UserSelectionFragment? = null
+        StartApp.settleUntil { selection = main.shown(); selection != null }
+        val binding = FragmentUserSelectionBinding.bind(selection!!.requireView())
+        assertEquals("Dana", binding.layoutUser.itemUserName.text.toString())
+        assertTrue(binding.sendButton.isEnabled)
+
+        binding.sendButton.performClick()
+        var posting: PremiumMediaPostingFragment? = null
+        StartApp.settleUntil { posting = main.shown(); posting != null }
+        posting!!.requireView().requireViewById<View>(R.id.sendButtonLayout).performClick()
+        // The album's upload workers are created, then the posting screen goes back to the conversation
+        // (PremiumAlbumUploadTest follows those workers to the stand-in).
+        StartApp.settleUntil { main.shown<ConversationFragment>() != null }
+        assertTrue(main.shown<ConversationFragment>() != null)
+        val work = WorkManager.getInstance(main).getWorkInfosByTag("premium_album_upload").get()
+        assertEquals(setOf(VideoUploadWorker::class.java.name, SendPremiumAlbumWorker::class.java.name),
+            work.map { info -> info.tags.first { it.startsWith("module.workers.") } }.toSet())
+    }
+}
