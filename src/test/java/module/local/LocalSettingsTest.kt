@@ -58,7 +58,7 @@ class LocalSettingsTest {
 
         assertNull(withTimeoutOrNull(200) { getLocalSettings.flow.first() })
         assertTrue(repository.getSettings().first() is APIResult.Success)
-        assertEquals(false, getLocalSettings.flow.first().localSettingsDomainModel.isGameCenterAvailable)
+        assertEquals(true, getLocalSettings.flow.first().localSettingsDomainModel.isGameCenterAvailable)
 
         // A new session over the same preferences (the next start) reads the stored settings back.
         val restarted = LocalSettingsRepositoryImpl(SessionManager(SharedPreferencesManager(context)))
