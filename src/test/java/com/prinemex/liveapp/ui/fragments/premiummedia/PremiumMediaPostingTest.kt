@@ -77,12 +77,13 @@ class PremiumMediaPostingTest {
         binding.sendButton.performClick()
         var posting: PremiumMediaPostingFragment? = null
         StartApp.settleUntil { posting = main.shown(); posting != null }
+        val earlier = WorkManager.getInstance(main).getWorkInfosByTag("premium_album_upload").get().map { it.id } // an earlier test's
         posting!!.requireView().requireViewById<View>(R.id.sendButtonLayout).performClick()
         // The album's upload workers are created, then the posting screen goes back to the conversation
         // (PremiumAlbumUploadTest follows those workers to the stand-in).
         StartApp.settleUntil { main.shown<ConversationFragment>() != null }
         assertTrue(main.shown<ConversationFragment>() != null)
-        val work = WorkManager.getInstance(main).getWorkInfosByTag("premium_album_upload").get()
+        val work = WorkManager.getInstance(main).getWorkInfosByTag("premium_album_upload").get().filter { it.id !in earlier }
         assertEquals(setOf(VideoUploadWorker::class.java.name, SendPremiumAlbumWorker::class.java.name),
             work.map { info -> info.tags.first { it.startsWith("module.workers.") } }.toSet())
     }
