@@ -1,13 +1,16 @@
 package com.prinemex.liveapp
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import backend.User
+import com.prinemex.liveapp.release.ReleaseConfig
 import java.time.Duration
 import module.managers.SharedPreferencesManager
+import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -26,3 +29,26 @@ fun signedInMainScreen(backend: BackendServer, user: User): Pair<FragmentActivit
     val main = StartApp.openMainScreen()
     return main to main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
 }
+
+/** Starts the backend stand-in before each test with the app's base-URL setting pointing at it, and stops it after. */
+class BackendRule : ExternalResource() {
+    val backend = BackendServer()
+
+    override fun before() {
+        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    }
+
+    override fun after() {
+        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
+        backend.stop()
+    }
+}
+
+/** The activity's fragments at every depth. */
+fun FragmentActivity.allFragments(): List<Fragment> {
+    fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
+    return supportFragmentManager.fragments.flatMap { it.all() }
+}
+
+/** The last resumed fragment of type [T] at any depth. */
+inline fun <reified T : Fragment> FragmentActivity.shown(): T? = allFragments().filterIsInstance<T>().lastOrNull { it.isResumed }

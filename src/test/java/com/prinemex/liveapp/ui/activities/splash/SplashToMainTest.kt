@@ -3,25 +3,23 @@ package com.prinemex.liveapp.ui.activities.splash
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import backend.BackendServer
 import androidx.navigation.fragment.NavHostFragment
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import java.time.Duration
 import module.managers.SharedPreferencesManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /**
  * A fresh install: the manifest's launcher (the splash) registers the device with the backend stand-in,
@@ -30,18 +28,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashToMainTest {
 
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     @Test
     fun splashRegistersDeviceEntersAndStartsMain() {

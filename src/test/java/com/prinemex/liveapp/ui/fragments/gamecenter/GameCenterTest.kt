@@ -5,16 +5,12 @@ import android.widget.ImageView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.settle
 import module.managers.SharedPreferencesManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /** The game center that the splash's "gameCenter" extra opens: the stand-in's games, and a game's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,18 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class GameCenterTest {
 
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     @Test
     fun gameCenterListsTheGamesAndOpensOne() {

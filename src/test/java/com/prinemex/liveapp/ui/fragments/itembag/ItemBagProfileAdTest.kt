@@ -3,35 +3,23 @@ package com.prinemex.liveapp.ui.fragments.itembag
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import backend.Item
 import com.prinemex.liveapp.R
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /** The item bag's tools page lists the user's unused profile ad; using it opens the profile-ad user search. */
 @RunWith(RobolectricTestRunner::class)
 class ItemBagProfileAdTest {
 
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     @Test
     fun profileAdOpensTheProfileAdSearch() {

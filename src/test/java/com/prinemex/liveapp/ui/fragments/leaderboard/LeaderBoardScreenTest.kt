@@ -4,33 +4,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import backend.BackendServer
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
-import com.prinemex.liveapp.release.ReleaseConfig
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /** The main screen's leaderboard opener shows the stand-in's users ranked by the diamonds they received. */
 @RunWith(RobolectricTestRunner::class)
 class LeaderBoardScreenTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 

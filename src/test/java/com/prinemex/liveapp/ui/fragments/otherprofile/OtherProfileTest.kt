@@ -3,22 +3,21 @@ package com.prinemex.liveapp.ui.fragments.otherprofile
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.databinding.FragmentConversationBinding
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.base.BaseActivity
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragmentDirections
 import module.models.remote.conversation.APIConversationFamilySender
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
+import com.prinemex.liveapp.shown
 
 /**
  * A chat sender's name opens that user's profile with the stand-in's data; its message action opens
@@ -26,23 +25,8 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class OtherProfileTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
-
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     @Test
     fun chatNameOpensProfileWhoseMessageReachesTheBackend() {

@@ -6,26 +6,25 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkManager
-import backend.BackendServer
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.ui.base.BaseActivity
 import com.prinemex.liveapp.databinding.FragmentUserSelectionBinding
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationViewModel
 import com.prinemex.liveapp.ui.fragments.inbox.userselection.UserSelectionFragment
 import module.workers.SendPremiumAlbumWorker
 import module.workers.VideoUploadWorker
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
+import com.prinemex.liveapp.shown
 
 /**
  * A video taken in a conversation goes to the user selection (the conversation's user comes selected),
@@ -33,23 +32,8 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumMediaPostingTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
-
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     @Test
     fun videoGoesThroughUserSelectionAndPostingToTheUploadWorkers() {

@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import backend.User
 import com.faceunity.core.faceunity.FURenderer
 import com.garreza.lib_face_unity.model.enums.MakeupCategoryEnum
@@ -19,7 +18,6 @@ import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.databinding.FragmentConversationBinding
 import com.prinemex.liveapp.databinding.LayoutConversationHeaderBinding
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
 import com.prinemex.liveapp.ui.fragments.privatecall.menu.VideoCallHamburgerMenuDialog
@@ -29,15 +27,16 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
+import com.prinemex.liveapp.shown
 
 /**
  * A video call started from a conversation rings the callee in the stand-in; the callee's answer
@@ -45,23 +44,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateCallTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
-
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     /** The callee's app answering the call: [path] is accept_call or reject_call. */
     private fun answer(callee: User, path: String, callId: String) {

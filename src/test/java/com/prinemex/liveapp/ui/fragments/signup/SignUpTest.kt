@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -18,7 +17,6 @@ import com.prinemex.liveapp.databinding.FragmentSignUpGenderSelectionBinding
 import com.prinemex.liveapp.databinding.FragmentSignUpInfoNameBinding
 import com.prinemex.liveapp.databinding.FragmentSignUpProfilePicBinding
 import com.prinemex.liveapp.databinding.PhoneVerificationGenericBinding
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.activities.main.MainIntent
 import com.prinemex.liveapp.ui.activities.main.MainViewModel
@@ -32,11 +30,9 @@ import com.prinemex.liveapp.ui.fragments.signup.information.name.SignUpInfoNameF
 import com.prinemex.liveapp.ui.fragments.signup.information.profilepicture.SignUpProfilePicFragment
 import com.prinemex.liveapp.ui.fragments.signup.initialfreecoin.InitialFreeCoinOverlayFragment
 import com.prinemex.liveapp.ui.fragments.signup.signupoverlay.SignUpOverlayDialogFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,6 +41,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.prinemex.resources.R as ResourcesR
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /**
  * A signed-out user on the main screen asks for sign-up (as the check-session dialog does): the
@@ -54,18 +52,8 @@ import com.prinemex.resources.R as ResourcesR
  */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 

@@ -9,43 +9,31 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.custom.BannerView
 import com.prinemex.liveapp.ui.custom.discover.DiscoverTabLayout
 import com.prinemex.liveapp.ui.fragments.discover.countryselection.DiscoverCountrySelectionFragment
 import java.time.Duration
 import module.models.local.DiscoverTypeModes
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /** The main screen's discover pager shows the stand-in's live streams as cards, its banner, and the Country tab's chosen countries. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFeedTest {
 
-    private val backend = BackendServer()
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
-    }
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     private fun settle(activity: Activity, until: () -> Boolean = { false }): Intent? {
         for (i in 0 until 150) {
