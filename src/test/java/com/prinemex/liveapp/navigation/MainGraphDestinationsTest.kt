@@ -11,11 +11,11 @@ import androidx.navigation.NavType
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
+import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.StartApp
-import com.prinemex.liveapp.release.ReleaseConfig
 import java.io.Serializable
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class MainGraphDestinationsTest {
+    @get:Rule val standIn = BackendRule()
 
     private fun made(type: NavType<*>): Any? = when (type) {
         NavType.StringType -> "1"
@@ -81,41 +82,34 @@ class MainGraphDestinationsTest {
 
     @Test
     fun everyBuiltDestinationOpens() {
-        val backend = BackendServer()
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-        try {
-            var main = StartApp.openMainScreen()
-            var nav = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
-            val destinations = mutableListOf<NavDestination>()
-            fun walk(g: NavGraph) { for (d in g) if (d is NavGraph) walk(d) else destinations.add(d) }
-            walk(nav.graph)
-            val opened = mutableSetOf<String>() // a screen may leave at once by its own rule (signed out, no permission)
-            val callbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { opened.add(f.javaClass.name) }
-            }
-            main.supportFragmentManager.registerFragmentLifecycleCallbacks(callbacks, true)
-            opened.add(className(nav.currentDestination!!)!!)
-            val built = destinations.filter { d -> className(d)?.let { runCatching { Class.forName(it) }.isSuccess } == true }
-            val failures = built.mapNotNull { d ->
-                runCatching {
-                    val parent = d.parent!!
-                    if (parent.id != nav.graph.id) nav.navigate(parent.id, parent.findNode(parent.startDestinationId)?.let { args(it) })
-                    if (nav.currentDestination?.id != d.id) nav.navigate(d.id, args(d))
-                    shadowOf(Looper.getMainLooper()).idle()
-                    check(className(d) in opened) { "not shown" }
-                }.exceptionOrNull()?.let { "${d.displayName}: ${it.cause ?: it}" }.also { failure ->
-                    runCatching { nav.popBackStack(nav.graph.startDestinationId, false); shadowOf(Looper.getMainLooper()).idle() }
-                    if (failure != null) { // a fresh main screen for the next
-                        main = StartApp.openMainScreen()
-                        nav = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
-                        main.supportFragmentManager.registerFragmentLifecycleCallbacks(callbacks, true)
-                    }
+        var main = StartApp.openMainScreen()
+        var nav = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+        val destinations = mutableListOf<NavDestination>()
+        fun walk(g: NavGraph) { for (d in g) if (d is NavGraph) walk(d) else destinations.add(d) }
+        walk(nav.graph)
+        val opened = mutableSetOf<String>() // a screen may leave at once by its own rule (signed out, no permission)
+        val callbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { opened.add(f.javaClass.name) }
+        }
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(callbacks, true)
+        opened.add(className(nav.currentDestination!!)!!)
+        val built = destinations.filter { d -> className(d)?.let { runCatching { Class.forName(it) }.isSuccess } == true }
+        val failures = built.mapNotNull { d ->
+            runCatching {
+                val parent = d.parent!!
+                if (parent.id != nav.graph.id) nav.navigate(parent.id, parent.findNode(parent.startDestinationId)?.let { args(it) })
+                if (nav.currentDestination?.id != d.id) nav.navigate(d.id, args(d))
+                shadowOf(Looper.getMainLooper()).idle()
+                check(className(d) in opened) { "not shown" }
+            }.exceptionOrNull()?.let { "${d.displayName}: ${it.cause ?: it}" }.also { failure ->
+                runCatching { nav.popBackStack(nav.graph.startDestinationId, false); shadowOf(Looper.getMainLooper()).idle() }
+                if (failure != null) { // a fresh main screen for the next
+                    main = StartApp.openMainScreen()
+                    nav = main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+                    main.supportFragmentManager.registerFragmentLifecycleCallbacks(callbacks, true)
                 }
             }
-            assertEquals("", failures.joinToString("\n"))
-        } finally {
-            System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-            backend.stop()
         }
+        assertEquals("", failures.joinToString("\n"))
     }
 }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.release.ReleaseConfig
@@ -25,17 +24,17 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /**
  * The main screen, reached from the launcher against the backend stand-in: it opens the screen a
@@ -44,7 +43,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
-    private val backend = BackendServer()
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
     /** Screens that other parts write may not be in the build yet: a blank one stands in, so the routing shows. */
     private val factory = object : FragmentFactory() {
@@ -53,17 +53,6 @@ class MainActivityTest {
                 super.instantiate(classLoader, className)
             } else DialogFragment()
         }
-    }
-
-    @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
     }
 
     private fun settle(activity: Activity, rounds: Int, until: () -> Boolean = { false }): Intent? {

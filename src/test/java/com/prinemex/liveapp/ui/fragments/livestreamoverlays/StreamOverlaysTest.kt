@@ -10,13 +10,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.findNavController
-import backend.BackendServer
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.models.SpinningWheelNavItem
-import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.enums.LivestreamType
@@ -34,33 +32,28 @@ import module.models.remote.enums.APIVIPStateType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocketListener
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Rule
+import com.prinemex.liveapp.BackendRule
 
 /** From a watched stream, its overlays open as the stream page opens them and act on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StreamOverlaysTest {
 
-    private val backend = BackendServer()
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
     private val viewer = backend.state.addUser("Vera")
     private val host = backend.state.addUser("Hugo")
     private val stream = backend.state.addStream(host, "Evening talk")
 
     @Before
-    fun startBackend() {
-        System.setProperty(ReleaseConfig.BASE_URL_PROPERTY, backend.start())
+    fun giveTheViewerCoins() {
         viewer.coins = 100
-    }
-
-    @After
-    fun stopBackend() {
-        System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
-        backend.stop()
     }
 
     private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
