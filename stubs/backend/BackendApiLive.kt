@@ -158,7 +158,7 @@ internal fun BackendApi.streamRoutes() {
     post("groupstream/get_group_stream_requests") { c ->
         val stream = c.streamArg("room_id", "live_stream_id")
         val (page, meta) = c.page(stream.speakerRequests.mapNotNull { state.users[it] })
-        mapOf("items" to page.map { userJson(it, c.user) }, "meta" to meta)
+        mapOf("items" to page.map { userJson(it, c.user) + ("user" to userJson(it, c.user)) }, "meta" to meta)
     }
     post("groupstream/send_group_stream_invitation") { c ->
         val stream = c.streamArg("room_id", "sender_livestream_id", "live_stream_id")
@@ -166,6 +166,7 @@ internal fun BackendApi.streamRoutes() {
         val user = c.userArg("receiver_user_id", "user_id")
         val inv = GroupInvitation(state.nextId(), stream.id, c.me().id, user.id)
         state.groupInvitations[inv.id] = inv
+        stream.speakerRequests -= user.id
         val json = mapOf("id" to inv.id, "room_id" to stream.id, "user" to userJson(c.me(), user), "state" to inv.state)
         socket.push(user.id, "group_stream_speaker_invitation_incoming", json)
         mapOf("invitation" to json, "id" to inv.id)

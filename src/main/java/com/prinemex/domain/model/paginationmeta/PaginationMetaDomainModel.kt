@@ -1,3 +1,4 @@
 package com.prinemex.domain.model.paginationmeta
 
-class PaginationMetaDomainModel
+/** The cursor of a list's next page; null when the list has no more pages. */
+data class PaginationMetaDomainModel(val next: String? = null)

@@ -129,6 +129,10 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
             livestreamStreamerHamburgerMenu.setOnClickListener {
                 StreamMenuDialogFragment().show(childFragmentManager, StreamMenuDialogFragment::class.java.simpleName)
             }
+            // The host's guest requests: the group stream's wait list of viewers asking to speak.
+            livestreamStreamerGuestRequest.setOnClickListener {
+                findNavController().navigate(R.id.groupStreamWaitlistFragment, bundleOf("livestreamId" to (viewModel.liveStreamId ?: return@setOnClickListener)))
+            }
             livestreamStreamerStartPrivateLivestream.setOnClickListener {
                 findNavController().navigate(R.id.inviteToPrivateLiveStreamFragment, bundleOf("livestreamId" to viewModel.liveStreamId))
             }

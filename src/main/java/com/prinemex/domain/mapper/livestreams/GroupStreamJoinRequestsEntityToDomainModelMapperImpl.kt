@@ -36,7 +36,7 @@ class GroupStreamJoinRequestsEntityToDomainModelMapperImpl(
                         user.vipState?.id,
                         user.level,
                         null,
-                        user.streamerCoinRank,
+                        user.streamCoinRank,
                         null,
                         false,
                         user.isIncognito,
