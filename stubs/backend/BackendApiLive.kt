@@ -120,7 +120,10 @@ internal fun BackendApi.streamRoutes() {
             ?: c.str("user_id", "opponent_user_id")?.let { state.users[it] }?.let { state.liveStreamOf(it) }
             ?: throw ApiException(404, "The opponent is not live")
         if (!other.live || other.pkStreamId != null) throw ApiException(409, "The opponent cannot take a PK now")
-        val inv = PkInvitation(UUID.randomUUID().toString(), mine.id, other.id, c.bool("is_crazy", "crazy") ?: false, c.int("duration", "pk_duration") ?: PK_DEFAULT_MINUTES)
+        // A crazy PK invitation carries its diamond bet (current_amount), which both hosts must hold.
+        val bet = c.int("current_amount")
+        if (bet != null && state.users.getValue(other.hostId).diamonds < bet) throw pkError(2103, "The opponent does not have enough diamonds")
+        val inv = PkInvitation(state.nextId().toString(), mine.id, other.id, bet != null, c.int("duration", "pk_duration") ?: PK_DEFAULT_MINUTES, bet ?: 0)
         state.pkInvitations[inv.id] = inv
         socket.push(other.hostId, "pk_invitation_incoming", pkJson(inv))
         mapOf("invitation" to inv.id)
@@ -133,18 +136,35 @@ internal fun BackendApi.streamRoutes() {
         inv.state = "accepted"
         a.pkStreamId = b.id; b.pkStreamId = a.id
         a.pkId = inv.id; b.pkId = inv.id
+        a.pkBet = inv.bet; b.pkBet = inv.bet
         listOf(a, b).forEach { s -> (s.viewers + s.hostId).forEach { socket.push(it, "pk_started", pkJson(inv)) } }
         ok
     }
     post("livestream/reject_pk_invitation") { c -> endInvitation(c, "rejected") }
     post("livestream/cancel_pk_request") { c -> endInvitation(c, "canceled") }
+    // A new crazy round of a PK: one host asks with its bet ("amount"), the other answers with the same bet
+    // ("diamond_bet_amount"), which starts the round.
     post("livestream/start_pk_war") { c ->
         val stream = hostStream(c)
-        val other = stream.pkStreamId?.let { state.streams[it] } ?: throw ApiException(409, "No PK in progress")
-        val bet = c.int("diamond_bet_amount", "amount") ?: 0
+        val other = stream.pkStreamId?.let { state.streams[it] } ?: throw pkError(2102, "No PK in progress")
+        if (c.str("pk_id") != stream.pkId) throw ApiException(404, "PK not found")
+        val answer = c.int("diamond_bet_amount")
+        val bet = answer ?: c.int("amount") ?: 0
         if (state.users.getValue(stream.hostId).diamonds < bet) throw ApiException(402, "Not enough diamonds")
-        stream.pkBet = bet
-        socket.push(other.hostId, "pk_war_started", mapOf("livestream_id" to stream.id, "pk_livestream_id" to other.id, "diamond_bet_amount" to bet))
+        if (answer == null) {
+            if (other.pkWarRequest != null) throw pkError(2106, "The other host asked for a new round at the same time")
+            if (state.users.getValue(other.hostId).diamonds < bet) throw pkError(2103, "The opponent does not have enough diamonds")
+            stream.pkWarRequest = bet
+            socket.push(other.hostId, "pk_invitation_incoming", mapOf("pk_id" to stream.pkId, "sender_user" to userJson(state.users.getValue(stream.hostId), null),
+                "is_crazy" to true, "diamond_bet_amount" to bet, "duration" to PK_DEFAULT_MINUTES))
+        } else {
+            if (other.pkWarRequest != answer) throw ApiException(409, "No new round asked for this bet")
+            other.pkWarRequest = null
+            stream.pkBet = bet; other.pkBet = bet
+            listOf(stream, other).forEach { s -> (s.viewers + s.hostId).forEach {
+                socket.push(it, "pk_war_started", mapOf("livestream_id" to s.id, "pk_livestream_id" to s.pkStreamId, "diamond_bet_amount" to bet))
+            } }
+        }
         ok
     }
     post("livestream/select_crazy_pk") { c ->
@@ -309,7 +329,8 @@ private fun BackendApi.pkJson(inv: PkInvitation): Map<String, Any?> {
     val a = state.streams.getValue(inv.senderStreamId)
     val b = state.streams.getValue(inv.receiverStreamId)
     return mapOf("id" to inv.id, "pk_id" to inv.id, "pk_invitation_id" to inv.id, "duration" to inv.duration, "sender_user" to userJson(state.users.getValue(a.hostId), null),
-        "sender_livestream_id" to a.id, "receiver_livestream_id" to b.id, "is_crazy" to inv.crazy, "pk_duration" to inv.duration, "state" to inv.state)
+        "sender_livestream_id" to a.id, "receiver_livestream_id" to b.id, "is_crazy" to inv.crazy, "pk_duration" to inv.duration, "state" to inv.state,
+        "diamond_bet_amount" to inv.bet)
 }
 
 private fun BackendApi.pkInvitation(c: Call, pending: Boolean): PkInvitation {
@@ -327,13 +348,19 @@ private fun BackendApi.endInvitation(c: Call, newState: String): Any {
     return ok
 }
 
+/** Drops the new round that [asker] asked for (the other host's reject, or its own cancel), and tells the other host. */
 private fun BackendApi.crazyWarEnd(c: Call, event: String): Any {
     val stream = hostStream(c)
     val other = stream.pkStreamId?.let { state.streams[it] } ?: throw ApiException(409, "No PK in progress")
-    stream.pkBet = 0; other.pkBet = 0
+    val asker = if (event == "crazy_pk_war_canceled") stream else other
+    if (asker.pkWarRequest == null) throw ApiException(409, "No new round asked")
+    asker.pkWarRequest = null
     socket.push(other.hostId, event, mapOf("livestream_id" to stream.id, "pk_livestream_id" to other.id))
     return ok
 }
+
+/** An error that the app tells apart by its code (2102 no PK, 2103 not enough diamonds, 2106 asked at the same time). */
+private fun pkError(code: Int, message: String) = ApiException(409, message, mapOf("code" to code, "message" to message))
 
 private fun BackendApi.privateCall(c: Call): PrivateCall {
     val call = c.str("call_id")?.let { state.privateCalls[it] } ?: throw ApiException(404, "Call not found")

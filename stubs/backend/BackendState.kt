@@ -49,6 +49,8 @@ class Stream(val id: String, val hostId: String, var headline: String, var count
     var pkStreamId: String? = null
     var pkId: String? = null
     var pkBet = 0
+    /** The bet of a new crazy round that this stream's host asked for and the other host has not answered. */
+    var pkWarRequest: Int? = null
     val viewers = LinkedHashSet<String>()
     val allViewers = LinkedHashSet<String>()
     val speakers = LinkedHashSet<String>()
@@ -86,7 +88,7 @@ class Notification(val userId: String, val type: String, val data: Map<String, A
     var isNew = true
 }
 
-class PkInvitation(val id: String, val senderStreamId: String, val receiverStreamId: String, val crazy: Boolean, val duration: Int?) {
+class PkInvitation(val id: String, val senderStreamId: String, val receiverStreamId: String, val crazy: Boolean, val duration: Int?, val bet: Int = 0) {
     var state = "pending"
 }
 

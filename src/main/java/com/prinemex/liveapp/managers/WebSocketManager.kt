@@ -11,6 +11,7 @@ import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.utilities.BannerUpdateEvent
 import com.prinemex.liveapp.utilities.CoinInfoEvent
 import com.prinemex.liveapp.utilities.ConversationEvent
+import com.prinemex.liveapp.utilities.CrazyPkWarEvent
 import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.InboxEvent
 import com.prinemex.liveapp.utilities.LivestreamSocketEvent
@@ -48,6 +49,8 @@ import module.models.remote.socketevents.server.RefundData
 import module.models.remote.socketevents.server.UserLastOnlineStatus
 import module.models.remote.socketevents.server.UserOnlineStatusData
 import module.models.remote.socketevents.server.VIPAwardData
+import module.models.remote.socketevents.server.CrazyPkWarCanceledData
+import module.models.remote.socketevents.server.CrazyPkWarRejectedData
 import module.models.remote.socketevents.server.VIPAwardGiftsData
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -130,6 +133,10 @@ class WebSocketManager(
 
     private val _coinInfoEvent = MutableLiveData<Event<CoinInfoEvent.UpdateCoinInfo>>()
     val coinInfoEvent: LiveData<Event<CoinInfoEvent.UpdateCoinInfo>> = _coinInfoEvent
+
+    /** The other host rejected or canceled a new crazy PK round. */
+    private val _crazyPkWarEvent = MutableLiveData<Event<CrazyPkWarEvent>>()
+    val crazyPkWarEvent: LiveData<Event<CrazyPkWarEvent>> = _crazyPkWarEvent
 
     /** The events of live streams, PK battles, group streams and spinning wheels, each one kept (no conflation). */
     private val _livestreamEvents = MutableSharedFlow<LivestreamSocketEvent>(extraBufferCapacity = 64)
@@ -300,6 +307,12 @@ class WebSocketManager(
             EVENT_SETTINGS_UPDATE -> data.read<GeneralSettingsUpdateData>()?.let {
                 _settingsUpdateData.postValue(Event(SettingsUpdateEvent.SettingsUpdated(it)))
             }
+            EVENT_CRAZY_PK_WAR_REJECTED -> data.read<CrazyPkWarRejectedData>()?.let {
+                _crazyPkWarEvent.postValue(Event(CrazyPkWarEvent.CrazyPkWarRejected(it)))
+            }
+            EVENT_CRAZY_PK_WAR_CANCELED -> data.read<CrazyPkWarCanceledData>()?.let {
+                _crazyPkWarEvent.postValue(Event(CrazyPkWarEvent.CrazyPkWarCanceled(it)))
+            }
             EVENT_GROUP_STREAM_SPEAKER_INVITATION_INCOMING -> data.read<GroupStreamSpeakerInvitationIncomingData>()?.let {
                 _groupStreamSpeakerInvitationIncoming.postValue(
                     Event(LivestreamSocketEvent.GroupStreamSpeakerInvitationIncoming(it))
@@ -362,6 +375,8 @@ class WebSocketManager(
         const val EVENT_SETTINGS_UPDATE = "general_settings_update"
         const val EVENT_GROUP_STREAM_SPEAKER_INVITATION_INCOMING = "group_stream_speaker_invitation_incoming"
         const val EVENT_GROUP_STREAM_SPEAKER_INVITATION_CANCELED = "group_stream_speaker_invitation_canceled"
+        const val EVENT_CRAZY_PK_WAR_REJECTED = "crazy_pk_war_rejected"
+        const val EVENT_CRAZY_PK_WAR_CANCELED = "crazy_pk_war_canceled"
         const val EVENT_VIP_AWARD = "vip_award"
         const val EVENT_VIP_AWARD_GIFTS_UPDATE = "vip_award_gifts_update"
         const val EVENT_USER_ONLINE_STATUS = "user_online_status"

@@ -32,6 +32,7 @@ import com.prinemex.liveapp.ui.fragments.stream.start.group.GuestSeatModel
 import com.prinemex.liveapp.ui.fragments.stream.start.rules.StreamTermsLayout
 import com.prinemex.liveapp.ui.fragments.stream.start.rules.StreamTermsLayoutParams
 import com.prinemex.liveapp.ui.fragments.watchstream.LiveStreamMessageCallback
+import com.prinemex.liveapp.utilities.CrazyPkWarEvent
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.ToastUtil
@@ -42,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import module.models.local.StreamType
 import module.models.remote.enums.APIFollowPageEnum
+import module.models.remote.livestream.pk.crazy.APIPKType
 
 /**
  * File-private log tag, visible only inside StreamFragment.kt.
@@ -154,12 +156,33 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         viewModel.liveMessages.observe(viewLifecycleOwner) { messages ->
             messageAdapter.submitList(messages)
         }
-        viewModel.pkInvitationReceived.observe(viewLifecycleOwner) { invitation ->
-            findNavController().navigate(
-                R.id.pkRequestReceivedDialog,
-                bundleOf("pkInviter" to invitation.senderUser, "pkInvitationId" to invitation.pkInvitationId, "pkDuration" to (invitation.duration ?: 0))
-            )
+        viewModel.pkInvitationReceived.observe(viewLifecycleOwner) { request ->
+            if (request.pkType == APIPKType.CRAZY_PK) {
+                findNavController().navigate(
+                    R.id.crazyPKRequestReceivedDialog,
+                    bundleOf(
+                        "crazyPkInviter" to request.pkInviter, "crazyPkInvitationId" to request.pkInvitationId,
+                        "crazyPkDuration" to (request.duration ?: 0), "crazyPkBetAmount" to (request.diamondBetAmount ?: 0),
+                        "liveStreamId" to request.liveStreamId, "pkId" to request.pkId
+                    )
+                )
+            } else {
+                findNavController().navigate(
+                    R.id.pkRequestReceivedDialog,
+                    bundleOf("pkInviter" to request.pkInviter, "pkInvitationId" to request.pkInvitationId, "pkDuration" to (request.duration ?: 0))
+                )
+            }
         }
+        viewModel.pkInvitationAnswered.observe(viewLifecycleOwner) {
+            sharedViewModel.dismissPKRequestSentDialogByStream.value = Unit
+        }
+        viewModel.crazyPkWarEvent.observe(viewLifecycleOwner, EventObserver { event ->
+            val shown = findNavController().currentDestination?.id
+            when (event) {
+                is CrazyPkWarEvent.CrazyPkWarCanceled -> if (shown == R.id.crazyPKRequestReceivedDialog) sharedViewModel.dismissPkRequestReceivedDialogByStream.value = Unit
+                is CrazyPkWarEvent.CrazyPkWarRejected -> if (shown == R.id.crazyPkRequestSentDialog) sharedViewModel.dismissPKRequestSentDialogByStream.value = Unit
+            }
+        })
         viewModel.pkInvitationWithdrawn.observe(viewLifecycleOwner) {
             sharedViewModel.dismissPkRequestReceivedDialogByStream.value = Unit
         }
@@ -184,6 +207,9 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         sharedViewModel.pkRequestRejected.observe(viewLifecycleOwner) { viewModel.rejectPkInvitation(it, false) }
         sharedViewModel.pkRequestRejectedPermanently.observe(viewLifecycleOwner) { viewModel.rejectPkInvitation(it, true) }
         sharedViewModel.pkRequestDialogDismissed.observe(viewLifecycleOwner) { viewModel.onPkRequestAnswered() }
+        sharedViewModel.crazyPkNewWarRoundRequestRejected.observe(viewLifecycleOwner) { viewModel.onPkRequestAnswered() }
+        sharedViewModel.pkInvitationSent.observe(viewLifecycleOwner) { viewModel.onPkInvitationSent(it.pkInvitationId) }
+        sharedViewModel.pkInvitationCanceled.observe(viewLifecycleOwner) { viewModel.onPkInvitationSent(null) }
     }
 
     private fun observeNavigationResults() {

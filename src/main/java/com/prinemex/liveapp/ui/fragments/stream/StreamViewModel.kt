@@ -9,6 +9,7 @@ import com.prinemex.liveapp.models.LiveMessage
 import com.prinemex.liveapp.models.PKUserItem
 import com.prinemex.liveapp.models.StreamTypeSelection
 import com.prinemex.liveapp.ui.base.BaseViewModel
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.PKReceivedRequestData
 import com.prinemex.liveapp.ui.enums.MessageType
 import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.EventType
@@ -23,6 +24,7 @@ import module.models.remote.agora.TextStreamEventData
 import module.models.remote.livestream.APIStartLiveStreamRequest
 import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
+import module.models.remote.livestream.pk.crazy.APIPKType
 import module.models.remote.livestream.pk.invite.APIAcceptPkInvitationRequest
 import module.models.remote.livestream.pk.invite.APIInviteUserToPkRequest
 import module.models.remote.livestream.pk.invite.APIRejectPkInvitationRequest
@@ -62,12 +64,25 @@ class StreamViewModel @Inject constructor(
     /** The invitation of another host that the host has not answered yet. */
     private var receivedPkInvitationId: String? = null
 
-    private val _pkInvitationReceived = SingleLiveData<PKInvitationIncomingData>()
-    val pkInvitationReceived: LiveData<PKInvitationIncomingData> = _pkInvitationReceived
+    /** The crazy invitation's dialog sends its answer itself; the stream sends the normal one's. */
+    private var isReceivedPkCrazy = false
+
+    private val _pkInvitationReceived = SingleLiveData<PKReceivedRequestData>()
+    val pkInvitationReceived: LiveData<PKReceivedRequestData> = _pkInvitationReceived
 
     /** The inviting host canceled the invitation that the host has not answered. */
     private val _pkInvitationWithdrawn = SingleLiveData<Unit>()
     val pkInvitationWithdrawn: LiveData<Unit> = _pkInvitationWithdrawn
+
+    /** The crazy invitation the host sent and the other host has not answered yet. */
+    private var sentPkInvitationId: String? = null
+
+    /** The other host accepted or rejected the host's crazy invitation: its sent dialog closes. */
+    private val _pkInvitationAnswered = SingleLiveData<Unit>()
+    val pkInvitationAnswered: LiveData<Unit> = _pkInvitationAnswered
+
+    /** The other host rejected or canceled a new crazy round. */
+    val crazyPkWarEvent = webSocketManager.crazyPkWarEvent
 
     private val _streamFinished = SingleLiveData<Unit>()
     val streamFinished: LiveData<Unit> = _streamFinished
@@ -120,12 +135,19 @@ class StreamViewModel @Inject constructor(
                 when (event) {
                     is LivestreamSocketEvent.Message ->
                         (event.data as TextStreamEventData).takeIf { it.livestreamId == streamId }?.let { addMessage(it) }
-                    // A crazy PK invitation opens no dialog: the crazy received dialog binds none of its controls.
                     is LivestreamSocketEvent.PkInvitationIncoming -> (event.data as PKInvitationIncomingData)
-                        .takeIf { !it.isCrazy && it.senderUser != null && receivedPkInvitationId == null }?.let {
+                        .takeIf { it.senderUser != null && receivedPkInvitationId == null }?.let {
                             receivedPkInvitationId = it.pkInvitationId
-                            _pkInvitationReceived.value = it
+                            isReceivedPkCrazy = it.isCrazy
+                            _pkInvitationReceived.value = PKReceivedRequestData(
+                                if (it.isCrazy) APIPKType.CRAZY_PK else APIPKType.NORMAL_PK, it.pkInvitationId,
+                                pkInviter = it.senderUser, duration = it.duration, diamondBetAmount = it.diamondBetAmount, liveStreamId = streamId, pkId = it.pkId
+                            )
                         }
+                    is LivestreamSocketEvent.PkInvitationRejected, is LivestreamSocketEvent.PkStartedEvent -> if (sentPkInvitationId != null) {
+                        sentPkInvitationId = null
+                        _pkInvitationAnswered.value = Unit
+                    }
                     is LivestreamSocketEvent.PkInvitationCanceled -> if (receivedPkInvitationId != null) {
                         receivedPkInvitationId = null
                         _pkInvitationWithdrawn.value = Unit
@@ -134,6 +156,11 @@ class StreamViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** The host sent a crazy invitation, or (null) canceled it. */
+    fun onPkInvitationSent(pkInvitationId: String?) {
+        sentPkInvitationId = pkInvitationId
     }
 
     /** The host answered the received invitation (or its dialog closed). */
@@ -175,18 +202,20 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    fun acceptPkInvitation(pkInvitationId: String) = answerPk("acceptPkInvitation") {
+    fun acceptPkInvitation(pkInvitationId: String) = answerPk("acceptPkInvitation", pkInvitationId) {
         liveStreamRepository.acceptPkInvitation(APIAcceptPkInvitationRequest(pkInvitationId))
     }
 
-    fun rejectPkInvitation(pkInvitationId: String, isPermanent: Boolean) = answerPk("rejectPkInvitation") {
+    fun rejectPkInvitation(pkInvitationId: String, isPermanent: Boolean) = answerPk("rejectPkInvitation", pkInvitationId) {
         liveStreamRepository.rejectPkInvitation(APIRejectPkInvitationRequest(pkInvitationId, isPermanent))
     }
 
     private fun answerPk(
         caller: String,
+        pkInvitationId: String,
         call: () -> Flow<APIResult<APIGenericBooleanResponse>>
     ) {
+        if (isReceivedPkCrazy && pkInvitationId == receivedPkInvitationId) return
         viewModelScope.launch {
             call().collect { result ->
                 if (result is APIResult.Error) {

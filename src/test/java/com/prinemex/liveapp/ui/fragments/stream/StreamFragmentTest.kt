@@ -15,6 +15,10 @@ import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.betamount.CrazyPKBetAmountFragment
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.info.CrazyPkJoinInfoDialog
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent.CrazyPkRequestSentDialog
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.CrazyPKRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.PkRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PkTypeSelectionFragment
 import java.io.File
@@ -107,19 +111,7 @@ class StreamFragmentTest {
     fun hostInvitesAnotherLiveHostToAPkBattle() {
         val omar = backend.state.addUser("Omar")
         val omarsStream = backend.state.addStream(omar, "Night show")
-        val mine = goLive()
-        mine.requireView().requireViewById<View>(R.id.livestreamStartPk).performClick()
-
-        // The invite sheet lists the live hosts; Omar's row goes on to the PK type selection.
-        settle { (find<PkInviteFragment>()?.view?.findViewById<RecyclerView>(R.id.rvInvitePkUsers)?.adapter?.itemCount ?: 0) > 0 }
-        val users = find<PkInviteFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvInvitePkUsers)
-        val omarsRow = (users.adapter as PkInviteUsersAdapter).currentList.indexOfFirst { it.userId == omar.id }
-        users.scrollToPosition(omarsRow)
-        settle { users.findViewHolderForAdapterPosition(omarsRow) != null }
-        val row = users.findViewHolderForAdapterPosition(omarsRow)!!.itemView
-        assertTrue("Omar" in row.texts())
-        row.requireViewById<View>(R.id.pkInviteItemContainer).performClick()
-        settle { find<PkTypeSelectionFragment>() != null }
+        pickPkOpponent(goLive(), omar)
         find<PkTypeSelectionFragment>()!!.requireView().requireViewById<View>(R.id.cbvFragmentPkTypeSelectionNormalBattle).performClick()
 
         settle { backend.state.pkInvitations.isNotEmpty() }
@@ -127,6 +119,87 @@ class StreamFragmentTest {
         assertEquals(backend.state.liveStreamOf(host)!!.id, invitation.senderStreamId)
         assertEquals(omarsStream.id, invitation.receiverStreamId)
         assertEquals("pending", invitation.state)
+    }
+
+    /** The host's PK button opens the invite sheet, which lists the live hosts; [opponent]'s row goes on to the PK type selection. */
+    private fun pickPkOpponent(mine: StreamFragment, opponent: backend.User) {
+        mine.requireView().requireViewById<View>(R.id.livestreamStartPk).performClick()
+        settle { (find<PkInviteFragment>()?.view?.findViewById<RecyclerView>(R.id.rvInvitePkUsers)?.adapter?.itemCount ?: 0) > 0 }
+        val users = find<PkInviteFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvInvitePkUsers)
+        val omarsRow = (users.adapter as PkInviteUsersAdapter).currentList.indexOfFirst { it.userId == opponent.id }
+        users.scrollToPosition(omarsRow)
+        settle { users.findViewHolderForAdapterPosition(omarsRow) != null }
+        val row = users.findViewHolderForAdapterPosition(omarsRow)!!.itemView
+        assertTrue(opponent.name in row.texts())
+        row.requireViewById<View>(R.id.pkInviteItemContainer).performClick()
+        settle { find<PkTypeSelectionFragment>() != null }
+    }
+
+    /** [path] called by [user] on the stand-in, as that user's own app would. */
+    private fun callAs(user: backend.User, path: String, body: String) {
+        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", "Token " + backend.state.signIn(user))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().close()
+    }
+
+    @Test
+    fun hostInvitesAnotherLiveHostToACrazyPk() {
+        val omar = backend.state.addUser("Omar").apply { diamonds = 500 }
+        val omarsStream = backend.state.addStream(omar, "Night show")
+        host.diamonds = 500
+        pickPkOpponent(goLive(), omar)
+        val live = backend.state.liveStreamOf(host)!!
+
+        // Crazy battle (select_crazy_pk with Omar's numeric id) opens the bet page; its invite sends the bet.
+        find<PkTypeSelectionFragment>()!!.requireView().requireViewById<View>(R.id.cbvFragmentPkTypeSelectionCrazyBattle).performClick()
+        settle { find<CrazyPKBetAmountFragment>() != null }
+        find<CrazyPKBetAmountFragment>()!!.requireView().requireViewById<View>(R.id.tvFragmentCrazyPkBetAmountInvite).performClick()
+        settle { find<CrazyPkRequestSentDialog>() != null }
+        val invitation = backend.state.pkInvitations.values.single()
+        assertTrue(invitation.crazy)
+        assertEquals(10, invitation.bet)
+        assertEquals(omarsStream.id, invitation.receiverStreamId)
+
+        // Omar accepts: the host's sent dialog closes, both streams are in the crazy PK.
+        callAs(omar, "livestream/accept_pk_invitation", "{\"invitation_id\":\"${invitation.id}\"}")
+        settle { find<CrazyPkRequestSentDialog>() == null }
+        assertNull(find<CrazyPkRequestSentDialog>())
+        assertEquals(omarsStream.id, live.pkStreamId)
+        assertEquals(10, live.pkBet)
+    }
+
+    @Test
+    fun hostAnswersANewCrazyRoundInAPk() {
+        val omar = backend.state.addUser("Omar").apply { diamonds = 500 }
+        val omarsStream = backend.state.addStream(omar, "Night show")
+        host.diamonds = 500
+        goLive()
+        val live = backend.state.liveStreamOf(host)!!
+        live.pkStreamId = omarsStream.id; omarsStream.pkStreamId = live.id
+        live.pkId = "77"; omarsStream.pkId = "77"
+        fun omarAsksANewRound(bet: Int): View {
+            callAs(omar, "livestream/start_pk_war", "{\"live_stream_id\":\"${omarsStream.id}\",\"pk_id\":\"77\",\"amount\":$bet}")
+            settle { find<CrazyPKRequestReceivedDialog>() != null }
+            return find<CrazyPKRequestReceivedDialog>()!!.requireView()
+        }
+
+        // Omar asks and cancels: the host's dialog (no "don't ask again" in a war) closes.
+        assertFalse(omarAsksANewRound(200).requireViewById<View>(R.id.tvFragmentCrazyPkRequestReceivedDoNotDisturb).isVisible)
+        callAs(omar, "livestream/cancel_crazy_pk_in_war", "{\"livestream_id\":\"${omarsStream.id}\"}")
+        settle { find<CrazyPKRequestReceivedDialog>() == null }
+        assertNull(find<CrazyPKRequestReceivedDialog>())
+
+        // Omar asks again and the host rejects it in the war.
+        omarAsksANewRound(200).requireViewById<View>(R.id.tvFragmentCrazyPkRequestReceivedReject).performClick()
+        settle { omarsStream.pkWarRequest == null }
+        assertNull(omarsStream.pkWarRequest)
+        assertEquals(0, live.pkBet)
+
+        // The third time the host accepts: the new round starts with Omar's bet on both sides.
+        omarAsksANewRound(250).requireViewById<View>(R.id.tvFragmentCrazyPkRequestReceivedAccept).performClick()
+        settle { live.pkBet == 250 }
+        assertEquals(250, live.pkBet)
+        assertEquals(250, omarsStream.pkBet)
     }
 
     @Test
@@ -150,5 +223,33 @@ class StreamFragmentTest {
         assertEquals("accepted", backend.state.pkInvitations.values.single().state)
         assertEquals(omarsStream.id, live.pkStreamId)
         assertNull(find<PkRequestReceivedDialog>())
+    }
+
+    @Test
+    fun hostJoinsAnotherHostsCrazyPk() {
+        val omar = backend.state.addUser("Omar").apply { diamonds = 500 }
+        val omarsStream = backend.state.addStream(omar, "Night show")
+        goLive()
+        val live = backend.state.liveStreamOf(host)!!
+        host.diamonds = 500
+
+        // Omar invites the host to a crazy PK with a bet, as his bet page's invite call does.
+        callAs(omar, "livestream/invite_user_to_pk", """{"sender_live_stream_id":"${omarsStream.id}","receiver_live_stream_id":"${live.id}","current_amount":300}""")
+        settle { find<CrazyPKRequestReceivedDialog>() != null }
+        val dialog = find<CrazyPKRequestReceivedDialog>()!!
+        assertTrue(dialog.requireView().texts().any { "Omar" in it })
+        assertTrue(dialog.requireView().texts().any { "300" in it })
+        savePng(dialog.requireDialog().window!!.decorView, "stream-crazy-pk-received.png")
+
+        // Accept, then join in the join info dialog: both streams are in a crazy PK with that bet.
+        dialog.requireView().requireViewById<View>(R.id.tvFragmentCrazyPkRequestReceivedAccept).performClick()
+        settle { find<CrazyPkJoinInfoDialog>() != null }
+        find<CrazyPkJoinInfoDialog>()!!.requireView().requireViewById<View>(R.id.tvDialogCrazyPkJoinInfoAccept).performClick()
+        settle { live.pkStreamId != null && find<CrazyPKRequestReceivedDialog>() == null }
+        assertEquals("accepted", backend.state.pkInvitations.values.single().state)
+        assertEquals(omarsStream.id, live.pkStreamId)
+        assertEquals(300, live.pkBet)
+        assertEquals(300, omarsStream.pkBet)
+        assertNull(find<CrazyPKRequestReceivedDialog>())
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import module.models.remote.livestream.pk.invite.APIInviteUserToPkRequest
 import module.models.remote.livestream.pk.war.APIPkStartWarRequest
+import module.models.remote.socketevents.server.PKInvitationIncomingData
 import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
 
@@ -92,7 +93,9 @@ class CrazyPKBetAmountViewModel @Inject constructor(
                                 val item = it.copy(
                                     isInvited = true,
                                     inviteToken = result.data.invitation,
-                                    crazyPkBetCurrentAmount = currentAmt
+                                    crazyPkBetCurrentAmount = currentAmt,
+                                    // The sent dialog cancels, and the stream follows, the invitation by this id.
+                                    crazyPkInvitation = PKInvitationIncomingData(result.data.invitation, isCrazy = true, diamondBetAmount = currentAmt)
                                 )
                                 sendEffect(
                                     CrazyPKBetAmountEffect.OpenInviteDialog(item)
