@@ -1,3 +1,4 @@
 package module.models.local
 
-class StreamDataForSession
+/** The stream a session is in or watches. */
+class StreamDataForSession(val liveStreamId: String? = null)

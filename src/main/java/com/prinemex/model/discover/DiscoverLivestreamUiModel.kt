@@ -1,3 +1,4 @@
 package com.prinemex.model.discover
 
-class DiscoverLivestreamUiModel
+/** A discover feed card: the one the built feed and its DiscoverAdapter show. */
+typealias DiscoverLivestreamUiModel = com.prinemex.liveapp.ui.fragments.discover.models.DiscoverUIModel

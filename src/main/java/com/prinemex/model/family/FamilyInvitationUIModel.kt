@@ -7,7 +7,7 @@ data class FamilyInvitationUIModel(
     val vipLevelBadgeUiModel: VIPLevelBadgeUiModel,
     val profileUrl: String? = null,
     val userName: String? = null,
-    val vipBadgeDrawableResId: String? = null,
+    val vipBadgeDrawableResId: Int = 0,
     val isAddButtonVisible: Boolean = false,
     val isAddedButtonVisible: Boolean = false,
     val isInYourFamilyVisible: Boolean = false

@@ -10,13 +10,13 @@ data class FamilyManagementUiModel(
     val liveBadgeUiModel: VipLiveBadgeUiModel,
     val userProfileUrl: String? = null,
     val levelBadgeUiModel: VIPLevelBadgeUiModel,
-    val vipBackgroundDrawableResId: String? = null,
+    val vipBackgroundDrawableResId: Int = 0,
     val totalContribution: String? = null,
     val isStatsVisible: Boolean = false,
     val statsCoinAmountTitleStringResId: Int = 0,
     val statsDiamondAmountTitleStringResId: Int = 0,
     val statsCoinContribution: String? = null,
     val statsDiamondContribution: String? = null,
-    val statsBackgroundDrawableResId: String? = null,
-    val statsSeparatorDrawableResId: String? = null
+    val statsBackgroundDrawableResId: Int = 0,
+    val statsSeparatorDrawableResId: Int = 0
 )

@@ -1,3 +1,7 @@
 package com.prinemex.domain.model.livestreamlist
 
-class LivestreamListItemDomainModel
+import module.models.remote.APIUser
+import module.models.remote.discover.APIStreamInfo
+
+/** One live stream of a list: its host and the stream's details. */
+data class LivestreamListItemDomainModel(val user: APIUser, val streamDetails: APIStreamInfo)

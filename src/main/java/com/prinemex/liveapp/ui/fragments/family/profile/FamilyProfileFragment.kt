@@ -6,34 +6,32 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.prinemex.liveapp.databinding.FragmentFamilyProfileBinding
 import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.liveapp.utilities.extensions.displayCircularImage
-import com.prinemex.liveapp.utilities.extensions.navigateToUser
-import com.prinemex.liveapp.utilities.extensions.navigateToWatchStream
 import com.prinemex.liveapp.utilities.extensions.setVisibility
 import com.prinemex.liveapp.utilities.extensions.updateErrorMessage
-import com.prinemex.liveapp.utilities.extensions.withUserVipState
 import com.prinemex.resources.R
+import com.prinemex.ui.component.tab.TabItemUiModel
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * A family's profile (actionGlobalFamilyProfileFragment): name, slogan line, points, its leader,
- * managers and members from the backend; members open their profile or stream and can be followed.
+ * A family's profile (actionGlobalFamilyProfileFragment): its picture, name, id, member count and points from the
+ * backend above two tabs, the details (leader, managers, members) and the family's live streams.
  */
 @AndroidEntryPoint(BaseFragment::class)
-class FamilyProfileFragment : Hilt_FamilyProfileFragment(), FamilyProfileListener {
+class FamilyProfileFragment : Hilt_FamilyProfileFragment() {
 
     private var _binding: FragmentFamilyProfileBinding? = null
     private val binding get() = _binding!!
     private val args: FamilyProfileFragmentArgs by navArgs()
     private val viewModel: FamilyProfileViewModel by viewModels()
-    private val managersAdapter by lazy { FamilyProfileManagersAdapter(this) }
-    private val membersAdapter by lazy { FamilyProfileMembersAdapter(this, sessionManager.getOwnProfile()?.userId) }
+    private val tabs = listOf(TabItemUiModel(R.string.family_profile_members), TabItemUiModel(R.string.family_livestream))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentFamilyProfileBinding.inflate(inflater, container, false)
@@ -42,12 +40,14 @@ class FamilyProfileFragment : Hilt_FamilyProfileFragment(), FamilyProfileListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvFamilyManagers.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvFamilyManagers.adapter = managersAdapter
-        binding.rvFamilyMembers.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvFamilyMembers.adapter = membersAdapter
         binding.btnBack.setOnClickListener { onBackPressed() }
-        binding.familyProfileSwipeRefresh.setOnRefreshListener { viewModel.getFamilyProfile(args.familyId) }
+        val pager = view.requireViewById<ViewPager>(com.prinemex.liveapp.R.id.vpFamilyProfile)
+        val adapter = FamilyProfileFragmentAdapter(childFragmentManager, args.familyId.toLong())
+        pager.adapter = adapter
+        val tabLayout = view.requireViewById<TabLayout>(com.prinemex.liveapp.R.id.tlFamilyProfile)
+        tabLayout.setupWithViewPager(pager)
+        adapter.setTabs(tabs)
+        tabs.forEachIndexed { i, tab -> tabLayout.getTabAt(i)?.setText(tab.title) }
         viewModel.familyProfile.observe(viewLifecycleOwner, ::initUI)
         viewModel.event.observe(viewLifecycleOwner, EventObserver(::eventHandler))
         binding.familyProfileProgressBar.setVisibility(true)
@@ -56,50 +56,19 @@ class FamilyProfileFragment : Hilt_FamilyProfileFragment(), FamilyProfileListene
 
     private fun initUI(profile: FamilyProfileUIModel) = with(binding) {
         familyProfileProgressBar.setVisibility(false)
-        familyProfileSwipeRefresh.isRefreshing = false
         familyName.text = profile.family.name
         familyId.text = getString(R.string.family_profile_id, profile.family.id)
         familyMemberCount.text = if (profile.hasLimit) "${profile.memberCount}/${profile.memberLimit}" else profile.memberCount.toString()
         familyPoint.text = profile.totalFamilyPoints
         familyImage.displayCircularImage(profile.family.familyImage?.url)
-        with(familyLeader) {
-            userImage.displayCircularImage(profile.leaderUser.profileImage?.url)
-            itemUserName.text = profile.leaderUser.name
-            itemUserLevel.withUserVipState(profile.leaderUser.level, profile.leaderUser.vipState)
-            liveContainer.setVisibility(!profile.leaderUser.liveStreamId.isNullOrEmpty())
-            root.setOnClickListener { openProfileOrLiveStream(profile.leaderUser.userId, profile.leaderUser.name, profile.leaderUser.liveStreamId) }
-        }
-        tvEmptyManagers.setVisibility(profile.familyManagers.isEmpty())
-        managersAdapter.submitList(profile.familyManagers)
-        membersAdapter.submitList(profile.familyMembers)
-        userOwnSection.root.setVisibility(false)
     }
 
     private fun eventHandler(event: EventType) {
         if (event is EventType.Error) {
             binding.familyProfileProgressBar.setVisibility(false)
-            binding.familyProfileSwipeRefresh.isRefreshing = false
             event.apiError.updateErrorMessage(requireContext())
             ToastUtil.shortToast(event.apiError.message)
         }
-    }
-
-    override fun followUser(userId: String) {
-        if (checkSessionWithErrorCode()) viewModel.followUser(userId)
-    }
-
-    override fun unfollowUser(userId: String) = viewModel.unfollowUser(userId)
-
-    override fun selectItem(itemId: String) {
-        membersAdapter.submitList(membersAdapter.currentList.map { it.copy(isSelected = it.userId == itemId && !it.isSelected) })
-    }
-
-    override fun openProfile(userId: String, userName: String?) {
-        navigateToUser(userId, userName, sessionManager.getOwnProfile())
-    }
-
-    override fun openProfileOrLiveStream(userId: String, userName: String?, streamId: String?) {
-        if (streamId.isNullOrEmpty()) openProfile(userId, userName) else navigateToWatchStream(streamId)
     }
 
     override fun onDestroyView() {

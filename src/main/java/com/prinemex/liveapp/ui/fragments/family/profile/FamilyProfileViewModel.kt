@@ -13,19 +13,15 @@ import kotlinx.coroutines.launch
 import module.managers.SessionManager
 import module.models.remote.family.APIFamilyProfileRequest
 import module.models.remote.family.APIFamilyProfileResponse
-import module.models.remote.following.APIFollowUserRequest
-import module.models.remote.following.APIUnFollowUserRequest
 import module.network.APIResult
 import module.network.repositories.family.FamilyRepository
-import module.network.repositories.user.actions.UserActionsRepository
 
 private const val TAG = "FamilyProfileViewModel"
 
-/** The family profile the backend sends, as the screen's FamilyProfileUIModel, and its members' follow actions. */
+/** The family profile the backend sends, as the screen's FamilyProfileUIModel. */
 @HiltViewModel
 class FamilyProfileViewModel @Inject constructor(
     private val familyRepository: FamilyRepository,
-    private val userActionsRepository: UserActionsRepository,
     private val sessionManager: SessionManager
 ) : ViewModel() {
 
@@ -43,27 +39,6 @@ class FamilyProfileViewModel @Inject constructor(
                         _event.postValue(Event(EventType.Error(it.error)))
                         LogUtil.error(TAG, "getFamilyProfile:: ${it.error}")
                     }
-                }
-            }
-        }
-    }
-
-    fun followUser(userId: String) = setFollowed(userId, true)
-
-    fun unfollowUser(userId: String) = setFollowed(userId, false)
-
-    private fun setFollowed(userId: String, followed: Boolean) {
-        viewModelScope.launch {
-            val request = if (followed) userActionsRepository.followUser(APIFollowUserRequest(userId))
-            else userActionsRepository.unFollowUser(APIUnFollowUserRequest(userId))
-            request.collect {
-                when (it) {
-                    is APIResult.Success -> _familyProfile.value?.let { profile ->
-                        _familyProfile.value = profile.copy(familyMembers = profile.familyMembers.map { member ->
-                            if (member.userId == userId) member.copy(isFollowed = followed) else member
-                        })
-                    }
-                    is APIResult.Error -> _event.postValue(Event(EventType.Error(it.error)))
                 }
             }
         }

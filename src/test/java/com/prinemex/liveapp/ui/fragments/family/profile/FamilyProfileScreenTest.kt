@@ -1,28 +1,31 @@
 package com.prinemex.liveapp.ui.fragments.family.profile
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
-import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
+import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.shown
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.discover.feed.DiscoverAdapter
+import com.prinemex.liveapp.ui.fragments.family.profile.details.FamilyProfileDetailsFragment
+import com.prinemex.liveapp.ui.fragments.family.profile.livestreams.FamilyLivestreamsFragment
+import com.prinemex.model.family.FamilyProfileUiModel
+import com.prinemex.ui.component.familyprofile.FamilyProfileAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.junit.Rule
-import com.prinemex.liveapp.BackendRule
 
-/** The family profile shows the stand-in's family: its name, leader and members ranked by their points. */
+/** The family profile shows the stand-in's family: its name, then its leader and members by points, and its live streams. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyProfileScreenTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
-
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     @Test
     fun familyProfileShowsTheBackendsFamily() {
@@ -31,21 +34,39 @@ class FamilyProfileScreenTest {
         val (leader, member) = family.members.map { state.users.getValue(it) }
         val sender = state.addUser("Sender").also { it.coins = 1000 }
         state.sendGift(sender, member, state.gifts.getValue(3), 1, null)
-        val main = StartApp.openMainScreen()
-        StartApp.settleUntil { main.supportFragmentManager.fragments.any { it is NavHostFragment } }
-        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
-            .navigate(MainNavGraphDirections.actionGlobalFamilyProfileFragment(family.id))
+        val (main, nav) = signedInMainScreen(backend, sender)
+        nav.navigate(MainNavGraphDirections.actionGlobalFamilyProfileFragment(family.id))
 
-        var view: View? = null
-        StartApp.settleUntil {
-            view = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<FamilyProfileFragment>().firstOrNull()?.view
-            (view?.findViewById<RecyclerView>(R.id.rvFamilyMembers)?.adapter?.itemCount ?: 0) == 2
+        var rows: List<FamilyProfileUiModel> = emptyList()
+        settle {
+            val details = main.shown<FamilyProfileDetailsFragment>()?.view?.findViewById<RecyclerView>(R.id.rvFragmentFamilyProfileDetails)
+            rows = (details?.adapter as? FamilyProfileAdapter)?.currentList.orEmpty()
+            rows.any { it is FamilyProfileUiModel.MemberUiModel }
         }
-        fun text(parent: View, id: Int) = parent.requireViewById<TextView>(id).text.toString()
-        assertEquals(family.name, text(view!!, R.id.familyName))
-        assertEquals(leader.name, text(view!!.requireViewById<View>(R.id.familyLeader), R.id.itemUserName))
-        val members = view!!.requireViewById<RecyclerView>(R.id.rvFamilyMembers).adapter as FamilyProfileMembersAdapter
-        assertEquals(listOf(member.name, leader.name), members.currentList.map { it.name })
-        assertEquals(member.name, text(view!!.requireViewById<RecyclerView>(R.id.rvFamilyMembers).getChildAt(0), R.id.itemUserName))
+        assertEquals(family.name, main.shown<FamilyProfileFragment>()!!.requireView().requireViewById<TextView>(R.id.familyName).text.toString())
+        assertEquals(leader.name, rows.filterIsInstance<FamilyProfileUiModel.ManagerUiModel>().first().name)
+        assertEquals(listOf(member.name, leader.name), rows.filterIsInstance<FamilyProfileUiModel.MemberUiModel>().map { it.name })
+    }
+
+    @Test
+    fun livestreamsTabListsTheFamilysLiveStreamAndOpensIt() {
+        val state = backend.state
+        val family = state.families.values.single()
+        val live = family.members.map { state.users.getValue(it) }.single { state.liveStreamOf(it) != null }
+        val (main, nav) = signedInMainScreen(backend, state.addUser("Viewer"))
+        nav.navigate(MainNavGraphDirections.actionGlobalFamilyProfileFragment(family.id))
+        settle { main.shown<FamilyProfileFragment>() != null }
+        main.shown<FamilyProfileFragment>()!!.requireView().requireViewById<ViewPager>(R.id.vpFamilyProfile).currentItem = 1
+
+        var list: RecyclerView? = null
+        settle {
+            list = main.allFragments().filterIsInstance<FamilyLivestreamsFragment>().firstOrNull()?.view?.findViewById(R.id.rvFragmentFamilyLivestreams)
+            (list?.adapter?.itemCount ?: 0) > 0 && list!!.childCount > 0
+        }
+        val cards = (list!!.adapter as DiscoverAdapter).currentList
+        assertEquals(listOf(live.name), cards.map { it.user.name })
+        list!!.getChildAt(0).performClick()
+        settle { nav.currentDestination?.parent?.id == R.id.watch_stream_graph }
+        assertEquals(R.id.watch_stream_graph, nav.currentDestination?.parent?.id)
     }
 }

@@ -22,20 +22,20 @@ class FamilyInvitationViewHolder(
             // The click listener is reset on every bind, so a recycled holder reports its current
             // item, not an earlier one.
             root.setThrottledClickListener { listener.onUserSelected(uiModel) }
-            lbItemFamilyInvitationUser.updateUI(uiModel.vipLevelBadgeUiModel)
-            // Set after updateUI, so this value overrides any visibility updateUI sets.
-            lbItemFamilyInvitationUser.visibility = uiModel.vipLevelBadgeUiModel.visibility
-            ivItemFamilyInvitationUserProfilePicture.displayCircularImage(
+            itemUserLevel.text = uiModel.vipLevelBadgeUiModel.level?.toString()
+            itemUserLevel.visibility = uiModel.vipLevelBadgeUiModel.visibility
+            itemUserProfilePicture.displayCircularImage(
                 imagePath = uiModel.profileUrl,
                 placeholder = R.drawable.ic_empty_profile
             )
-            tvItemFamilyInvitationUserName.text = uiModel.userName
-            ivItemFamilyInvitationUserVip.setBackgroundResource(uiModel.vipBadgeDrawableResId)
+            itemUserName.text = uiModel.userName
+            itemUserVipBadge.setBackgroundResource(uiModel.vipBadgeDrawableResId)
             // Each of these visibilities is set both ways on every bind, so a recycled row keeps
             // no state from its previous item.
-            btnAddItemFamilyInvitationUser.isVisible = uiModel.isAddButtonVisible
-            btnAddedItemFamilyInvitationUser.isVisible = uiModel.isAddedButtonVisible
-            tvItemFamilyInvitationUserInYourFamily.isVisible = uiModel.isInYourFamilyVisible
+            // One choose button shows both states: invite, or invited once added.
+            itemChooseUser.isVisible = uiModel.isAddButtonVisible || uiModel.isAddedButtonVisible
+            itemChooseUser.setImageResource(if (uiModel.isAddedButtonVisible) R.drawable.ic_invited_family else R.drawable.ic_invite_family)
+            tvYourFamily.isVisible = uiModel.isInYourFamilyVisible
         }
     }
 

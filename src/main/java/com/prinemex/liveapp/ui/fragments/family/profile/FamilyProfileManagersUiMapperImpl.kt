@@ -17,21 +17,27 @@ class FamilyProfileManagersUiMapperImpl(
 ) : FamilyProfileManagersUiMapper {
 
     /**
-     * Each call generates a new uiModelId, so mapping the same user twice yields models with
-     * different ids.
+     * Each call generates a new id, so mapping the same user twice yields models with different
+     * ids.
      */
     override fun toUiModel(
         userDomainModel: UserDomainModel,
         isFamilyLeader: Boolean
     ): FamilyProfileUiModel.ManagerUiModel {
-        // Computed once and reused for the badge drawable and vipLevel. isVipMember is true for
+        // Computed once and reused for the badge drawable and its visibility, which is true for
         // any state other than NONE.
         val userVipState = VIPStateUiType.toUiType(userDomainModel.vipState)
         return FamilyProfileUiModel.ManagerUiModel(
-            uiModelId = uuidGenerator.generateStringUUID(),
+            id = uuidGenerator.generateStringUUID(),
             userId = userDomainModel.userId,
-            null,
-            profileName = userDomainModel.name,
+            name = userDomainModel.name,
+            isIncognito = userDomainModel.isIncognito,
+            backgroundConfig = if (isFamilyLeader) {
+                // The background comes from the isFamilyLeader argument, not from the user model.
+                customBackgroundViewConfigMapper.mapToFamilyProfileLeaderItemBackground()
+            } else {
+                customBackgroundViewConfigMapper.mapToFamilyProfileManagerItemBackground()
+            },
             profileImage = userDomainModel.profileImage.let {
                 // A missing profile image still yields an ImageUiModel, with an empty id and empty
                 // URLs rather than null.
@@ -41,25 +47,13 @@ class FamilyProfileManagersUiMapperImpl(
                     thumbnailUrl = it?.thumbnailUrl ?: ""
                 )
             },
-            userDomainModel.liveStreamId,
-
-            isVipMember = VIPStateUiType.toUiType(userDomainModel.vipState) != VIPStateUiType.NONE,
-            vipBadgeDrawable = vipBadgeUiMapper.mapToMediumDrawableResId(userVipState),
-            vipLevel = userVipState,
-
-            userLevel = userDomainModel.level,
-            userLevelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
+            isVipBadgeVisible = userVipState != VIPStateUiType.NONE,
+            vipBadgeResourceId = vipBadgeUiMapper.mapToMediumDrawableResId(userVipState),
+            vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(
                 userLevel = userDomainModel.level,
                 vipState = userDomainModel.vipState,
                 isIncognito = userDomainModel.isIncognito
-            ),
-            isIncognito = userDomainModel.isIncognito,
-            backgroundViewConfig = if (isFamilyLeader) {
-                // The background comes from the isFamilyLeader argument, not from the user model.
-                customBackgroundViewConfigMapper.mapToFamilyProfileLeaderItemBackground()
-            } else {
-                customBackgroundViewConfigMapper.mapToFamilyProfileManagerItemBackground()
-            }
+            )
         )
     }
 }

@@ -14,7 +14,7 @@ class FamilyProfileDetailsViewStateSource {
      * update retries block if another update races, so block may run more than once and should
      * have no side effects.
      */
-    fun updateState(block: FamilyProfileViewState.() -> FamilyProfileViewState) {
+    fun updateState(block: (FamilyProfileViewState) -> FamilyProfileViewState) {
         _viewStateFlow.update(block)
     }
 

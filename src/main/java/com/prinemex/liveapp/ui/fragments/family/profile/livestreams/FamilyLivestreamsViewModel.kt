@@ -155,8 +155,7 @@ class FamilyLivestreamsViewModel @Inject constructor(
                     is GetFamilyLivestreamsUseCase.Result.Error -> {
                         toastMessageHandler.sendToastMessage(
                             ToastMessage.WithMessage(
-                                message = result.message,
-                                shouldShowToastImmediately = true
+                                message = result.message
                             )
                         )
                     }
@@ -282,8 +281,7 @@ class FamilyLivestreamsViewModel @Inject constructor(
                     is GetFamilyLivestreamsUseCase.Result.Error -> {
                         toastMessageHandler.sendToastMessage(
                             ToastMessage.WithMessage(
-                                message = result.message,
-                                shouldShowToastImmediately = true
+                                message = result.message
                             )
                         )
                     }

@@ -20,12 +20,14 @@ import com.prinemex.domain.usecase.follow.UnFollowUserUseCase
 import com.prinemex.domain.usecase.follow.UnFollowUserUseCaseParams
 import com.prinemex.domain.usecase.follow.UnFollowUserUseCaseResult
 import com.prinemex.domain.usecase.ownprofile.GetLocalOwnProfileUseCase
+import com.prinemex.liveapp.ui.fragments.family.profile.FamilyProfileManagersUiMapper
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamBundleGenerator
 import com.prinemex.model.family.FamilyProfileUserType
 import com.prinemex.resources.R
 import com.prinemex.liveapp.utilities.extensions.orZero
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler
+import com.lanmeto.toast.ToastType
 
 import dagger.Lazy
 
@@ -48,7 +50,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
     private val getFamilyProfileUseCase: GetFamilyProfileUseCase,
     private val followUserUseCase: Lazy<FollowUserUseCase>,
     private val unFollowUserUseCase: Lazy<UnFollowUserUseCase>,
-    private val familyProfileDetailsManagersUiMapper: FamilyProfileDetailsManagersUiMapper,
+    private val familyProfileDetailsManagersUiMapper: FamilyProfileManagersUiMapper,
     private val toastMessageHandler: Lazy<ToastMessageHandler>,
     private val familyProfileDetailsMembersUiMapper: FamilyProfileDetailsMembersUiMapper,
     private val watchStreamBundleGenerator: Lazy<WatchStreamBundleGenerator>,
@@ -147,7 +149,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                         is GetFamilyProfileUseCaseResult.Error -> {
                             // The toast handler is only resolved when an error actually occurs.
                             toastMessageHandler.get()
-                                .sendToastMessage(ToastMessage.WithMessage(it.message, isError = true))
+                                .sendToastMessage(ToastMessage.WithMessage(it.message, toastType = ToastType.Error))
                         }
 
                         is GetFamilyProfileUseCaseResult.Success -> {
@@ -174,19 +176,16 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                             // The leader is always mapped with isFamilyLeader = true, independent
                             // of the viewer's own type.
                             val familyProfileManagerUiModel =
-                                familyProfileDetailsManagersUiMapper.toUiModel(
-                                    familyProfileManagerDomainModel = it.leaderUser,
-                                    isFamilyLeader = true
-                                )
+                                familyProfileDetailsManagersUiMapper.toUiModel(it.leaderUser, true)
 
                             val familyProfileMemberUiModel =
-                                familyProfileDetailsMembersUiMapper.toMemberUiModel(it.viewerUser)
+                                familyProfileDetailsMembersUiMapper.toMemberUiModel(it.viewerUser, viewState.ownUserId)
 
                             // Built from the current snapshot rather than inside updateState, so
                             // it reflects the state as of this read.
                             val familyProfileUserSectionViewState =
                                 viewStateFlow.value.familyProfileUserSectionViewState.copy(
-                                    shouldDisplay = userType != FamilyProfileUserType.NON_MEMBER,
+                                    isVisible = userType != FamilyProfileUserType.NON_MEMBER,
                                     familyProfileMemberUiModel = familyProfileMemberUiModel
                                 )
 
@@ -194,8 +193,8 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                                 state.copy(
                                     familyProfileUserSectionViewState = familyProfileUserSectionViewState,
                                     familyProfileUserType = userType,
-                                    familyProfileManagerUiModel = familyProfileManagerUiModel,
-                                    familyProfileUiModelList = familyProfileDetailsListSource.uiModelList,
+                                    leaderUser = familyProfileManagerUiModel,
+                                    familyProfileList = familyProfileDetailsListSource.uiModelList,
                                     familyProfileMembersStatsUiModel = familyProfileMemberUiModel?.familyProfileMembersStatsUiModel
                                 )
                             }
@@ -245,7 +244,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                     state.copy(
                         familyProfileMembersStatsUiModel = state.familyProfileMembersStatsUiModel?.copy(
                             isUserStatsVisible = it.not(),
-                            imageRes = if (it.not()) R.drawable.ic_angle_small_up
+                            userStatsArrowImageResId = if (it.not()) R.drawable.ic_angle_small_up
                             else R.drawable.ic_angle_small_down
                         )
                     )
@@ -282,7 +281,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                                 .sendToastMessage(
                                     ToastMessage.WithMessage(
                                         message = it.message,
-                                        isError = true
+                                        toastType = ToastType.Error
                                     )
                                 )
                         }
@@ -294,7 +293,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                                     isFollowed = false
                                 )
                                 toastMessageHandler.get()
-                                    .sendToastMessage(ToastMessage.WithResource(resId = R.string.error_occurred, isError = true))
+                                    .sendToastMessage(ToastMessage.WithResource(stringRes = R.string.error_occurred, toastType = ToastType.Error))
                             }
                         }
                     }
@@ -327,7 +326,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                                 .sendToastMessage(
                                     ToastMessage.WithMessage(
                                         message = it.message,
-                                        isError = true
+                                        toastType = ToastType.Error
                                     )
                                 )
                         }
@@ -339,7 +338,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                                     isFollowed = true
                                 )
                                 toastMessageHandler.get()
-                                    .sendToastMessage(ToastMessage.WithResource(resId = R.string.error_occurred, isError = true))
+                                    .sendToastMessage(ToastMessage.WithResource(stringRes = R.string.error_occurred, toastType = ToastType.Error))
                             }
                         }
                     }
@@ -358,7 +357,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
         // observers see the change.
         viewStateSource.updateState { state ->
             state.copy(
-                familyProfileUiModelList = familyProfileDetailsListSource.uiModelList
+                familyProfileList = familyProfileDetailsListSource.uiModelList
             )
         }
     }
@@ -381,7 +380,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                 _eventSharedFlow.emit(
                     FamilyProfileDetailsEvent.NavigateToUserProfile(
                         userId = userId,
-                        username = username,
+                        userName = username,
                         ownUserId = viewStateFlow.value.ownUserId
                     )
                 )
@@ -395,7 +394,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                         viewModelScope.launch {
                             _eventSharedFlow.emit(
                                 FamilyProfileDetailsEvent.NavigateToLivestream(
-                                    livestreamId = streamId.orEmpty()
+                                    streamId = streamId.orEmpty()
                                 )
                             )
                         }
@@ -420,7 +419,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
 
             viewStateSource.updateState { state ->
                 state.copy(
-                    familyProfileUiModelList = familyProfileDetailsListSource.uiModelList,
+                    familyProfileList = familyProfileDetailsListSource.uiModelList,
                     lastSelectedFamilyProfileMemberUiModel = familyProfileMemberUiModel
                 )
             }

@@ -4,7 +4,7 @@ import com.prinemex.model.family.FamilyProfileMembersStatsUiModel
 import com.prinemex.model.family.FamilyProfileUiModel
 import com.prinemex.model.family.FamilyProfileUserType
 
-internal data class FamilyProfileViewState(
+data class FamilyProfileViewState(
     val isLoading: Boolean,
     val isRefreshing: Boolean,
     val ownUserId: String?,

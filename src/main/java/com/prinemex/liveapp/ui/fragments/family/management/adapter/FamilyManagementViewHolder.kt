@@ -26,89 +26,80 @@ class FamilyManagementViewHolder(
         val context = binding.root.context
         with(binding) {
             // Set click listeners
-            clItemFamilyManagementUserRow.setThrottledClickListener {
+            familyRow.setThrottledClickListener {
                 listener.onItemClicked(uiModel)
             }
 
             // Picture, name and live badge all report onLiveClicked; only the row itself reports
             // onItemClicked.
-            ivItemFamilyManagementUserProfilePicture.setThrottledClickListener {
+            userImage.setThrottledClickListener {
                 listener.onLiveClicked(uiModel)
             }
 
-            tvItemFamilyManagementUserName.setThrottledClickListener {
+            itemUserName.setThrottledClickListener {
                 listener.onLiveClicked(uiModel)
             }
 
-            lbsItemFamilyManagementUser.setThrottledClickListener {
+            liveContainer.setThrottledClickListener {
                 listener.onLiveClicked(uiModel)
             }
 
             // The listener is set even when the icon is hidden; a GONE view receives no clicks.
-            ivItemFamilyManagementUserMenu.setThrottledClickListener {
+            btnOptions.setThrottledClickListener {
                 listener.onMenuClicked(uiModel)
             }
 
             // Show/hide menu icon
-            ivItemFamilyManagementUserMenu.visibility = if (uiModel.isUserMenuVisible) {
+            btnOptions.visibility = if (uiModel.isUserMenuVisible) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
 
             // Set user info
-            tvItemFamilyManagementUserName.text = uiModel.userName
+            itemUserName.text = uiModel.userName
 
             // Live badge
-            lbsItemFamilyManagementUser.visibility = if (uiModel.liveBadgeUiModel.isVisible) {
+            liveContainer.visibility = if (uiModel.liveBadgeUiModel.isVisible) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            lbsItemFamilyManagementUser.setBackgroundResource(uiModel.liveBadgeUiModel.backgroundResId)
+            liveContainer.setBackgroundResource(uiModel.liveBadgeUiModel.backgroundResId)
 
             // Profile picture
-            ivItemFamilyManagementUserProfilePicture.displayCircularImage(uiModel.userProfileUrl)
+            userImage.displayCircularImage(uiModel.userProfileUrl)
 
             // Level badge
-            lbItemFamilyManagementUser.updateUI(uiModel.levelBadgeUiModel)
+            itemUserLevel.text = uiModel.levelBadgeUiModel.level?.toString()
             // The model supplies a View visibility constant directly, not a boolean like the other
             // toggles.
-            lbItemFamilyManagementUser.visibility = uiModel.levelBadgeUiModel.visibility
+            itemUserLevel.visibility = uiModel.levelBadgeUiModel.visibility
 
             // VIP background
-            ivItemFamilyManagementUserVip.setBackgroundResource(uiModel.vipBackgroundDrawableResId)
+            itemUserVipBadge.setBackgroundResource(uiModel.vipBackgroundDrawableResId)
 
             // Total contribution
-            tvItemFamilyManagementUserPoint.toFormattedString(
-                uiModel.totalContribution,
-                abbreviate = true
-            )
+            familyPoint.text = uiModel.totalContribution
             // Stats
-            includeItemFamilyManagementUserStats.root.visibility = if (uiModel.isStatsVisible) {
+            userStats.root.visibility = if (uiModel.isStatsVisible) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             // getString throws Resources.NotFoundException if the model holds an invalid string
             // resource id.
-            includeItemFamilyManagementUserStats.tvItemFamilyLeaderboardFamilyStatsCoinAmountTitle.text =
+            userStats.coinAmountTitle.text =
                 context.getString(uiModel.statsCoinAmountTitleStringResId)
-            includeItemFamilyManagementUserStats.tvItemFamilyLeaderboardFamilyStatsDiamondAmountTitle.text =
+            userStats.diamondAmountTitle.text =
                 context.getString(uiModel.statsDiamondAmountTitleStringResId)
 
-            includeItemFamilyManagementUserStats.tvItemFamilyLeaderboardFamilyStatsCoinAmount.toFormattedString(
-                uiModel.statsCoinContribution,
-                abbreviate = true
-            )
+            userStats.coinAmount.text = uiModel.statsCoinContribution
 
-            includeItemFamilyManagementUserStats.tvItemFamilyLeaderboardFamilyStatsDiamondAmount.toFormattedString(
-                uiModel.statsDiamondContribution,
-                abbreviate = true
-            )
+            userStats.diamondAmount.text = uiModel.statsDiamondContribution
 
-            includeItemFamilyManagementUserStats.root.setBackgroundResource(uiModel.statsBackgroundDrawableResId)
-            includeItemFamilyManagementUserStats.viewItemFamilyLeaderboardFamilyStatsSeparator.setBackgroundResource(
+            userStats.root.setBackgroundResource(uiModel.statsBackgroundDrawableResId)
+            userStats.separator.setBackgroundResource(
                 uiModel.statsSeparatorDrawableResId
             )
         }

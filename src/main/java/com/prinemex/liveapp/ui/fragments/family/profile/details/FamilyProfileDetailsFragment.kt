@@ -22,6 +22,7 @@ import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.familyprofile.FamilyProfileAdapter
 import com.prinemex.ui.component.familyprofile.FamilyProfileListener
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
+import com.prinemex.liveapp.utilities.extensions.toFormattedString
 import com.lanmeto.extensions.contextDrawable
 import com.lanmeto.extensions.unsafeLazy
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,12 +39,6 @@ class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
         savedInstanceState: Bundle?,
     ): View {
         return inflater.inflate(R.layout.fragment_family_profile_details, container, false)
-    }
-
-    override fun initTheme() {
-        hideStatusBar()
-        transparentStatusBarColor()
-        lightColorStatusBarIcons()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -162,7 +157,7 @@ class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
             lbLayoutFamilyOwnProfile.visibility = familyProfileMemberUiModel.vipLevelBadgeUiModel.visibility
 
             ivLayoutFamilyOwnProfileProfilePicture.displayCircularImage(
-                imagePath = familyProfileMemberUiModel.profileImage?.url
+                imagePath = familyProfileMemberUiModel.profileImage?.originalUrl
             )
 
             ivLayoutFamilyOwnProfileVip.isVisible = familyProfileMemberUiModel.isVipBadgeVisible
@@ -195,11 +190,11 @@ class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
         root.isVisible = familyProfileMembersStatsUiModel?.isUserStatsVisible.getOrFalse()
         familyProfileMembersStatsUiModel?.let { familyProfileMembersStats ->
             root.setBackgroundResource(familyProfileMembersStats.userStatsColorResId)
-            viewItemFamilyLeaderboardFamilyStatsSeparator.setBackgroundResource(familyProfileMembersStats.dividerColorResId)
-            tvItemFamilyLeaderboardFamilyStatsCoinAmountTitle.text = getString(familyProfileMembersStats.coinAmountTitleResId)
-            tvItemFamilyLeaderboardFamilyStatsDiamondAmountTitle.text = getString(familyProfileMembersStats.diamondAmountTitleResId)
-            tvItemFamilyLeaderboardFamilyStatsCoinAmount.toFormattedString(familyProfileMembersStats.coinContribution)
-            tvItemFamilyLeaderboardFamilyStatsDiamondAmount.toFormattedString(familyProfileMembersStats.diamondContribution)
+            separator.setBackgroundResource(familyProfileMembersStats.dividerColorResId)
+            coinAmountTitle.text = getString(familyProfileMembersStats.coinAmountTitleResId)
+            diamondAmountTitle.text = getString(familyProfileMembersStats.diamondAmountTitleResId)
+            coinAmount.text = familyProfileMembersStats.coinContribution.toFormattedString()
+            diamondAmount.text = familyProfileMembersStats.diamondContribution.toFormattedString()
             // The arrow is set as a background resource, not as the image drawable.
             binding.includeFragmentFamilyProfileDetailsUserOwnSection.ivLayoutFamilyOwnProfileArrow.setBackgroundResource(familyProfileMembersStats.userStatsArrowImageResId)
         }
@@ -209,16 +204,16 @@ class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
      * The stream id is null, so this sends the same intent as openProfileOrLiveStream() with no
      * stream. The view model chooses where to navigate.
      */
-    override fun openProfile(userId: String, username: String, isBroadcaster: Boolean) {
-        viewModel.onIntent(FamilyProfileDetailsIntent.OnProfileOrLiveStreamOpen(userId = userId, userName = username, streamId = null, isBroadcaster = isBroadcaster))
+    override fun openProfile(userId: String, username: String, isIncognito: Boolean) {
+        viewModel.onIntent(FamilyProfileDetailsIntent.OnProfileOrLiveStreamOpen(userId = userId, username = username, livestreamId = null, isIncognito = isIncognito))
     }
 
     override fun selectItem(uiModelId: String) {
         viewModel.onIntent(FamilyProfileDetailsIntent.OnItemSelect(uiModelId))
     }
 
-    override fun openProfileOrLiveStream(userId: String, username: String, streamId: String?, isBroadcaster: Boolean) {
-        viewModel.onIntent(FamilyProfileDetailsIntent.OnProfileOrLiveStreamOpen(userId = userId, userName = username, streamId = streamId, isBroadcaster = isBroadcaster))
+    override fun openProfileOrLiveStream(userId: String, username: String, streamId: String?, isIncognito: Boolean) {
+        viewModel.onIntent(FamilyProfileDetailsIntent.OnProfileOrLiveStreamOpen(userId = userId, username = username, livestreamId = streamId, isIncognito = isIncognito))
     }
 
     override fun onFollowAction(uiModelId: String, userId: String, isFollowing: Boolean) {
@@ -232,7 +227,7 @@ class FamilyProfileDetailsFragment : Hilt_FamilyProfileDetailsFragment(),
      * same instance is attached to the new RecyclerView. It is first created on the main thread
      * from initViews().
      */
-    private val familyProfileAdapter by unsafeLazy { FamilyProfileAdapter(familyProfileListener = this) }
+    private val familyProfileAdapter by unsafeLazy { FamilyProfileAdapter(listener = this) }
 
     companion object {
 
