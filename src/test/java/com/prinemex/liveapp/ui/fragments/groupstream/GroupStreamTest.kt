@@ -4,13 +4,18 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.shown
 import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.groupstream.invite.GroupStreamInviteOverlayFragment
+import com.prinemex.liveapp.ui.fragments.groupstream.invite.GroupStreamInviteUsersAdapter
 import com.prinemex.liveapp.ui.fragments.groupstream.waitlist.GroupStreamWaitlistFragment
 import com.prinemex.liveapp.ui.fragments.stream.StreamFragment
 import java.io.File
@@ -20,6 +25,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -31,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The host of a live stream opens the wait list from the bottom bar's guest requests, sees the
  * watcher who asked to speak and accepts her: the host's speaker invitation reaches her socket.
+ * The invite overlay (a graph destination) invites a viewer to a seat and cancels it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,10 +47,12 @@ class GroupStreamTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
 
-    @Test
-    fun aWatchersRequestToSpeakReachesTheHostsWaitListAndTheAcceptanceReachesHer() {
-        val host = backend.state.addUser("Hana")
-        val main = signedInMainScreen(backend, host).first
+    private val host = backend.state.addUser("Hana")
+    private lateinit var main: FragmentActivity
+
+    /** From the launcher to the main screen, then the opener, the prepare view and its terms: live. */
+    private fun goLive(): View {
+        main = signedInMainScreen(backend, host).first
         settle { main.findViewById<View>(R.id.main_start_stream)?.isVisible == true }
         main.requireViewById<View>(R.id.main_start_stream).performClick()
         settle { main.shown<StreamFragment>() != null }
@@ -51,6 +60,12 @@ class GroupStreamTest {
         stream.requireViewById<View>(R.id.btnStartStreaming).performClick()
         stream.requireViewById<View>(R.id.acceptTermsButtonContainer).performClick()
         settle { backend.state.liveStreamOf(host) != null && stream.requireViewById<View>(R.id.streamLiveContainer).isVisible }
+        return stream
+    }
+
+    @Test
+    fun aWatchersRequestToSpeakReachesTheHostsWaitListAndTheAcceptanceReachesHer() {
+        val stream = goLive()
         val live = backend.state.liveStreamOf(host)!!
 
         // Ada watches with her own socket and asks the stand-in for a seat (no call of the app asks to speak).
@@ -82,6 +97,31 @@ class GroupStreamTest {
         assertTrue(adasEvents.any { "group_stream_speaker_invitation_incoming" in it && live.id in it })
         assertTrue(ada.id !in live.speakerRequests)
         assertTrue(waitlist.requireViewById<View>(R.id.groupStreamUsersEmpty).isVisible)
+    }
+
+    @Test
+    fun theHostInvitesAViewerToASeatAndCancelsTheInvitation() {
+        goLive()
+        val live = backend.state.liveStreamOf(host)!!
+        val ada = backend.state.addUser("Ada")
+        live.viewers += ada.id
+        main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+            .navigate(R.id.groupStreamInviteOverlayFragment, bundleOf("livestreamId" to live.id))
+        settle { (main.shown<GroupStreamInviteOverlayFragment>()?.view?.findViewById<RecyclerView>(R.id.rvInviteGroupStreamUsers)?.childCount ?: 0) > 0 }
+        val users = main.shown<GroupStreamInviteOverlayFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvInviteGroupStreamUsers)
+        fun adasRow() = users.getChildAt(0)
+        assertEquals("Ada", adasRow().requireViewById<TextView>(R.id.itemGroupStreamUserName).text.toString())
+
+        // The first tap invites Ada; the second cancels the invitation she now has.
+        adasRow().requireViewById<View>(R.id.btnInviteToGroupStream).performClick()
+        settle { backend.state.groupInvitations.isNotEmpty() && (users.adapter as GroupStreamInviteUsersAdapter).currentList.single().groupStreamUser.speakerInvitationId != null }
+        val invitation = backend.state.groupInvitations.values.single()
+        assertEquals(ada.id, invitation.userId)
+        assertEquals(invitation.id, (users.adapter as GroupStreamInviteUsersAdapter).currentList.single().groupStreamUser.speakerInvitationId)
+        adasRow().requireViewById<View>(R.id.btnInviteToGroupStream).performClick()
+        settle { invitation.state == "canceled" && (users.adapter as GroupStreamInviteUsersAdapter).currentList.single().groupStreamUser.speakerInvitationId == null }
+        assertEquals("canceled", invitation.state)
+        assertNull((users.adapter as GroupStreamInviteUsersAdapter).currentList.single().groupStreamUser.speakerInvitationId)
     }
 
     private fun savePng(view: View, name: String) {
