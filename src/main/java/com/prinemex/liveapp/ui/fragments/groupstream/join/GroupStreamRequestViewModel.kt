@@ -38,6 +38,7 @@ open class GroupStreamRequestViewModel @Inject constructor(
                 }
                 is APIResult.Error -> {
                     LogUtil.error(GroupStreamJoinRequestViewModelKt.TAG, "getJoinRequests:: ${result.error}")
+                    _joinRequests.value = requests.toList()
                     mEvent.value = Event(EventType.Error(result.error))
                 }
             }
