@@ -15,6 +15,7 @@ import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate.InviteToPrivateLiveStreamFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.betamount.CrazyPKBetAmountFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.info.CrazyPkJoinInfoDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent.CrazyPkRequestSentDialog
@@ -251,5 +252,16 @@ class StreamFragmentTest {
         assertEquals(300, live.pkBet)
         assertEquals(300, omarsStream.pkBet)
         assertNull(find<CrazyPKRequestReceivedDialog>())
+    }
+
+    @Test
+    fun hostsPrivateInviteSheetGoesBackToTheStream() {
+        val stream = goLive()
+        stream.requireView().requireViewById<View>(R.id.livestreamStreamerStartPrivateLivestream).performClick()
+        settle { find<InviteToPrivateLiveStreamFragment>() != null }
+        find<InviteToPrivateLiveStreamFragment>()!!.requireView().requireViewById<View>(R.id.btnStartStreaming).performClick()
+        settle { find<InviteToPrivateLiveStreamFragment>() == null }
+        assertNull(find<InviteToPrivateLiveStreamFragment>())
+        assertTrue(stream.isResumed)
     }
 }
