@@ -154,8 +154,10 @@ class StreamFragmentTest {
         // Crazy battle (select_crazy_pk with Omar's numeric id) opens the bet page; its invite sends the bet.
         find<PkTypeSelectionFragment>()!!.requireView().requireViewById<View>(R.id.cbvFragmentPkTypeSelectionCrazyBattle).performClick()
         settle { find<CrazyPKBetAmountFragment>() != null }
+        savePng(find<CrazyPKBetAmountFragment>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-bet.png")
         find<CrazyPKBetAmountFragment>()!!.requireView().requireViewById<View>(R.id.tvFragmentCrazyPkBetAmountInvite).performClick()
         settle { find<CrazyPkRequestSentDialog>() != null }
+        savePng(find<CrazyPkRequestSentDialog>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-sent.png")
         val invitation = backend.state.pkInvitations.values.single()
         assertTrue(invitation.crazy)
         assertEquals(10, invitation.bet)
