@@ -15,6 +15,7 @@ import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate.InviteToPrivateLiveStreamFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.betamount.CrazyPKBetAmountFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.info.CrazyPkJoinInfoDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent.CrazyPkRequestSentDialog
@@ -153,8 +154,10 @@ class StreamFragmentTest {
         // Crazy battle (select_crazy_pk with Omar's numeric id) opens the bet page; its invite sends the bet.
         find<PkTypeSelectionFragment>()!!.requireView().requireViewById<View>(R.id.cbvFragmentPkTypeSelectionCrazyBattle).performClick()
         settle { find<CrazyPKBetAmountFragment>() != null }
+        savePng(find<CrazyPKBetAmountFragment>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-bet.png")
         find<CrazyPKBetAmountFragment>()!!.requireView().requireViewById<View>(R.id.tvFragmentCrazyPkBetAmountInvite).performClick()
         settle { find<CrazyPkRequestSentDialog>() != null }
+        savePng(find<CrazyPkRequestSentDialog>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-sent.png")
         val invitation = backend.state.pkInvitations.values.single()
         assertTrue(invitation.crazy)
         assertEquals(10, invitation.bet)
@@ -251,5 +254,16 @@ class StreamFragmentTest {
         assertEquals(300, live.pkBet)
         assertEquals(300, omarsStream.pkBet)
         assertNull(find<CrazyPKRequestReceivedDialog>())
+    }
+
+    @Test
+    fun hostsPrivateInviteSheetGoesBackToTheStream() {
+        val stream = goLive()
+        stream.requireView().requireViewById<View>(R.id.livestreamStreamerStartPrivateLivestream).performClick()
+        settle { find<InviteToPrivateLiveStreamFragment>() != null }
+        find<InviteToPrivateLiveStreamFragment>()!!.requireView().requireViewById<View>(R.id.btnStartStreaming).performClick()
+        settle { find<InviteToPrivateLiveStreamFragment>() == null }
+        assertNull(find<InviteToPrivateLiveStreamFragment>())
+        assertTrue(stream.isResumed)
     }
 }
