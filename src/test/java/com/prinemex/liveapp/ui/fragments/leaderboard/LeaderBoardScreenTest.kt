@@ -2,6 +2,7 @@ package com.prinemex.liveapp.ui.fragments.leaderboard
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.prinemex.liveapp.R
@@ -13,6 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
+import androidx.appcompat.widget.AppCompatImageButton
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.prinemex.liveapp.shown
 
 /** The main screen's leaderboard opener shows the stand-in's users ranked by the diamonds they received. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +50,34 @@ class LeaderBoardScreenTest {
         }
         assertEquals(setOf("Bora", "Arya"), names.toSet())
         assertTrue(main.requireViewById<View>(R.id.main_leaderboard_button).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun countryChosenOnSelectionNarrowsTheLeaderboard() {
+        val state = backend.state
+        val sender = state.addUser("Sender").also { it.coins = 1000 }
+        state.sendGift(sender, state.addUser("Arya", country = "DE"), state.gifts.getValue(2), 1, null)
+        state.sendGift(sender, state.addUser("Bora"), state.gifts.getValue(3), 1, null)
+        val main = StartApp.openMainScreen()
+        StartApp.settleUntil { main.findViewById<View>(R.id.main_leaderboard_button)?.isShown == true }
+        main.requireViewById<View>(R.id.main_leaderboard_button).performClick()
+        fun names() = main.shown<LeaderBoardFragment>()?.view?.texts().orEmpty().filter { it == "Arya" || it == "Bora" }.toSet()
+        StartApp.settleUntil { names().size == 2 }
+
+        // The world button over the leaderboard opens the country selection.
+        main.requireViewById<ViewGroup>(android.R.id.content).let { content ->
+            (0 until content.childCount).map(content::getChildAt).filterIsInstance<AppCompatImageButton>().single { it.isShown }
+        }.performClick()
+        fun germany() = main.shown<LeaderboardCountrySelectionFragment>()?.view?.findViewById<RecyclerView>(R.id.rvLeaderboardCountries)
+            ?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }?.firstOrNull { "Germany" in it.texts() }
+        StartApp.settleUntil { main.shown<LeaderboardCountrySelectionFragment>()?.view != null }
+        main.shown<LeaderboardCountrySelectionFragment>()!!.requireView().requireViewById<SearchView>(R.id.searchCountryView).setQuery("germ", false)
+        StartApp.settleUntil { germany() != null }
+        germany()!!.performClick()
+        StartApp.settleUntil { germany()?.findViewById<CompoundButton>(R.id.cbCountrySelection)?.isChecked == true }
+        main.shown<LeaderboardCountrySelectionFragment>()!!.requireView().requireViewById<View>(R.id.btnSave).performClick()
+
+        StartApp.settleUntil { names() == setOf("Arya") }
+        assertEquals(setOf("Arya"), names())
     }
 }
