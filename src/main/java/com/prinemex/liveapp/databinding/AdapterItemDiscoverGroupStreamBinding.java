@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.databinding;
 
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
+import com.prinemex.ui.component.topbadge.TopBadge;
 import com.prinemex.liveapp.ui.custom.streamcard.DiscoverGroupStreamSpeakersLayout;
 import com.prinemex.ui.component.CustomTextView;
 
@@ -46,7 +48,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
   public final AppCompatImageView ivAdapterItemDiscoverGroupStreamHostImage;
 
   @NonNull
-  public final View svAdapterItemDiscoverGroupStreamHostVideo;
+  public final TextureView svAdapterItemDiscoverGroupStreamHostVideo;
 
   @NonNull
   public final AppCompatImageView ivAdapterItemDiscoverGroupStreamPinTypeIcon;
@@ -76,7 +78,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
   public final View tvAdapterItemDiscoverGroupStreamNsfwWarning;
 
   @NonNull
-  public final View tbAdapterItemDiscoverGroupStream;
+  public final TopBadge tbAdapterItemDiscoverGroupStream;
 
   @NonNull
   public final View cbvAdapterItemDiscoverGroupStreamPrivateMessage;
@@ -94,7 +96,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
       @NonNull View pkStreamCardContainer,
       @NonNull CustomTextView streamHeadline,
       @NonNull AppCompatImageView ivAdapterItemDiscoverGroupStreamHostImage,
-      @NonNull View svAdapterItemDiscoverGroupStreamHostVideo,
+      @NonNull TextureView svAdapterItemDiscoverGroupStreamHostVideo,
       @NonNull AppCompatImageView ivAdapterItemDiscoverGroupStreamPinTypeIcon,
       @NonNull AppCompatTextView tvAdapterItemDiscoverGroupStreamHostViewerCount,
       @NonNull AppCompatTextView tvAdapterItemDiscoverGroupStreamEarningCount,
@@ -104,7 +106,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
       @NonNull AppCompatTextView tvAdapterItemDiscoverGroupStreamSpeakerProfileSpeakersCountText,
       @NonNull AppCompatTextView tvAdapterItemDiscoverGroupStreamHeadline,
       @NonNull View tvAdapterItemDiscoverGroupStreamNsfwWarning,
-      @NonNull View tbAdapterItemDiscoverGroupStream,
+      @NonNull TopBadge tbAdapterItemDiscoverGroupStream,
       @NonNull View cbvAdapterItemDiscoverGroupStreamPrivateMessage,
       @NonNull View ivAdapterItemDiscoverGroupStreamPrivateMessage) {
     this.rootView = rootView;
@@ -213,7 +215,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
       }
 
       id = R.id.svAdapterItemDiscoverGroupStreamHostVideo;
-      View svAdapterItemDiscoverGroupStreamHostVideo = ViewBindings.findChildViewById(rootView, id);
+      TextureView svAdapterItemDiscoverGroupStreamHostVideo = ViewBindings.findChildViewById(rootView, id);
       if (svAdapterItemDiscoverGroupStreamHostVideo == null) {
         break missingId;
       }
@@ -273,7 +275,7 @@ public final class AdapterItemDiscoverGroupStreamBinding implements ViewBinding 
       }
 
       id = R.id.tbAdapterItemDiscoverGroupStream;
-      View tbAdapterItemDiscoverGroupStream = ViewBindings.findChildViewById(rootView, id);
+      TopBadge tbAdapterItemDiscoverGroupStream = ViewBindings.findChildViewById(rootView, id);
       if (tbAdapterItemDiscoverGroupStream == null) {
         break missingId;
       }

@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.databinding;
 
 import android.view.LayoutInflater;
+import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.prinemex.liveapp.R;
+import com.prinemex.ui.component.topbadge.TopBadge;
 import com.prinemex.liveapp.ui.custom.streamcard.DiscoverGroupStreamSpeakersLayout;
 import com.prinemex.ui.component.CustomTextView;
 
@@ -55,7 +57,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
   public final View pkStreamCardContainer;
 
   @NonNull
-  public final View svAdapterItemDiscoverSingleStreamHostVideo;
+  public final TextureView svAdapterItemDiscoverSingleStreamHostVideo;
 
   @NonNull
   public final AppCompatImageView ivAdapterItemDiscoverSingleStreamHostImage;
@@ -79,7 +81,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
   public final View tvAdapterItemDiscoverSingleStreamNsfwWarning;
 
   @NonNull
-  public final View tbAdapterItemDiscoverSingleStream;
+  public final TopBadge tbAdapterItemDiscoverSingleStream;
 
   @NonNull
   public final View ivAdapterItemDiscoverSingleStreamPrivateMessage;
@@ -100,7 +102,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       @NonNull CustomTextView streamHeadline,
       @NonNull UserBadgeLayoutBinding userFollowingPrivateTopBadge,
       @NonNull View pkStreamCardContainer,
-      @NonNull View svAdapterItemDiscoverSingleStreamHostVideo,
+      @NonNull TextureView svAdapterItemDiscoverSingleStreamHostVideo,
       @NonNull AppCompatImageView ivAdapterItemDiscoverSingleStreamHostImage,
       @NonNull AppCompatImageView ivAdapterItemDiscoverSingleStreamPinTypeIcon,
       @NonNull AppCompatImageView ivAdapterItemDiscoverSingleStreamProfile,
@@ -108,7 +110,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       @NonNull AppCompatTextView tvAdapterItemDiscoverSingleStreamEarningCount,
       @NonNull AppCompatTextView tvAdapterItemDiscoverSingleStreamHeadline,
       @NonNull View tvAdapterItemDiscoverSingleStreamNsfwWarning,
-      @NonNull View tbAdapterItemDiscoverSingleStream,
+      @NonNull TopBadge tbAdapterItemDiscoverSingleStream,
       @NonNull View ivAdapterItemDiscoverSingleStreamPrivateMessage,
       @NonNull View cbvAdapterItemDiscoverSingleStreamPrivateMessage) {
     this.rootView = rootView;
@@ -237,7 +239,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       }
 
       id = R.id.svAdapterItemDiscoverSingleStreamHostVideo;
-      View svAdapterItemDiscoverSingleStreamHostVideo = ViewBindings.findChildViewById(rootView, id);
+      TextureView svAdapterItemDiscoverSingleStreamHostVideo = ViewBindings.findChildViewById(rootView, id);
       if (svAdapterItemDiscoverSingleStreamHostVideo == null) {
         break missingId;
       }
@@ -285,7 +287,7 @@ public final class AdapterItemDiscoverSingleStreamBinding implements ViewBinding
       }
 
       id = R.id.tbAdapterItemDiscoverSingleStream;
-      View tbAdapterItemDiscoverSingleStream = ViewBindings.findChildViewById(rootView, id);
+      TopBadge tbAdapterItemDiscoverSingleStream = ViewBindings.findChildViewById(rootView, id);
       if (tbAdapterItemDiscoverSingleStream == null) {
         break missingId;
       }

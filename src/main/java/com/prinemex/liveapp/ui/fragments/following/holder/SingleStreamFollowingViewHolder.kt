@@ -18,6 +18,7 @@ import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
+import com.prinemex.ui.component.blur.removeBlurEffect
 
 class SingleStreamFollowingViewHolder(
     private val listener: FollowingListener,
@@ -27,7 +28,7 @@ class SingleStreamFollowingViewHolder(
     /**
      * The TextureView exposed through PreviewViewHolder as the surface for the stream preview.
      */
-    override val previewView: TextureView get() = binding.svAdapterItemDiscoverSingleStreamHostVideo
+    override fun getPreviewView(): TextureView = binding.svAdapterItemDiscoverSingleStreamHostVideo
 
     fun bind(uiModel: FollowingStreamUiModel.DefaultFollowingStream) = with(binding) {
         val streamItem = uiModel.uiModel.livestream

@@ -123,18 +123,18 @@ class FollowingRecyclerViewAdapter(
             binding.pinTypeIcon.displayImage(item.streamDetails.titleImage, R.drawable.md_transparent)
             binding.hostViewerCount.text = item.streamDetails.viewerCount.toSuffix()
             binding.hostEarningCount.updateHostEarnings(
-                isHostEarningHidden = item.isCoinUiDisplayAvailable,
-                vipEarningsReceivedHidden = item.user.vipEarningsReceivedHidden,
-                coinCount = item.streamDetails.coinCount,
-                diamondCount = item.streamDetails.diamondCount
+                item.isCoinUiDisplayAvailable,
+                item.user.vipEarningsReceivedHidden,
+                item.streamDetails.coinCount,
+                item.streamDetails.diamondCount
             )
             binding.streamHeadline.text = item.streamDetails.headline
             // A null profile image, or a null url, shows the empty-profile drawable.
             binding.singleStreamHostImage.displayImage(item.user.profileImage?.url, R.drawable.ic_empty_profile)
             binding.userDiscoverTopBadge.setUserBadgeProperties(
-                streamRank = item.user.streamRank,
-                userLevel = item.user.giftRank,
-                screenType = BadgeScreenType.FEED
+                item.user.streamRank,
+                item.user.giftRank,
+                BadgeScreenType.FEED
             )
         }
     }
@@ -147,17 +147,17 @@ class FollowingRecyclerViewAdapter(
             binding.root.setOnClickListener { listener.onFollowingStreamerItemClick(item) }
             binding.hostViewerCount.text = item.streamDetails.viewerCount.toSuffix()
             binding.hostEarningCount.updateHostEarnings(
-                isHostEarningHidden = item.isCoinUiDisplayAvailable,
-                vipEarningsReceivedHidden = item.user.vipEarningsReceivedHidden,
-                coinCount = item.streamDetails.coinCount,
-                diamondCount = item.streamDetails.diamondCount
+                item.isCoinUiDisplayAvailable,
+                item.user.vipEarningsReceivedHidden,
+                item.streamDetails.coinCount,
+                item.streamDetails.diamondCount
             )
             binding.streamHeadline.text = item.streamDetails.headline
             binding.privateStreamHostImage.displayImage(item.user.profileImage?.url, R.drawable.ic_empty_profile)
             binding.userFollowingPrivateTopBadge.setUserBadgeProperties(
-                streamRank = item.user.streamRank,
-                userLevel = item.user.giftRank,
-                screenType = BadgeScreenType.FEED
+                item.user.streamRank,
+                item.user.giftRank,
+                BadgeScreenType.FEED
             )
         }
 
@@ -186,10 +186,10 @@ class FollowingRecyclerViewAdapter(
             binding.hostViewerCount.text = item.streamDetails.viewerCount.toSuffix()
 
             binding.hostEarningCount.updateHostEarnings(
-                isHostEarningHidden = item.isCoinUiDisplayAvailable,
-                vipEarningsReceivedHidden = item.user.vipEarningsReceivedHidden,
-                coinCount = item.streamDetails.coinCount,
-                diamondCount = item.streamDetails.diamondCount
+                item.isCoinUiDisplayAvailable,
+                item.user.vipEarningsReceivedHidden,
+                item.streamDetails.coinCount,
+                item.streamDetails.diamondCount
             )
             // The second argument is true only when the host is not followed. The host's thumbnail
             // goes along with the speakers.
@@ -211,9 +211,9 @@ class FollowingRecyclerViewAdapter(
 
             binding.groupStreamHostImage.displayImage(item.getProfileImage(), R.drawable.ic_empty_profile)
             binding.userDiscoverTopBadge.setUserBadgeProperties(
-                streamRank = item.user.streamRank,
-                userLevel = item.user.giftRank,
-                screenType = BadgeScreenType.FEED
+                item.user.streamRank,
+                item.user.giftRank,
+                BadgeScreenType.FEED
             )
         }
     }

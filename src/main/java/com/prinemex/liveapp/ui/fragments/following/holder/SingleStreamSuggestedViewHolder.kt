@@ -20,6 +20,7 @@ import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
+import com.prinemex.ui.component.blur.removeBlurEffect
 
 class SingleStreamSuggestedViewHolder(
     private val listener: FollowingListener,
@@ -94,8 +95,8 @@ class SingleStreamSuggestedViewHolder(
     /**
      * The surface that the preview stream renders into, sitting under the host image.
      */
-    override val previewView: TextureView
-        get() = binding.svAdapterItemDiscoverSingleStreamHostVideo
+    override fun getPreviewView(): TextureView =
+        binding.svAdapterItemDiscoverSingleStreamHostVideo
 
     /**
      * Fading out the host image reveals the video preview behind it. Fading it back in covers the

@@ -20,6 +20,7 @@ import com.prinemex.ui.common.extension.setDrawableStart
 import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
+import com.prinemex.ui.component.blur.removeBlurEffect
 import com.prinemex.ui.component.setThrottledClickListener
 import com.lanmeto.extensions.secondOrNull
 import com.lanmeto.extensions.thirdOrNull

@@ -20,6 +20,7 @@ import com.prinemex.liveapp.utilities.extensions.displayCircularImage
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.ui.component.setThrottledClickListener
 import com.prinemex.ui.component.blur.loadNsfwStreamHostImage
+import com.prinemex.ui.component.blur.removeBlurEffect
 import com.lanmeto.extensions.secondOrNull
 import com.lanmeto.extensions.thirdOrNull
 
@@ -128,7 +129,7 @@ class GroupStreamSuggestedViewHolder(
         binding.tbAdapterItemDiscoverGroupStream.createTopBadge(
             streamRank = user.streamRank,
             giftRank = user.giftRank,
-            isCountsVisible = user.isBadgesAvailable
+            isBadgeAvailable = user.isBadgesAvailable
         )
 
         binding.cbvAdapterItemDiscoverGroupStreamPrivateMessage
