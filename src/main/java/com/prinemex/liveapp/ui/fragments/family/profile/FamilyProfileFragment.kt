@@ -42,7 +42,7 @@ class FamilyProfileFragment : Hilt_FamilyProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.btnBack.setOnClickListener { onBackPressed() }
         val pager = view.requireViewById<ViewPager>(com.prinemex.liveapp.R.id.vpFamilyProfile)
-        val adapter = FamilyProfileFragmentAdapter(childFragmentManager, args.familyId.toLong())
+        val adapter = FamilyProfileFragmentAdapter(childFragmentManager, args.familyId.toLongOrNull() ?: 0L)
         pager.adapter = adapter
         val tabLayout = view.requireViewById<TabLayout>(com.prinemex.liveapp.R.id.tlFamilyProfile)
         tabLayout.setupWithViewPager(pager)

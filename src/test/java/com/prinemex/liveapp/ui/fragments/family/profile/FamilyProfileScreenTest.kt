@@ -49,6 +49,29 @@ class FamilyProfileScreenTest {
     }
 
     @Test
+    fun followingAMemberFromTheDetailsReachesTheStandIn() {
+        val state = backend.state
+        val family = state.families.values.single()
+        val member = state.users.getValue(family.members.last())
+        val viewer = state.addUser("Viewer")
+        val (main, nav) = signedInMainScreen(backend, viewer)
+        nav.navigate(MainNavGraphDirections.actionGlobalFamilyProfileFragment(family.id))
+
+        var list: RecyclerView? = null
+        var position = -1
+        settle {
+            list = main.shown<FamilyProfileDetailsFragment>()?.view?.findViewById(R.id.rvFragmentFamilyProfileDetails)
+            position = (list?.adapter as? FamilyProfileAdapter)?.currentList.orEmpty()
+                .indexOfFirst { it is FamilyProfileUiModel.MemberUiModel && it.userId == member.id && it.followButtonUiModel.isVisible }
+            if (position >= 0) list!!.scrollToPosition(position)
+            position >= 0 && list!!.findViewHolderForAdapterPosition(position) != null
+        }
+        list!!.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<android.view.View>(R.id.btnItemFamilyProfileMemberFollow).performClick()
+        settle { member.id in viewer.following }
+        assertEquals(setOf(member.id), viewer.following.toSet())
+    }
+
+    @Test
     fun livestreamsTabListsTheFamilysLiveStreamAndOpensIt() {
         val state = backend.state
         val family = state.families.values.single()

@@ -32,7 +32,7 @@ class FamilyProfileDetailsMembersUiMapper @Inject constructor(
             name = user.name,
             liveStreamId = user.liveStreamId,
             isIncognito = user.isIncognito,
-            followButtonUiModel = FollowButtonUiModel(isVisible = ownUserId != null && user.userId != ownUserId, isFollowed = user.isFollowed),
+            followButtonUiModel = FollowButtonUiModel(isVisible = user.userId != ownUserId, isFollowed = user.isFollowed),
             vipLiveBadgeUiModel = vipLiveBadgeUiMapper.mapToVipLiveBadgeUiModel(vipState, user.liveStreamId),
             vipLevelBadgeUiModel = vipLevelBadgeUiMapper.mapToUserLevelBadge(user.level, vipState, user.isIncognito),
             profileImage = user.profileImage?.let { ImageUiModel(it.imageId, it.url, it.thumbnailUrl) },
