@@ -1,6 +1,8 @@
 package com.prinemex.liveapp
 
 import android.os.Looper
+import android.view.View
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -8,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import backend.User
 import com.prinemex.liveapp.release.ReleaseConfig
+import com.prinemex.liveapp.ui.fragments.stream.StreamFragment
 import java.time.Duration
 import module.managers.SharedPreferencesManager
 import org.junit.rules.ExternalResource
@@ -28,6 +31,19 @@ fun signedInMainScreen(backend: BackendServer, user: User): Pair<FragmentActivit
     SharedPreferencesManager(RuntimeEnvironment.getApplication()).saveAccessToken(backend.state.signIn(user))
     val main = StartApp.openMainScreen()
     return main to main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController
+}
+
+/** From the launcher to the main screen as [host], then the opener, the prepare view and its terms: live. */
+fun goLiveFromMainScreen(backend: BackendServer, host: User): Pair<FragmentActivity, StreamFragment> {
+    val main = signedInMainScreen(backend, host).first
+    settle { main.findViewById<View>(R.id.main_start_stream)?.isVisible == true }
+    main.requireViewById<View>(R.id.main_start_stream).performClick()
+    settle { main.shown<StreamFragment>() != null }
+    val stream = main.shown<StreamFragment>()!!
+    stream.requireView().requireViewById<View>(R.id.btnStartStreaming).performClick()
+    stream.requireView().requireViewById<View>(R.id.acceptTermsButtonContainer).performClick()
+    settle { backend.state.liveStreamOf(host) != null && stream.requireView().requireViewById<View>(R.id.streamLiveContainer).isVisible }
+    return main to stream
 }
 
 /** Starts the backend stand-in before each test with the app's base-URL setting pointing at it, and stops it after. */

@@ -5,7 +5,9 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.findNavController
 import com.prinemex.liveapp.R
+import com.prinemex.liveapp.models.LiveStreamProfileOverlayNavItem
 import com.prinemex.liveapp.models.WatchStreamPagerNavItem
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamPageSource
 
@@ -25,6 +27,10 @@ fun Fragment.navigateToWatchStream(streamId: String) = navigateToWatchStream(
         )
     )
 )
+
+/** Opens the live stream's profile overlay on [navItem]'s user. */
+fun Fragment.navigateToProfileOverlay(navItem: LiveStreamProfileOverlayNavItem) =
+    findNavController().navigate(R.id.liveStreamProfileOverlayFragment, bundleOf("navItem" to navItem))
 
 /** [navigateWithAction] with [navOptions] (e.g. popping this screen first). */
 fun Fragment.navigateWithAction(directions: NavDirections, navOptions: NavOptions) {

@@ -39,6 +39,7 @@ import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.liveapp.utilities.extensions.getNavigationDialogResult
 import com.prinemex.liveapp.models.ProfileOverlayUserItem
 import com.prinemex.liveapp.ui.enums.TopGiftersType
+import com.prinemex.liveapp.utilities.extensions.navigateToProfileOverlay
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import module.models.local.StreamType
@@ -260,10 +261,7 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
     }
 
     override fun openProfileOverlay(userId: String?, liveStreamId: String?, isIncognito: Boolean, isFollowSettingEnabled: Boolean) {
-        findNavController().navigate(
-            R.id.liveStreamProfileOverlayFragment,
-            bundleOf("navItem" to LiveStreamProfileOverlayNavItem(userId ?: return, liveStreamId, isIncognito, isFollowSettingEnabled))
-        )
+        navigateToProfileOverlay(LiveStreamProfileOverlayNavItem(userId ?: return, liveStreamId, isIncognito, isFollowSettingEnabled))
     }
 
     override fun showViewersDialog() {

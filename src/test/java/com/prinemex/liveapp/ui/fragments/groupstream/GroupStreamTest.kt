@@ -1,7 +1,5 @@
 package com.prinemex.liveapp.ui.fragments.groupstream
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -11,14 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.goLiveFromMainScreen
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.shown
-import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.groupstream.invite.GroupStreamInviteOverlayFragment
 import com.prinemex.liveapp.ui.fragments.groupstream.invite.GroupStreamInviteUsersAdapter
 import com.prinemex.liveapp.ui.fragments.groupstream.waitlist.GroupStreamWaitlistFragment
-import com.prinemex.liveapp.ui.fragments.stream.StreamFragment
-import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -50,17 +47,9 @@ class GroupStreamTest {
     private val host = backend.state.addUser("Hana")
     private lateinit var main: FragmentActivity
 
-    /** From the launcher to the main screen, then the opener, the prepare view and its terms: live. */
-    private fun goLive(): View {
-        main = signedInMainScreen(backend, host).first
-        settle { main.findViewById<View>(R.id.main_start_stream)?.isVisible == true }
-        main.requireViewById<View>(R.id.main_start_stream).performClick()
-        settle { main.shown<StreamFragment>() != null }
-        val stream = main.shown<StreamFragment>()!!.requireView()
-        stream.requireViewById<View>(R.id.btnStartStreaming).performClick()
-        stream.requireViewById<View>(R.id.acceptTermsButtonContainer).performClick()
-        settle { backend.state.liveStreamOf(host) != null && stream.requireViewById<View>(R.id.streamLiveContainer).isVisible }
-        return stream
+    private fun goLive(): View = goLiveFromMainScreen(backend, host).let { (activity, stream) ->
+        main = activity
+        stream.requireView()
     }
 
     @Test
@@ -86,7 +75,7 @@ class GroupStreamTest {
         val waitlist = main.shown<GroupStreamWaitlistFragment>()!!.requireView()
         val row = waitlist.requireViewById<RecyclerView>(R.id.groupStreamUsersList).getChildAt(0)
         assertEquals("Ada", row.requireViewById<TextView>(R.id.tvViewerName).text.toString())
-        savePng(main.window!!.decorView, "group-stream-waitlist.png")
+        StartApp.savePng(main.window!!.decorView, "group-stream-waitlist.png")
 
         row.requireViewById<View>(R.id.btnAcceptSpeakerRequest).performClick()
         settle { adasEvents.any { "group_stream_speaker_invitation_incoming" in it } && waitlist.requireViewById<View>(R.id.groupStreamUsersEmpty).isVisible }
@@ -122,11 +111,5 @@ class GroupStreamTest {
         settle { invitation.state == "canceled" && (users.adapter as GroupStreamInviteUsersAdapter).currentList.single().groupStreamUser.speakerInvitationId == null }
         assertEquals("canceled", invitation.state)
         assertNull((users.adapter as GroupStreamInviteUsersAdapter).currentList.single().groupStreamUser.speakerInvitationId)
-    }
-
-    private fun savePng(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screens").apply { mkdirs() }.resolve(name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -1,7 +1,5 @@
 package com.prinemex.liveapp.ui.fragments.stream
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.settle
-import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate.InviteToPrivateLiveStreamFragment
@@ -22,7 +19,6 @@ import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent.Craz
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.CrazyPKRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.PkRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PkTypeSelectionFragment
-import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,6 +36,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
+import com.prinemex.liveapp.goLiveFromMainScreen
 
 /**
  * A signed-in user goes live from the main screen's opener (the prepare view, its terms, the
@@ -56,31 +55,15 @@ class StreamFragmentTest {
     private val host = backend.state.addUser("Hana", "female", "1996-05-01", "US")
     private lateinit var main: FragmentActivity
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-
     private inline fun <reified T : Fragment> find(): T? =
-        main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().firstOrNull { it.view != null }
+        main.allFragments().filterIsInstance<T>().firstOrNull { it.view != null }
 
     private fun View.texts(): List<String> =
         (if (this is TextView) listOf(text.toString()) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 
-    private fun savePng(view: View, name: String) {
-        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File("target/screens").apply { mkdirs() }.resolve(name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** From the launcher to the main screen, then the opener, the prepare view and its terms: live. */
-    private fun goLive(): StreamFragment {
-        main = signedInMainScreen(backend, host).first
-        settle { main.findViewById<View>(R.id.main_start_stream)?.isVisible == true }
-        main.requireViewById<View>(R.id.main_start_stream).performClick()
-        settle { find<StreamFragment>() != null }
-        val stream = find<StreamFragment>()!!
-        stream.requireView().requireViewById<View>(R.id.btnStartStreaming).performClick()
-        stream.requireView().requireViewById<View>(R.id.acceptTermsButtonContainer).performClick()
-        settle { backend.state.liveStreamOf(host) != null && stream.requireView().requireViewById<View>(R.id.streamLiveContainer).isVisible }
-        return stream
+    private fun goLive(): StreamFragment = goLiveFromMainScreen(backend, host).let { (activity, stream) ->
+        main = activity
+        stream
     }
 
     @Test
@@ -99,7 +82,7 @@ class StreamFragmentTest {
         settle { chat.texts().any { "Hello from Ada" in it } }
         socket.close(1000, null)
         assertTrue(chat.texts().any { "Hello from Ada" in it })
-        savePng(main.window!!.decorView, "stream-live-host.png")
+        StartApp.savePng(main.window!!.decorView, "stream-live-host.png")
 
         // The host's close button finishes the stream.
         stream.requireView().requireViewById<View>(R.id.livestreamCloseBtn).performClick()
@@ -154,10 +137,10 @@ class StreamFragmentTest {
         // Crazy battle (select_crazy_pk with Omar's numeric id) opens the bet page; its invite sends the bet.
         find<PkTypeSelectionFragment>()!!.requireView().requireViewById<View>(R.id.cbvFragmentPkTypeSelectionCrazyBattle).performClick()
         settle { find<CrazyPKBetAmountFragment>() != null }
-        savePng(find<CrazyPKBetAmountFragment>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-bet.png")
+        StartApp.savePng(find<CrazyPKBetAmountFragment>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-bet.png")
         find<CrazyPKBetAmountFragment>()!!.requireView().requireViewById<View>(R.id.tvFragmentCrazyPkBetAmountInvite).performClick()
         settle { find<CrazyPkRequestSentDialog>() != null }
-        savePng(find<CrazyPkRequestSentDialog>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-sent.png")
+        StartApp.savePng(find<CrazyPkRequestSentDialog>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-sent.png")
         val invitation = backend.state.pkInvitations.values.single()
         assertTrue(invitation.crazy)
         assertEquals(10, invitation.bet)
@@ -242,7 +225,7 @@ class StreamFragmentTest {
         val dialog = find<CrazyPKRequestReceivedDialog>()!!
         assertTrue(dialog.requireView().texts().any { "Omar" in it })
         assertTrue(dialog.requireView().texts().any { "300" in it })
-        savePng(dialog.requireDialog().window!!.decorView, "stream-crazy-pk-received.png")
+        StartApp.savePng(dialog.requireDialog().window!!.decorView, "stream-crazy-pk-received.png")
 
         // Accept, then join in the join info dialog: both streams are in a crazy PK with that bet.
         dialog.requireView().requireViewById<View>(R.id.tvFragmentCrazyPkRequestReceivedAccept).performClick()

@@ -4,10 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
@@ -19,6 +17,7 @@ import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.GroupStreamOverlayEvent
 import com.prinemex.liveapp.utilities.ToastUtil
+import com.prinemex.liveapp.utilities.extensions.navigateToProfileOverlay
 import com.prinemex.liveapp.utilities.interfaces.PaginationController
 import dagger.hilt.android.AndroidEntryPoint
 import module.models.remote.livestream.viewers.UserWithInvitationInfo
@@ -80,10 +79,7 @@ class GroupStreamInviteOverlayFragment : Hilt_GroupStreamInviteOverlayFragment()
     override fun onGroupStreamUserInviteClicked(user: UserWithInvitationInfo) = viewModel.onInviteClicked(args.livestreamId, user)
 
     override fun onGroupStreamUserProfileClicked(user: UserWithInvitationInfo) {
-        findNavController().navigate(
-            R.id.liveStreamProfileOverlayFragment,
-            bundleOf("navItem" to LiveStreamProfileOverlayNavItem(user.userId ?: return, args.livestreamId, user.isIncognito))
-        )
+        navigateToProfileOverlay(LiveStreamProfileOverlayNavItem(user.userId ?: return, args.livestreamId, user.isIncognito))
     }
 
     override fun onViewVisible(position: Int) = viewModel.checkThresholdAndGetMore(args.livestreamId, position)

@@ -5,10 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +17,7 @@ import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.ToastUtil
+import com.prinemex.liveapp.utilities.extensions.navigateToProfileOverlay
 import com.prinemex.liveapp.utilities.interfaces.PaginationController
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -60,10 +59,7 @@ class GroupStreamJoinRequestOverlayFragment : Hilt_GroupStreamJoinRequestOverlay
 
     override fun onUserClicked(userId: String, isIncognito: Boolean) {
         LogUtil.debug(TAG, "onUserClicked::$userId")
-        findNavController().navigate(
-            R.id.liveStreamProfileOverlayFragment,
-            bundleOf("navItem" to LiveStreamProfileOverlayNavItem(userId, args.livestreamId, isIncognito))
-        )
+        navigateToProfileOverlay(LiveStreamProfileOverlayNavItem(userId, args.livestreamId, isIncognito))
     }
 
     override fun onViewVisible(position: Int) = viewModel.checkThresholdAndGetMore(args.livestreamId, position)

@@ -5,10 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +19,7 @@ import com.prinemex.liveapp.utilities.Event
 import com.prinemex.liveapp.utilities.EventType
 import com.prinemex.liveapp.utilities.GroupStreamOverlayEvent
 import com.prinemex.liveapp.utilities.ToastUtil
+import com.prinemex.liveapp.utilities.extensions.navigateToProfileOverlay
 import com.prinemex.liveapp.utilities.interfaces.PaginationController
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -70,10 +69,7 @@ class GroupStreamWaitlistFragment : Hilt_GroupStreamWaitlistFragment(),
 
     override fun onUserClicked(userId: String, isIncognito: Boolean) {
         LogUtil.debug(TAG, "onUserClicked::$userId")
-        findNavController().navigate(
-            R.id.liveStreamProfileOverlayFragment,
-            bundleOf("navItem" to LiveStreamProfileOverlayNavItem(userId, args.livestreamId, isIncognito))
-        )
+        navigateToProfileOverlay(LiveStreamProfileOverlayNavItem(userId, args.livestreamId, isIncognito))
     }
 
     override fun onAcceptJoinGroupStream(userId: String) = viewModel.acceptJoinRequest(args.livestreamId, userId)
