@@ -127,8 +127,7 @@ class StartApp {
 
         /** Taps the card of the first feed item that [which] picks, as its click listener does (DiscoverFragment.onItemClick). */
         fun tapStreamCard(activity: FragmentActivity, which: (DiscoverUIModel) -> Boolean): Boolean {
-            fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-            val feed = activity.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<DiscoverFragment>().firstOrNull() ?: return false
+            val feed = activity.allFragments().filterIsInstance<DiscoverFragment>().firstOrNull() ?: return false
             val item = ViewModelProvider(feed)[DiscoverViewModel::class.java].discoverList.value?.firstOrNull(which) ?: return false
             feed.onItemClick(item)
             return true

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
+import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.discover.feed.DiscoverFragment
@@ -27,10 +28,9 @@ class HybridWebViewTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     private inline fun <reified T : Fragment> FragmentActivity.find(): T? =
-        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().firstOrNull()
+        allFragments().filterIsInstance<T>().firstOrNull()
 
     @Test
     fun aPageCallThroughTheJavaScriptInterfaceReachesTheScreen() {

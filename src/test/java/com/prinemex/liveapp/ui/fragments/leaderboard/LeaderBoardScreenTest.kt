@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +26,6 @@ class LeaderBoardScreenTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     private fun View.texts(): List<String> =
         if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -44,7 +44,7 @@ class LeaderBoardScreenTest {
         main.requireViewById<View>(R.id.main_leaderboard_button).performClick()
         var names = emptyList<String>()
         StartApp.settleUntil {
-            val screen = main.supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<LeaderBoardFragment>().firstOrNull()
+            val screen = main.allFragments().filterIsInstance<LeaderBoardFragment>().firstOrNull()
             names = screen?.view?.texts().orEmpty().filter { it == "Arya" || it == "Bora" }
             names.size == 2
         }

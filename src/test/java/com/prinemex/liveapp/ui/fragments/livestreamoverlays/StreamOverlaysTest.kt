@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.models.SpinningWheelNavItem
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
@@ -56,9 +57,7 @@ class StreamOverlaysTest {
         viewer.coins = 100
     }
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
-    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? = fragments().filterIsInstance<F>().firstOrNull { it.view != null }
+    private inline fun <reified F : Fragment> FragmentActivity.shown(): F? = allFragments().filterIsInstance<F>().firstOrNull { it.view != null }
     private fun View.texts(): List<CharSequence> =
         (if (this is TextView) listOf(text) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 
@@ -68,7 +67,7 @@ class StreamOverlaysTest {
         settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
         var page: WatchStreamFragment? = null
         settle {
-            page = main.fragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
             page?.view?.texts()?.any { it.toString() == "Hugo" } == true
         }
         return main to page!!

@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.databinding.FragmentChooseInterestDialogBinding
 import com.prinemex.liveapp.databinding.FragmentIntitialFreeCoinOverlayBinding
 import com.prinemex.liveapp.databinding.FragmentSignUpBirthdayBinding
@@ -55,10 +56,9 @@ class SignUpTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        supportFragmentManager.fragments.flatMap { it.all() }.filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
+        allFragments().filterIsInstance<T>().lastOrNull { it.isResumed && it.view != null }
 
     private inline fun <reified T : Fragment> FragmentActivity.await(): T {
         var shown: T? = null

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.fragments.watchstream.blockedstreamerfinishedoverlay.StreamerBlockedStreamFinishedScreenFragment
 import java.time.Duration
@@ -52,8 +53,6 @@ class WatchStreamTest {
         return null
     }
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
-    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
     private fun View.texts(): List<String> =
         (if (this is TextView) listOf(text.toString()) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 
@@ -72,7 +71,7 @@ class WatchStreamTest {
         settle(main) { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
         var page: WatchStreamFragment? = null
         settle(main) {
-            page = main.fragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
             page?.view?.texts()?.contains("Host") == true
         }
         assertEquals(stream.id, page!!.requireArguments().getString("liveStreamId"))
@@ -94,7 +93,7 @@ class WatchStreamTest {
         http.newCall(finish).execute().close()
         var finished: StreamerBlockedStreamFinishedScreenFragment? = null
         settle(main) {
-            finished = main.fragments().filterIsInstance<StreamerBlockedStreamFinishedScreenFragment>().firstOrNull { it.view != null }
+            finished = main.allFragments().filterIsInstance<StreamerBlockedStreamFinishedScreenFragment>().firstOrNull { it.view != null }
             finished != null
         }
         assertNotNull(finished)

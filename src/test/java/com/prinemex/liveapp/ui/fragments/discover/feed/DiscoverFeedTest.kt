@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.custom.BannerView
 import com.prinemex.liveapp.ui.custom.discover.DiscoverTabLayout
@@ -45,15 +46,13 @@ class DiscoverFeedTest {
         return null
     }
 
-    private fun Fragment.all(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.all() }
 
-    private fun FragmentActivity.fragments() = supportFragmentManager.fragments.flatMap { it.all() }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** The headlines of the stream cards the feed page of this type shows. */
     private fun FragmentActivity.cards(type: DiscoverTypeModes): List<String>? {
-        val feed = fragments().filterIsInstance<DiscoverFragment>().firstOrNull { it.arguments?.getSerializable("discover_type") == type && it.view != null }
+        val feed = allFragments().filterIsInstance<DiscoverFragment>().firstOrNull { it.arguments?.getSerializable("discover_type") == type && it.view != null }
         val list = feed?.view?.findViewById<RecyclerView>(R.id.rvDiscover) ?: return null
         return list.all().filter { it.id == R.id.streamHeadline && it.isShown }.map { (it as TextView).text.toString() }
     }
@@ -85,9 +84,9 @@ class DiscoverFeedTest {
         main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)!!.getTabAt(1)!!.select()
         // A guest (not signed in) has no country chosen yet.
         settle(main) { main.cards(DiscoverTypeModes.COUNTRY) != null }
-        main.fragments().filterIsInstance<DiscoverFragment>().first { it.arguments?.getSerializable("discover_type") == DiscoverTypeModes.COUNTRY }
+        main.allFragments().filterIsInstance<DiscoverFragment>().first { it.arguments?.getSerializable("discover_type") == DiscoverTypeModes.COUNTRY }
             .requireView().findViewById<View>(R.id.countrySelectionContainer)!!.performClick()
-        fun rows() = main.fragments().filterIsInstance<DiscoverCountrySelectionFragment>().firstOrNull()?.view
+        fun rows() = main.allFragments().filterIsInstance<DiscoverCountrySelectionFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.rvDiscoverCountries)?.all()?.filter { it.id == R.id.tvDiscoverCountryText }.orEmpty()
         settle(main) { rows().size >= 2 }
         (rows().first { (it as TextView).text.toString() == "Brazil" }.parent as View).performClick()
