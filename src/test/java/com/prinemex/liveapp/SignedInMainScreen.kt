@@ -46,7 +46,7 @@ fun goLiveFromMainScreen(backend: BackendServer, host: User): Pair<FragmentActiv
     return main to stream
 }
 
-/** Starts the backend stand-in before each test with the app's base-URL setting pointing at it, and stops it after. */
+/** Starts the backend stand-in before each test with the app's base-URL setting pointing at it; after it, closes the test's screens and stops it. */
 class BackendRule : ExternalResource() {
     val backend = BackendServer()
 
@@ -55,6 +55,7 @@ class BackendRule : ExternalResource() {
     }
 
     override fun after() {
+        StartApp.closeStarted()
         System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
         backend.stop()
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -74,11 +75,20 @@ class StartApp {
             val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.putExtras(extras)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launcher.component!!.className) as Class<out Activity>
-            val splash = Robolectric.buildActivity(type, launcher).setup().get()
+            val splash = Robolectric.buildActivity(type, launcher).setup().also { started += it }.get()
             val next = settle(splash, 15)!!
             @Suppress("UNCHECKED_CAST")
             val main = Class.forName(next.component!!.className) as Class<out Activity>
-            return Robolectric.buildActivity(main, next).setup().get() as androidx.fragment.app.FragmentActivity
+            return Robolectric.buildActivity(main, next).setup().also { started += it }.get() as androidx.fragment.app.FragmentActivity
+        }
+
+        /** The activities [openMainScreen] started; Robolectric leaves them running after a test. */
+        private val started = mutableListOf<ActivityController<out Activity>>()
+
+        /** Destroys the started activities, so that their views' timers and their screens' polling stop before the next test. */
+        fun closeStarted() {
+            started.asReversed().forEach { if (!it.get().isDestroyed) it.close() }
+            started.clear()
         }
 
         /** Runs the main looper (with real time for the stand-in's threads) until [done], for up to 15 seconds. */

@@ -11,6 +11,7 @@ import com.android.billingclient.api.Purchase
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.release.ReleaseConfig
 import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.signedInMainScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +40,7 @@ class PurchaseCoinScreenTest {
 
     @After
     fun stopBackend() {
+        StartApp.closeStarted()
         System.clearProperty(ReleaseConfig.BASE_URL_PROPERTY)
         BillingClient.Store.clear()
         backend.stop()

@@ -7,12 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
-import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.fragments.watchstream.blockedstreamerfinishedoverlay.StreamerBlockedStreamFinishedScreenFragment
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -25,9 +23,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
@@ -60,12 +56,7 @@ class WatchStreamTest {
     fun cardOpensTheStreamWithItsChatUntilItEnds() {
         val host = backend.state.addUser("Host")
         val stream = backend.state.addStream(host, "Evening talk")
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.connectNetwork()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get() as FragmentActivity
+        val main = StartApp.openMainScreen()
 
         // Tap the stream's card in the feed (its click handler, DiscoverFragment.onItemClick).
         settle(main) { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
-import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.custom.BannerView
 import com.prinemex.liveapp.ui.custom.discover.DiscoverTabLayout
 import com.prinemex.liveapp.ui.fragments.discover.countryselection.DiscoverCountrySelectionFragment
@@ -22,9 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
@@ -57,18 +54,9 @@ class DiscoverFeedTest {
         return list.all().filter { it.id == R.id.streamHeadline && it.isShown }.map { (it as TextView).text.toString() }
     }
 
-    private fun startMain(): FragmentActivity {
-        val app = RuntimeEnvironment.getApplication()
-        StartApp.connectNetwork()
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<out Activity>, launcher).setup().get()
-        return Robolectric.buildActivity(MainActivity::class.java, settle(splash)).setup().get() as FragmentActivity
-    }
-
     @Test
     fun feedPageShowsLiveStreamsAndBanner() {
-        val main = startMain()
+        val main = StartApp.openMainScreen()
         val expected = backend.state.liveStreams().map { it.headline }.toSet()
         settle(main) { main.cards(DiscoverTypeModes.POPULAR)?.toSet() == expected }
         assertEquals(expected, main.cards(DiscoverTypeModes.POPULAR)?.toSet())
@@ -79,7 +67,7 @@ class DiscoverFeedTest {
 
     @Test
     fun countrySelectionNarrowsCountryFeed() {
-        val main = startMain()
+        val main = StartApp.openMainScreen()
         settle(main) { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
         main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)!!.getTabAt(1)!!.select()
         // A guest (not signed in) has no country chosen yet.
