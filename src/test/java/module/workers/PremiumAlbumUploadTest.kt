@@ -6,7 +6,6 @@ import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import backend.BackendServer
 import backend.PREMIUM_ALBUM
 import com.prinemex.liveapp.di.PrineMexWorkerFactory
@@ -57,8 +56,6 @@ class PremiumAlbumUploadTest {
             dispatcher = Dispatchers.IO
             setValues = SetValues()
         }
-        // WorkManager is one per JVM: a test run before this one may have started it with the app's factory.
-        WorkManagerImpl.setDelegate(null)
         WorkManager.initialize(
             context,
             Configuration.Builder().setWorkerFactory(PrineMexWorkerFactory(repository, api, dao, SetValues(), Dispatchers.IO)).build()
