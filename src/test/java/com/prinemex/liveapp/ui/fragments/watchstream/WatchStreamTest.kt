@@ -1,8 +1,5 @@
 package com.prinemex.liveapp.ui.fragments.watchstream
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
+import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.ui.fragments.watchstream.blockedstreamerfinishedoverlay.StreamerBlockedStreamFinishedScreenFragment
-import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -24,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
 
@@ -39,16 +35,6 @@ class WatchStreamTest {
     private val backend get() = standIn.backend
     private val http = OkHttpClient()
 
-    private fun settle(activity: Activity, until: () -> Boolean = { false }): Intent? {
-        for (i in 0 until 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (until()) break
-        }
-        return null
-    }
-
     private fun View.texts(): List<String> =
         (if (this is TextView) listOf(text.toString()) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 
@@ -59,9 +45,9 @@ class WatchStreamTest {
         val main = StartApp.openMainScreen()
 
         // Tap the stream's card in the feed (its click handler, DiscoverFragment.onItemClick).
-        settle(main) { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
         var page: WatchStreamFragment? = null
-        settle(main) {
+        settle {
             page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
             page?.view?.texts()?.contains("Host") == true
         }
@@ -70,10 +56,10 @@ class WatchStreamTest {
         // Another user says something in the stream.
         val ada = backend.state.users.values.first { it.name == "Ada" }
         val socket = http.newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(ada)).build(), object : WebSocketListener() {})
-        settle(main) { backend.socket.isOnline(ada.id) }
+        settle { backend.socket.isOnline(ada.id) }
         socket.send("""{"event":"livestream_message","data":{"livestream_id":"${stream.id}","message":"Hello from Ada"}}""")
         val chat = page!!.requireView().findViewById<RecyclerView>(R.id.watchStreamMessages)!!
-        settle(main) { "Hello from Ada" in chat.texts().joinToString(" ") }
+        settle { "Hello from Ada" in chat.texts().joinToString(" ") }
         assertTrue(chat.texts().joinToString(" ").contains("Hello from Ada"))
         socket.close(1000, null)
 
@@ -83,7 +69,7 @@ class WatchStreamTest {
             .post("""{"live_stream_id":"${stream.id}"}""".toRequestBody("application/json".toMediaType())).build()
         http.newCall(finish).execute().close()
         var finished: StreamerBlockedStreamFinishedScreenFragment? = null
-        settle(main) {
+        settle {
             finished = main.allFragments().filterIsInstance<StreamerBlockedStreamFinishedScreenFragment>().firstOrNull { it.view != null }
             finished != null
         }

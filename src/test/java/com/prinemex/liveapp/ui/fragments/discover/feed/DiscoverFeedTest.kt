@@ -1,8 +1,5 @@
 package com.prinemex.liveapp.ui.fragments.discover.feed
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
+import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.ui.custom.BannerView
 import com.prinemex.liveapp.ui.custom.discover.DiscoverTabLayout
 import com.prinemex.liveapp.ui.fragments.discover.countryselection.DiscoverCountrySelectionFragment
-import java.time.Duration
 import module.models.local.DiscoverTypeModes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
 
@@ -32,16 +28,6 @@ class DiscoverFeedTest {
 
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
-
-    private fun settle(activity: Activity, until: () -> Boolean = { false }): Intent? {
-        for (i in 0 until 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            if (until()) break
-        }
-        return null
-    }
 
 
 
@@ -58,7 +44,7 @@ class DiscoverFeedTest {
     fun feedPageShowsLiveStreamsAndBanner() {
         val main = StartApp.openMainScreen()
         val expected = backend.state.liveStreams().map { it.headline }.toSet()
-        settle(main) { main.cards(DiscoverTypeModes.POPULAR)?.toSet() == expected }
+        settle { main.cards(DiscoverTypeModes.POPULAR)?.toSet() == expected }
         assertEquals(expected, main.cards(DiscoverTypeModes.POPULAR)?.toSet())
         val banner = main.findViewById<View>(R.id.rvDiscover)!!.all().filterIsInstance<BannerView>().single()
         assertTrue(banner.isShown && banner.height > 0)
@@ -68,21 +54,21 @@ class DiscoverFeedTest {
     @Test
     fun countrySelectionNarrowsCountryFeed() {
         val main = StartApp.openMainScreen()
-        settle(main) { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
+        settle { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
         main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)!!.getTabAt(1)!!.select()
         // A guest (not signed in) has no country chosen yet.
-        settle(main) { main.cards(DiscoverTypeModes.COUNTRY) != null }
+        settle { main.cards(DiscoverTypeModes.COUNTRY) != null }
         main.allFragments().filterIsInstance<DiscoverFragment>().first { it.arguments?.getSerializable("discover_type") == DiscoverTypeModes.COUNTRY }
             .requireView().findViewById<View>(R.id.countrySelectionContainer)!!.performClick()
         fun rows() = main.allFragments().filterIsInstance<DiscoverCountrySelectionFragment>().firstOrNull()?.view
             ?.findViewById<RecyclerView>(R.id.rvDiscoverCountries)?.all()?.filter { it.id == R.id.tvDiscoverCountryText }.orEmpty()
-        settle(main) { rows().size >= 2 }
+        settle { rows().size >= 2 }
         (rows().first { (it as TextView).text.toString() == "Brazil" }.parent as View).performClick()
         main.findViewById<View>(R.id.btnSave)!!.performClick()
-        settle(main) { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
+        settle { main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)?.tabCount == 3 }
         main.findViewById<DiscoverTabLayout>(R.id.discoverTypesTabLayout)!!.getTabAt(1)!!.select()
         val brazil = backend.state.liveStreams().filter { it.country == "BR" }.map { it.headline }
-        settle(main) { main.cards(DiscoverTypeModes.COUNTRY) == brazil }
+        settle { main.cards(DiscoverTypeModes.COUNTRY) == brazil }
         assertEquals(listOf("Guitar practice"), main.cards(DiscoverTypeModes.COUNTRY))
     }
 }
