@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import module.managers.CoinInfoManager
 import module.managers.SharedPreferencesManager
+import module.models.remote.APIGift
 import module.models.remote.conversation.ConversationType
 import module.models.remote.conversation.info.APIConversationInfo
 import module.models.remote.enums.privatecall.APIPrivateCallType
@@ -1014,13 +1015,13 @@ class ConversationFragment :
     }
 
     private fun observeNavigationResult() {
-        // A gift picked in the gift dialog comes back under "selectedGift" (its gift id) and is
-        // sent straight away.
+        // A gift picked in the gift dialog comes back under "selectedGift" and is sent straight
+        // away.
         getNavigationDialogResult(
             R.id.conversationFragment,
             "selectedGift"
-        ) { giftId: Int ->
-            sendGift(giftId)
+        ) { gift: APIGift ->
+            sendGift(gift)
         }
 
         getNavigationResult(
@@ -1285,11 +1286,11 @@ class ConversationFragment :
         binding.sentMediaStatusBar.setProgress(status.progress.toInt())
     }
 
-    private fun sendGift(giftId: Int) {
+    private fun sendGift(gift: APIGift) {
         // No gift is sent until a conversation id is known. initialCoins is passed along as the
         // cost.
         if (conversationId.isNotEmpty()) {
-            viewModel.sendGiftMessage(conversationId, giftId, initialCoins)
+            viewModel.sendGiftMessage(conversationId, gift.giftId, initialCoins)
         }
     }
 

@@ -9,7 +9,8 @@ import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.databinding.FragmentConversationBinding
 import com.prinemex.liveapp.ui.base.BaseActivity
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
-import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragmentDirections
+import com.prinemex.liveapp.ui.fragments.gift.MessageSendGiftDialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import module.models.remote.conversation.APIConversationFamilySender
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,12 +60,12 @@ class OtherProfileTest {
         val message = backend.state.conversationBetween(me, dana).messages.single()
         assertEquals(me.id, message.senderId)
 
-        // The gift dialog hands back the picked gift's id; the conversation sends that gift.
+        // The gift button opens the gift dialog; the gift tapped there (the rose) is sent and takes its coin.
         me.coins = 10
-        nav.navigate(ConversationFragmentDirections.actionConversationToMessageSendGiftDialog())
-        StartApp.settleUntil { nav.currentDestination?.id == R.id.overlayMessageGiftSendDialogFragment }
-        nav.previousBackStackEntry!!.savedStateHandle["selectedGift"] = 1
-        nav.popBackStack()
+        binding.imgGift.performClick()
+        fun rose() = main.shown<MessageSendGiftDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.messageSendGiftRv)?.getChildAt(0)
+        StartApp.settleUntil { rose() != null }
+        rose()!!.performClick()
         StartApp.settleUntil { backend.state.conversationBetween(me, dana).messages.size == 2 }
         assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
         assertEquals(9, me.coins)
