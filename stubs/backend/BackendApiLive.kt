@@ -102,7 +102,7 @@ internal fun BackendApi.streamRoutes() {
             .ifEmpty { listOf(stream.hostId) }.map { state.users[it] ?: throw ApiException(404, "User not found") }
         val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
         val count = c.int("quantity", "count", "gift_count") ?: 1
-        if (me.coins < gift.price * count * receivers.size) throw ApiException(402, "Not enough coins")
+        if (me.coins < gift.price * count * receivers.size) throw notEnoughCoins()
         val events = receivers.map { receiver ->
             val sent = state.sendGift(me, receiver, gift, count, stream.id)!!
             stream.coinCount += sent.coins

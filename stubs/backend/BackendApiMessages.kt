@@ -44,7 +44,7 @@ internal fun BackendApi.messageRoutes() {
         val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
         val conversation = conversation(c, me)
         val receiver = conversation.members.firstOrNull { it != me.id }?.let { state.users[it] } ?: throw ApiException(400, "No receiver")
-        state.sendGift(me, receiver, gift, 1, null) ?: throw ApiException(402, "Not enough coins")
+        state.sendGift(me, receiver, gift, 1, null) ?: throw notEnoughCoins()
         val m = send(c, GIFT, mapOf("gift" to giftJson(gift)))
         socket.push(me.id, "coin_info_updated", coinInfo(me))
         mapOf("success" to true, "message" to messageJson(m, me), "coin_info" to coinInfo(me))
@@ -139,7 +139,7 @@ private fun BackendApi.unlock(c: Call): Any {
     val gift = c.int("gift_id")?.let { state.gifts[it] } ?: throw ApiException(404, "Gift not found")
     if (target.senderId == me.id) throw ApiException(400, "Own message")
     if (gift.price < target.price) throw ApiException(402, "The gift is below the price of the message")
-    state.sendGift(me, state.users.getValue(target.senderId), gift, 1, null) ?: throw ApiException(402, "Not enough coins")
+    state.sendGift(me, state.users.getValue(target.senderId), gift, 1, null) ?: throw notEnoughCoins()
     target.locked = false
     val m = send(c, UNLOCK, mapOf("gift" to giftJson(gift), "unlocked_message_id" to target.id))
     return mapOf("success" to true, "failure" to false, "message" to messageJson(m, me), "coin_info" to coinInfo(me))

@@ -48,7 +48,7 @@ internal fun BackendApi.storeRoutes() {
     post("user/purchase_entry_effect") { c ->
         val me = c.me()
         val product = c.int("id", "entry_effect_product_id", "product_id")?.let { state.entryEffectProducts[it] } ?: throw ApiException(404, "Product not found")
-        if (me.coins < product.price) throw ApiException(402, "Not enough coins")
+        if (me.coins < product.price) throw notEnoughCoins()
         me.coins -= product.price
         me.entryEffects[product.id] = maxOf(me.entryEffects[product.id] ?: 0L, System.currentTimeMillis()) + product.days * DAY
         if (c.bool("is_auto_activation_enabled", "activate") == true) me.activeEntryEffect = product.id
@@ -91,7 +91,7 @@ internal fun BackendApi.storeRoutes() {
         val me = c.me()
         val type = c.int("product_type", "type") ?: throw ApiException(400, "product_type is required")
         val price = VIP_STORE_PRICES[type] ?: throw ApiException(404, "Product not found")
-        if (me.coins < price) throw ApiException(402, "Not enough coins")
+        if (me.coins < price) throw notEnoughCoins()
         me.coins -= price
         me.items += Item(state.nextId(), if (type == 2) "profile_ad" else "remove_freeze_ban", "VIP store product $type",
             System.currentTimeMillis() + 30 * DAY)

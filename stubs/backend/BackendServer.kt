@@ -18,6 +18,9 @@ import java.net.InetAddress
 /** An error answer: [body] when given (another service's error shape), else {code, message}. */
 class ApiException(val code: Int, message: String, val body: Any? = null) : RuntimeException(message)
 
+/** Too few coins: the app reads the error code 5 for it (and opens the coin purchase). */
+fun notEnoughCoins() = ApiException(402, "Not enough coins", mapOf("code" to 5, "message" to "Not enough coins"))
+
 /** One request as a handler sees it: the signed-in user (if any) and the JSON body. */
 class Call(val state: BackendState, val request: RecordedRequest, val body: JsonObject, val user: User?) {
     fun me(): User = user ?: throw ApiException(401, "Not signed in")

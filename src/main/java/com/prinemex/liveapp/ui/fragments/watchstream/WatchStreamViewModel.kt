@@ -132,7 +132,7 @@ class WatchStreamViewModel @Inject constructor(
         request.livestreamId = request.livestreamId ?: liveStreamId
         viewModelScope.launch {
             val result = liveStreamRepository.sendLivestreamGift(request).first()
-            if (result is APIResult.Error && result.error.code == 402) notEnoughCoins.value = Unit
+            if (result is APIResult.Error && result.error.code == 5) notEnoughCoins.value = Unit
         }
     }
 

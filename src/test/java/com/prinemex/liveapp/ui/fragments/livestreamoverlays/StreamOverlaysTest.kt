@@ -137,8 +137,8 @@ class StreamOverlaysTest {
         assertEquals(viewer.id, backend.state.conversationBetween(viewer, host).messages.single().senderId)
     }
 
-    @Test
-    fun spinningWheelRequestSendsTheWheelGift() {
+    /** The watch page's spinning-wheel request for a crown, with its send button tapped. */
+    private fun requestTheWheelCrown(): WatchStreamFragment {
         val (main, page) = watch()
         val crown = APIGift(giftId = 3, name = "Crown", image = "", cost = 50, vipStateRequired = APIVIPStateType.NONE)
         page.findNavController().navigate(
@@ -147,10 +147,25 @@ class StreamOverlaysTest {
         )
         var dialog: SpinningWheelGiftRequestDialogFragment? = null
         settle { dialog = main.shown(); dialog != null }
-        val seeded = backend.state.giftsSent.size
         dialog!!.requireView().findViewById<View>(R.id.acceptAndSendButton)!!.performClick()
+        return page
+    }
+
+    @Test
+    fun spinningWheelRequestSendsTheWheelGift() {
+        val seeded = backend.state.giftsSent.size
+        requestTheWheelCrown()
         settle { backend.state.giftsSent.size > seeded }
         assertEquals(listOf(3 to host.id), backend.state.giftsSent.drop(seeded).map { it.giftId to it.receiverId })
         assertEquals(50, viewer.coins)
+    }
+
+    @Test
+    fun spinningWheelRequestWithTooFewCoinsOpensTheCoinPurchase() {
+        viewer.coins = 10
+        val nav = requestTheWheelCrown().findNavController()
+        settle { nav.currentDestination?.id == R.id.purchaseCoinDialog }
+        assertEquals(R.id.purchaseCoinDialog, nav.currentDestination?.id)
+        assertEquals(10, viewer.coins)
     }
 }
