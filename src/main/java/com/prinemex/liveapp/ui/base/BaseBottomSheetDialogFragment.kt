@@ -3,12 +3,11 @@ package com.prinemex.liveapp.ui.base
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.lanmeto.toast.ToastType
-import com.prinemex.liveapp.utilities.ToastUtil
 import com.prinemex.liveapp.utilities.pipmode.PiPModeChangedListener
 import com.prinemex.liveapp.utilities.pipmode.PiPModeUtils
-import com.prinemex.resources.R
+import com.prinemex.liveapp.R
 import module.managers.SessionManager
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -25,9 +24,9 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    /** As BaseFragment's: true for a signed-in user, otherwise an error toast. */
+    /** As BaseFragment's: true for a signed-in user, otherwise the check-session dialog. */
     fun checkSessionWithErrorCode(): Boolean = sessionManager.isUserLoggedIn.also {
-        if (!it) ToastUtil.showToast(ToastType.Error, R.string.apierror_unknown)
+        if (!it) findNavController().navigate(R.id.checkSessionDialog)
     }
 
     private var piPModeJob: Job? = null

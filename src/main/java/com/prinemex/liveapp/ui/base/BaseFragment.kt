@@ -8,10 +8,8 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import com.lanmeto.toast.ToastType
 import com.prinemex.liveapp.managers.WebSocketManager
-import com.prinemex.liveapp.utilities.ToastUtil
-import com.prinemex.resources.R
+import com.prinemex.liveapp.R
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.utilities.extensions.getOrFalse
 import com.prinemex.liveapp.utilities.keyboard.KeyboardHeightObserver
@@ -70,9 +68,9 @@ abstract class BaseFragment : AbstractBaseFragment() {
         activity?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
-    /** True for a signed-in user; otherwise an error toast is shown and the caller sends nothing. */
+    /** True for a signed-in user; a guest gets the check-session dialog (log in or cancel) and the caller sends nothing. */
     fun checkSessionWithErrorCode(): Boolean = sessionManager.isUserLoggedIn.also {
-        if (!it) ToastUtil.showToast(ToastType.Error, R.string.apierror_unknown)
+        if (!it) findNavController().navigate(R.id.checkSessionDialog)
     }
 
     /** Leaves an overlay screen, as the overlays also written as dialogs do on an outside touch. */

@@ -9,6 +9,9 @@ import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import com.prinemex.liveapp.ui.custom.checksession.CheckSessionDialog
+import com.prinemex.liveapp.ui.fragments.signup.signupoverlay.SignUpOverlayDialogFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,5 +82,24 @@ class LeaderBoardScreenTest {
 
         StartApp.settleUntil { names() == setOf("Arya") }
         assertEquals(setOf("Arya"), names())
+    }
+
+    @Test
+    fun guestsFollowOpensTheCheckSessionDialogWhoseLogInOpensTheSignUp() {
+        val state = backend.state
+        state.sendGift(state.addUser("Sender").also { it.coins = 1000 }, state.addUser("Arya"), state.gifts.getValue(2), 1, null)
+        val main = StartApp.openMainScreen()
+        StartApp.settleUntil { main.findViewById<View>(R.id.main_leaderboard_button)?.isShown == true }
+        main.requireViewById<View>(R.id.main_leaderboard_button).performClick()
+        fun View.follows(): List<View> = (if (id == R.id.imageViewFollow || id == R.id.imgFollow) listOf(this).filter { it.isShown } else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).follows() } } ?: emptyList())
+        StartApp.settleUntil { main.shown<LeaderBoardFragment>()?.view?.follows().orEmpty().isNotEmpty() }
+        main.shown<LeaderBoardFragment>()!!.requireView().follows().first().performClick()
+
+        StartApp.settleUntil { main.shown<CheckSessionDialog>() != null }
+        main.shown<CheckSessionDialog>()!!.requireView().requireViewById<View>(R.id.btnFragmentCheckSessionLogin).performClick()
+        StartApp.settleUntil { main.shown<SignUpOverlayDialogFragment>() != null }
+        assertNull(main.shown<CheckSessionDialog>())
+        assertTrue(main.shown<SignUpOverlayDialogFragment>() != null)
     }
 }
