@@ -1,6 +1,15 @@
 package com.prinemex.liveapp.ui.fragments.premiummedia
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -35,8 +44,8 @@ class PremiumMediaPostingTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
 
-    @Test
-    fun videoGoesThroughUserSelectionAndPostingToTheUploadWorkers() {
+    /** Cem's conversation with Dana, once its info has come from the stand-in. */
+    private fun openConversationWithDana(): Pair<FragmentActivity, ConversationFragment> {
         val me = backend.state.addUser("Cem")
         val dana = backend.state.addUser("Dana")
         val main = StartApp.openMainScreen()
@@ -49,9 +58,27 @@ class PremiumMediaPostingTest {
             conversation = main.shown()
             conversation?.let { ViewModelProvider(it)[ConversationViewModel::class.java].conversationInfo.value } != null
         }
+        return main to conversation!!
+    }
 
+    @Test
+    fun photoTakenInAConversationOpensTheUserSelection() {
+        val (main, conversation) = openConversationWithDana()
+        shadowOf(main.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        conversation.chooseCamera()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
+        val photo = File(main.cacheDir, "shot.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        StartApp.settleUntil { main.shown<UserSelectionFragment>() != null }
+        assertEquals("Dana", FragmentUserSelectionBinding.bind(main.shown<UserSelectionFragment>()!!.requireView()).layoutUser.itemUserName.text.toString())
+    }
+
+    @Test
+    fun videoGoesThroughUserSelectionAndPostingToTheUploadWorkers() {
+        val (main, conversation) = openConversationWithDana()
         val video = File(main.cacheDir, "clip.mp4").apply { writeBytes(byteArrayOf(5, 6, 7)) }
-        conversation!!.sendVideo(video.path)
+        conversation.sendVideo(video.path)
         var selection: UserSelectionFragment? = null
         StartApp.settleUntil { selection = main.shown(); selection != null }
         val binding = FragmentUserSelectionBinding.bind(selection!!.requireView())

@@ -1,6 +1,12 @@
 package com.prinemex.liveapp.ui.fragments.signup
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import java.io.File
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -99,13 +105,23 @@ class SignUpTest {
         val gender = FragmentSignUpGenderSelectionBinding.bind(main.await<SignUpGenderSelectionFragment>().requireView())
         gender.btnFemale.root.performClick()
         gender.btnContinue.performClick()
-        FragmentSignUpProfilePicBinding.bind(main.await<SignUpProfilePicFragment>().requireView()).btnSkip.performClick()
+        // The picture step: a picture from the gallery, cropped, goes to the stand-in; Continue goes on.
+        val picture = FragmentSignUpProfilePicBinding.bind(main.await<SignUpProfilePicFragment>().requireView())
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        picture.signUpInfoProfilePicture.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) }
+        val photo = File(main.cacheDir, "me.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(main as Activity).receiveResult(shadowOf(main as Activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(main as Activity).clearNextStartedActivities() // the picker's; the main screen is the next one
+        StartApp.settleUntil { backend.state.users.values.any { it.phone == number && it.imageId != null } && picture.btnContinue.isShown }
+        picture.btnContinue.performClick()
 
         var next: android.content.Intent? = null
         StartApp.settleUntil { next = shadowOf(main as Activity).nextStartedActivity; next != null }
         val user = backend.state.users.values.single { it.phone == number }
         assertEquals("Nia", user.name)
         assertEquals("631152000000", user.birthday)
+        assertTrue(user.imageId in backend.state.images)
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         val signedIn = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertTrue((signedIn as BaseActivity).sessionManager.isUserLoggedIn())
