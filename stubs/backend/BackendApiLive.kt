@@ -126,7 +126,7 @@ internal fun BackendApi.streamRoutes() {
         val inv = PkInvitation(state.nextId().toString(), mine.id, other.id, bet != null, c.int("duration", "pk_duration") ?: PK_DEFAULT_MINUTES, bet ?: 0)
         state.pkInvitations[inv.id] = inv
         socket.push(other.hostId, "pk_invitation_incoming", pkJson(inv))
-        mapOf("invitation" to inv.id)
+        mapOf("invitation" to inv.id, "duration" to inv.duration)
     }
     post("livestream/accept_pk_invitation") { c ->
         val inv = pkInvitation(c, pending = true)

@@ -4,5 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 data class APIInviteUserToPkResponse(
     @SerializedName("invitation")
-    val invitation: String? = null
+    val invitation: String? = null,
+    @SerializedName("duration")
+    val duration: Int? = null
 )

@@ -142,6 +142,9 @@ class StreamFragmentTest {
         settle { find<CrazyPkRequestSentDialog>() != null }
         StartApp.savePng(find<CrazyPkRequestSentDialog>()!!.requireDialog().window!!.decorView, "stream-crazy-pk-sent.png")
         val invitation = backend.state.pkInvitations.values.single()
+        // The sent dialog names the invitation's minutes.
+        assertTrue("for ${invitation.duration} minutes" in find<CrazyPkRequestSentDialog>()!!.requireView()
+            .requireViewById<TextView>(R.id.tvFragmentCrazyPkRequestSentDescription).text.toString())
         assertTrue(invitation.crazy)
         assertEquals(10, invitation.bet)
         assertEquals(omarsStream.id, invitation.receiverStreamId)

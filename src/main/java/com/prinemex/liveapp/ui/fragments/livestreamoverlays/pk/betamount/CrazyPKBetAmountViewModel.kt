@@ -94,8 +94,8 @@ class CrazyPKBetAmountViewModel @Inject constructor(
                                     isInvited = true,
                                     inviteToken = result.data.invitation,
                                     crazyPkBetCurrentAmount = currentAmt,
-                                    // The sent dialog cancels, and the stream follows, the invitation by this id.
-                                    crazyPkInvitation = PKInvitationIncomingData(result.data.invitation, isCrazy = true, diamondBetAmount = currentAmt)
+                                    // The sent dialog cancels, and the stream follows, the invitation by this id; the dialog names its duration.
+                                    crazyPkInvitation = PKInvitationIncomingData(result.data.invitation, result.data.duration, isCrazy = true, diamondBetAmount = currentAmt)
                                 )
                                 sendEffect(
                                     CrazyPKBetAmountEffect.OpenInviteDialog(item)
