@@ -158,6 +158,9 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
                 this
             )
         }
+        viewModel.viewerCount.observe(viewLifecycleOwner) {
+            requireView().requireViewById<LiveStreamTopViewLayout>(R.id.streamTopView).updateViewerCountText(it)
+        }
         viewModel.liveMessages.observe(viewLifecycleOwner) { messages ->
             messageAdapter.submitList(messages)
         }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import module.models.remote.APIGenericBooleanResponse
 import module.models.remote.agora.TextStreamEventData
+import module.models.remote.agora.ViewerCountEventData
 import module.models.remote.livestream.APIStartLiveStreamRequest
 import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.finish.APIFinishLiveStreamRequest
@@ -84,6 +85,10 @@ class StreamViewModel @Inject constructor(
     /** The other host rejected or canceled a new crazy round. */
     val crazyPkWarEvent = webSocketManager.crazyPkWarEvent
 
+    /** The stream's viewer count, from the socket's livestream_viewer_count. */
+    private val _viewerCount = MutableLiveData<Int>()
+    val viewerCount: LiveData<Int> = _viewerCount
+
     private val _streamFinished = SingleLiveData<Unit>()
     val streamFinished: LiveData<Unit> = _streamFinished
 
@@ -128,13 +133,14 @@ class StreamViewModel @Inject constructor(
         }
     }
 
-    /** The stream's socket events: the viewers' chat messages, and the PK invitations of other hosts. */
+    /** The stream's socket events: the viewers' chat messages and count, and the PK invitations of other hosts. */
     private fun observeStreamEvents(streamId: String) {
         viewModelScope.launch {
             webSocketManager.livestreamEvents.collect { event ->
                 when (event) {
                     is LivestreamSocketEvent.Message ->
                         (event.data as TextStreamEventData).takeIf { it.livestreamId == streamId }?.let { addMessage(it) }
+                    is LivestreamSocketEvent.Viewer -> (event.data as ViewerCountEventData).takeIf { it.livestreamId == streamId }?.let { _viewerCount.value = it.viewerCount }
                     is LivestreamSocketEvent.PkInvitationIncoming -> (event.data as PKInvitationIncomingData)
                         .takeIf { it.senderUser != null && receivedPkInvitationId == null }?.let {
                             receivedPkInvitationId = it.pkInvitationId

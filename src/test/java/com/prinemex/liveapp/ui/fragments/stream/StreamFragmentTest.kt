@@ -82,6 +82,11 @@ class StreamFragmentTest {
         settle { chat.texts().any { "Hello from Ada" in it } }
         socket.close(1000, null)
         assertTrue(chat.texts().any { "Hello from Ada" in it })
+        // Ada joins the stream: the top view's viewer count follows the stand-in's.
+        callAs(ada, "livestream/join_live_stream", "{\"live_stream_id\":\"${live.id}\"}")
+        val count = stream.requireView().requireViewById<TextView>(R.id.livestreamViewersCount)
+        settle { count.text.toString() == "1" }
+        assertEquals("1", count.text.toString())
         StartApp.savePng(main.window!!.decorView, "stream-live-host.png")
 
         // The host's close button finishes the stream.
