@@ -92,6 +92,7 @@ class SignUpTest {
 
         val name = FragmentSignUpInfoNameBinding.bind(main.await<SignUpInfoNameFragment>().requireView())
         name.etUserName.setText("Nia")
+        assertEquals("Continue", name.btnContinue.text.toString())
         name.btnContinue.performClick()
         val birthdayStep = main.await<SignUpBirthdayFragment>()
         birthdayStep.setBirthday(631152000000L)
