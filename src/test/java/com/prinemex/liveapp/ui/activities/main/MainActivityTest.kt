@@ -117,6 +117,7 @@ class MainActivityTest {
         fun snackbar() = main.window.decorView.all().filterIsInstance<GroupStreamInvitationSnackbarView>().firstOrNull { it.isShown }
         settle(main, 30) { snackbar() != null }
         assertEquals("Ben", snackbar()!!.itemUserName.text.toString())
+        assertEquals("Accept", snackbar()!!.btnAcceptInvitation.text.toString())
         post("groupstream/cancel_group_stream_invitation", benToken, """{"invitation_id":$invitationId}""")
         settle(main, 30) { snackbar() == null }
         assertNull(snackbar())

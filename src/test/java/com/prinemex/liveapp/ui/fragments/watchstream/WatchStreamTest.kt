@@ -52,6 +52,9 @@ class WatchStreamTest {
             page?.view?.texts()?.contains("Host") == true
         }
         assertEquals(stream.id, page!!.requireArguments().getString("liveStreamId"))
+        // The watcher's bottom bar shows each of its buttons.
+        listOf(R.id.livestreamGuestRequest, R.id.livestreamOpenInboxOverlay, R.id.livestreamReport, R.id.livestreamGuestHamburgerMenu)
+            .forEach { assertNotNull(page!!.requireView().findViewById<android.widget.ImageView>(it).drawable) }
 
         // Another user says something in the stream.
         val ada = backend.state.users.values.first { it.name == "Ada" }
