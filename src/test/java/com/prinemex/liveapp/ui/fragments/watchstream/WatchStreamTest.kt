@@ -54,7 +54,7 @@ class WatchStreamTest {
         assertEquals(stream.id, page!!.requireArguments().getString("liveStreamId"))
         // The watcher's bottom bar shows each of its buttons.
         listOf(R.id.livestreamGuestRequest, R.id.livestreamOpenInboxOverlay, R.id.livestreamReport, R.id.livestreamGuestHamburgerMenu)
-            .forEach { assertNotNull(page!!.requireView().findViewById<android.widget.ImageView>(it).drawable) }
+            .forEach { assertNotNull(page!!.requireView().requireViewById<android.widget.ImageView>(it).drawable) }
 
         // Another user says something in the stream.
         val ada = backend.state.users.values.first { it.name == "Ada" }
