@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.otherprofile
 
+import com.google.android.material.tabs.TabLayoutMediator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,6 +54,8 @@ class OtherProfileFragment : Hilt_OtherProfileFragment(), OnMediaItemClickedList
         super.onViewCreated(view, savedInstanceState)
         LogUtil.debug(TAG, "onViewCreated::userId:${args.userId}")
         binding.profileHeader.profileUserMediaVp.adapter = mediaAdapter
+        // The tab bar over the media pager marks its pages, one tab each.
+        TabLayoutMediator(binding.profileHeader.profileUserMediaTabLayout, binding.profileHeader.profileUserMediaVp) { _, _ -> }.attach()
         binding.profileBody.profileUserName.text = args.userName
         binding.profileHeader.profilePreviewText.setVisibility(args.isPreview)
         binding.profileBottomActions.root.setVisibility(!args.isPreview)

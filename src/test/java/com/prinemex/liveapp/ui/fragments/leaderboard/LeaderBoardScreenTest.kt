@@ -13,6 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import com.google.android.material.tabs.TabLayout
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.family.profile.FamilyProfileFragment
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
 import androidx.appcompat.widget.AppCompatImageButton
@@ -22,6 +27,8 @@ import com.prinemex.liveapp.shown
 
 /** The main screen's leaderboard opener shows the stand-in's users ranked by the diamonds they received. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class LeaderBoardScreenTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
@@ -79,5 +86,26 @@ class LeaderBoardScreenTest {
 
         StartApp.settleUntil { names() == setOf("Arya") }
         assertEquals(setOf("Arya"), names())
+    }
+
+    @Test
+    fun familiesTabListsTheFamilyWhoseNameOpensItsProfile() {
+        val family = backend.state.families.values.single()
+        val (main, _) = signedInMainScreen(backend, backend.state.addUser("Vera"))
+        StartApp.settleUntil { main.findViewById<View>(R.id.main_leaderboard_button)?.isShown == true }
+        main.requireViewById<View>(R.id.main_leaderboard_button).performClick()
+        StartApp.settleUntil { main.shown<LeaderBoardFragment>()?.view?.findViewById<TabLayout>(R.id.leaderBoardMainTab)?.isShown == true }
+        val tabs = main.shown<LeaderBoardFragment>()!!.requireView().requireViewById<TabLayout>(R.id.leaderBoardMainTab)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text == "Families" }.view.performClick()
+
+        fun View.named(name: String): View? = if (this is TextView && text.toString() == name && isShown) this
+            else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).named(name) } }
+        fun familyName() = main.shown<LeaderBoardFragment>()?.view?.findViewById<RecyclerView>(R.id.rvFamily)?.named(family.name)
+        StartApp.settleUntil { familyName() != null }
+        StartApp.savePng(main.window.decorView, "leaderboard-families.png")
+        familyName()!!.performClick()
+        StartApp.settleUntil { main.shown<FamilyProfileFragment>()?.view?.findViewById<TextView>(R.id.familyName)?.text.toString() == family.name }
+        StartApp.savePng(main.window.decorView, "leaderboard-family-profile.png")
+        assertEquals(family.name, main.shown<FamilyProfileFragment>()!!.requireView().requireViewById<TextView>(R.id.familyName).text.toString())
     }
 }

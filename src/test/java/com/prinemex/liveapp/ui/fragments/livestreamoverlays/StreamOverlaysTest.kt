@@ -38,12 +38,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.recyclerview.widget.RecyclerView
+import com.prinemex.liveapp.goLiveFromMainScreen
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.report.LivestreamReportBlockUserOverlayFragment
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.report.LivestreamReportReasonsOverlayFragment
+import com.prinemex.liveapp.ui.fragments.streamviewers.host.HostLiveStreamViewersDialogFragment
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
 
 /** From a watched stream, its overlays open as the stream page opens them and act on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StreamOverlaysTest {
 
     @get:Rule val standIn = BackendRule()
@@ -60,6 +69,7 @@ class StreamOverlaysTest {
     private inline fun <reified F : Fragment> FragmentActivity.shown(): F? = allFragments().filterIsInstance<F>().firstOrNull { it.view != null }
     private fun View.texts(): List<CharSequence> =
         (if (this is TextView) listOf(text) else emptyList()) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+    private fun RecyclerView?.rows(): List<View> = this?.let { l -> (0 until l.childCount).map(l::getChildAt) }.orEmpty()
 
     /** Signs the viewer in, taps the stream's card in the feed and returns its shown watch page. */
     private fun watch(): Pair<FragmentActivity, WatchStreamFragment> {
@@ -135,6 +145,40 @@ class StreamOverlaysTest {
         // The text is sent once the conversation's id has come from the stand-in.
         settle { binding.imgSend.performClick(); backend.state.conversationBetween(viewer, host).messages.isNotEmpty() }
         assertEquals(viewer.id, backend.state.conversationBetween(viewer, host).messages.single().senderId)
+        // The overlay draws the sent message as a row.
+        settle { binding.chatList.rows().any { row -> row.texts().any { it.toString() == "hi Hugo" } } }
+        assertEquals(1, binding.chatList.childCount)
+    }
+
+    @Test
+    fun streamReportedThroughAReasonPickedOnTheSheetReachesTheStandIn() {
+        val (main, page) = watch()
+        page.requireView().findViewById<View>(R.id.livestreamReport)!!.performClick()
+        settle { main.shown<LivestreamReportBlockUserOverlayFragment>()?.isResumed == true }
+        main.shown<LivestreamReportBlockUserOverlayFragment>()!!.requireView().requireViewById<View>(R.id.tvFragmentLivestreamReportBlockUserReport).performClick()
+        var sheet: LivestreamReportReasonsOverlayFragment? = null
+        fun reasons() = sheet?.view?.findViewById<RecyclerView>(R.id.rvFragmentLivestreamReportReasons).rows()
+        settle { sheet = main.shown(); reasons().size == 4 }
+
+        // The first reason (the stand-in's "Spam", value 1) is picked on its row, then confirmed.
+        reasons().first().requireViewById<View>(com.prinemex.ui.component.R.id.cbAdapterItemLivestreamReportReasons).performClick()
+        StartApp.savePng(sheet!!.requireDialog().window!!.decorView, "stream-report-reasons.png")
+        sheet!!.requireView().requireViewById<View>(R.id.btnFragmentLivestreamReportReasonsReportConfirm).performClick()
+        settle { backend.state.reports.isNotEmpty() }
+        assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to host.id, "type" to 1)), backend.state.reports)
+    }
+
+    @Test
+    fun hostsViewersListDrawsItsViewers() {
+        val nina = backend.state.addUser("Nina", "female", "1996-05-01", "US")
+        val (main, stream) = goLiveFromMainScreen(backend, nina)
+        backend.state.liveStreamOf(nina)!!.viewers += listOf(viewer.id, host.id)
+        stream.requireView().requireViewById<View>(R.id.livestreamViewersContainer).performClick()
+        var list: HostLiveStreamViewersDialogFragment? = null
+        fun names() = list?.view?.findViewById<RecyclerView>(R.id.rvViewers).rows().flatMap { it.texts() }.map(CharSequence::toString)
+        settle { list = main.shown(); names().containsAll(listOf("Vera", "Hugo")) }
+        StartApp.savePng(list!!.requireDialog().window!!.decorView, "stream-host-viewers.png")
+        assertEquals(true, names().containsAll(listOf("Vera", "Hugo")))
     }
 
     @Test

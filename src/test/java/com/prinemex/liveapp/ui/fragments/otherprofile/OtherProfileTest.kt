@@ -15,6 +15,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.shown
@@ -24,6 +26,8 @@ import com.prinemex.liveapp.shown
  * the conversation with that user, and a message and a gift sent there reach the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OtherProfileTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
@@ -68,5 +72,13 @@ class OtherProfileTest {
         StartApp.settleUntil { backend.state.conversationBetween(me, dana).messages.size == 2 }
         assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
         assertEquals(9, me.coins)
+
+        // The conversation draws both messages as rows, the text first.
+        fun android.view.View.texts(): List<String> = listOfNotNull((this as? android.widget.TextView)?.text?.toString()) +
+            ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
+        StartApp.settleUntil { binding.chatList.childCount == 2 }
+        StartApp.savePng(main.window.decorView, "conversation-two-messages.png")
+        assertEquals(2, binding.chatList.childCount)
+        assertEquals(true, "hi Dana" in binding.chatList.getChildAt(0).texts())
     }
 }

@@ -1,89 +1,63 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
-import backend.BackendServer
-import com.prinemex.liveapp.ui.fragments.vipstore.mypurchases.StoreProductType
-import com.prinemex.liveapp.ui.fragments.vipstore.mypurchases.VipStoreMyPurchasesViewModel
-import com.prinemex.liveapp.utilities.EventType
-import com.prinemex.liveapp.utilities.VipStoreEvent
-import kotlinx.coroutines.Dispatchers
-import module.managers.CoinInfoManager
-import module.managers.SessionManager
-import module.managers.SharedPreferencesManager
-import module.models.remote.device.SetValues
-import module.models.remote.vipstore.ApiVipStoreProductType
-import module.network.repositories.base.BaseRepositoryImpl
-import module.network.repositories.user.actions.UserActionsRepositoryImpl
-import module.network.repositories.user.vipstore.VipStoreRepositoryImpl
-import module.network.services.UserActionsApiService
-import module.network.services.VipStoreApiService
-import module.network.services.call.APIResultCallAdapterFactory
-import okhttp3.OkHttpClient
-import org.junit.After
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.prinemex.liveapp.BackendRule
+import com.prinemex.liveapp.R
+import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.shown
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.custom.CustomTwoOptionsAlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * A VIP store product is bought with coins through the store's view model and then counted under My Purchases
- * (from the coin info the refreshed settings bring); without the coins it is rejected.
+ * The VIP store's products are drawn as rows; a VIP buys one with coins by tapping its row and
+ * confirming, it is then counted among the active purchases, and without the coins it is rejected.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class VipStorePurchaseTest {
-    private val backend = BackendServer()
-    private val baseUrl = backend.start()
+    @get:Rule val standIn = BackendRule()
+    private val backend get() = standIn.backend
 
-    @After
-    fun stop() = backend.stop()
+    private fun View.texts(): List<String> =
+        (if (this is TextView && isShown) listOf(text.toString()) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
 
     @Test
-    fun profileAdIsBoughtWithCoinsThenRejectedWithoutThem() {
+    fun profileAdIsBoughtByTappingItsRowThenRejectedWithoutTheCoins() {
         val user = backend.state.addUser("Ada").also { it.coins = 600 }
-        val token = backend.state.signIn(user)
-        val client = OkHttpClient.Builder()
-            .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Token $token").build()) }.build()
-        val retrofit = Retrofit.Builder().baseUrl(baseUrl).client(client).addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(APIResultCallAdapterFactory()).build()
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = SharedPreferencesManager(context)
-        val sessionManager = SessionManager(preferences)
-        val coinInfoManager = CoinInfoManager()
-        val setUp: BaseRepositoryImpl.() -> Unit = { dispatcher = Dispatchers.IO; setValues = SetValues() }
-        val viewModel = VipStoreViewModel(
-            VipStoreRepositoryImpl(retrofit.create(VipStoreApiService::class.java), coinInfoManager).apply(setUp),
-            UserActionsRepositoryImpl(retrofit.create(UserActionsApiService::class.java), preferences, sessionManager,
-                coinInfoManager, context).apply(setUp),
-            sessionManager, coinInfoManager
-        )
-        val events = mutableListOf<EventType>()
-        viewModel.event.observeForever { it.getValueIfNotHandled()?.let(events::add) }
-
-        viewModel.purchaseProduct(ApiVipStoreProductType.PROFILE_AD)
-        await { VipStoreEvent.PurchaseSucceeded in events }
-        assertEquals(100, user.coins)
-        assertEquals("profile_ad", user.items.single().type)
-        viewModel.loadOwnProfile()
-        await { coinInfoManager.getCoinInfo()?.vipStoreInfo?.userProfileAdCount == 1 }
-        val myPurchases = VipStoreMyPurchasesViewModel(coinInfoManager, sessionManager)
-        myPurchases.getMyPurchases()
-        await { myPurchases.vipStoreMyPurchases.value != null }
-        assertEquals(1, myPurchases.vipStoreMyPurchases.value!!.single { it.productType == StoreProductType.PROFILE_AD }.count)
-
-        viewModel.purchaseProduct(ApiVipStoreProductType.PROFILE_AD)
-        await { events.any { it is VipStoreEvent.PurchaseRejected } }
-        assertEquals(100, user.coins)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
+        backend.state.reachVipState(user, 1)
+        val (main, nav) = signedInMainScreen(backend, user)
+        nav.navigate(R.id.vipStoreFragment)
+        val title = main.getString(com.prinemex.resources.R.string.vip_store_privelege_profile)
+        fun rows() = main.shown<VipStoreFragment>()?.view?.findViewById<RecyclerView>(R.id.productsRv)
+            ?.let { list -> (0 until list.childCount).map(list::getChildAt) }.orEmpty()
+        settle { rows().size == 2 }
+        StartApp.savePng(main.window.decorView, "vip-store-products.png")
+        fun buy() {
+            rows().single { title in it.texts() }.performClick()
+            settle { main.shown<CustomTwoOptionsAlertDialog>()?.view != null }
+            main.shown<CustomTwoOptionsAlertDialog>()!!.requireView().requireViewById<View>(R.id.customDialogPositive).performClick()
         }
-        ShadowLooper.idleMainLooper()
+
+        buy()
+        settle { "Active: 1" in main.window.decorView.texts() }
+        assertEquals(100, user.coins)
+        assertEquals(1, user.items.count { it.type == "profile_ad" })
+
+        buy()
+        settle { "Not enough coins" in main.window.decorView.texts() }
+        assertEquals(100, user.coins)
     }
 }
