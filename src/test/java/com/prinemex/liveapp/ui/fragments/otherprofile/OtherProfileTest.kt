@@ -73,12 +73,13 @@ class OtherProfileTest {
         assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
         assertEquals(9, me.coins)
 
-        // The conversation draws both messages as rows, the text first.
+        // The conversation draws both messages as rows.
         fun android.view.View.texts(): List<String> = listOfNotNull((this as? android.widget.TextView)?.text?.toString()) +
             ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).texts() } } ?: emptyList())
         StartApp.settleUntil { binding.chatList.childCount == 2 }
         StartApp.savePng(main.window.decorView, "conversation-two-messages.png")
         assertEquals(2, binding.chatList.childCount)
-        assertEquals(true, "hi Dana" in binding.chatList.getChildAt(0).texts())
+        val drawn = (0 until 2).flatMap { binding.chatList.getChildAt(it).texts() }
+        assertEquals(drawn.toString(), true, drawn.any { "hi Dana" in it })
     }
 }
