@@ -16,6 +16,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.shown
@@ -25,6 +27,8 @@ import com.prinemex.liveapp.shown
  * the conversation with that user, and a message and a gift sent there reach the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OtherProfileTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
@@ -69,5 +73,10 @@ class OtherProfileTest {
         StartApp.settleUntil { backend.state.conversationBetween(me, dana).messages.size == 2 }
         assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
         assertEquals(9, me.coins)
+
+        // The conversation draws both messages as rows.
+        StartApp.settleUntil { binding.chatList.childCount == 2 }
+        StartApp.savePng(main.window.decorView, "conversation-two-messages.png")
+        assertEquals(2, binding.chatList.childCount)
     }
 }
