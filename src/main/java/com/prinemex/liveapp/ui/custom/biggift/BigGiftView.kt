@@ -30,6 +30,8 @@ class BigGiftView @JvmOverloads constructor(
     private var playSoundListener: PlaySoundListener? = null
     private var animationEndedListener: PreviewEndListener? = null
     private val lottieView = LottieAnimationView(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
+    /** Set while clearQueue cancels the animation: a cancelled content ends without telling the listener. */
+    private var clearing = false
 
     init {
         lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
@@ -56,7 +58,9 @@ class BigGiftView @JvmOverloads constructor(
     fun clearQueue() {
         queue.clear()
         animationState = BigGiftAnimationState()
+        clearing = true
         lottieView.cancelAnimation()
+        clearing = false
     }
 
     private fun playNext() {
@@ -73,6 +77,7 @@ class BigGiftView @JvmOverloads constructor(
     }
 
     private fun onContentEnded() {
+        if (clearing) return
         animationState = BigGiftAnimationState()
         animationEndedListener?.animationEnded()
         playNext()

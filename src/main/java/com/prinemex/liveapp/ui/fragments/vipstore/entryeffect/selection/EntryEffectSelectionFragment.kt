@@ -149,6 +149,9 @@ class EntryEffectSelectionFragment : Hilt_EntryEffectSelectionFragment(), EntryE
             // through toPx.
             binding.rvEntryEffectSelectionExpired.layoutParams.height = totalHeight + 24
         }
+        // The grids have a fixed size, so a new list lays nothing out again: the new heights take
+        // effect only through a layout request.
+        binding.effectsContainer.requestLayout()
     }
 
     private fun eventHandler(type: EventType) {
