@@ -119,11 +119,14 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             val me = c.me()
             mapOf(
                 "is_information_required" to (me.name.isBlank() || me.birthday.isBlank() || me.gender.isBlank()),
-                "user" to userJson(me, me) + me.flags + mapOf("phone_number" to me.phone, "vip_state" to vipStateJson(me)),
+                "user" to userJson(me, me) + me.flags + mapOf("phone_number" to me.phone, "vip_state" to vipStateJson(me),
+                    "entry_effect_enabled" to state.entryEffectProducts.isNotEmpty()),
                 "vip_state" to me.vipState, "follower_count" to me.followers.size, "following_count" to me.following.size,
                 "received_diamonds_count" to me.diamonds, "received_coins_amount" to me.receivedCoins,
                 "sent_coins_amount" to me.sentCoins, "level" to me.level, "top_gifters" to topGifters(me, 3),
                 "coin_info" to coinInfo(me), "claimable_coins" to me.claimableCoins,
+                // Entry effects are on while the store sells any.
+                "entry_effect_enabled" to state.entryEffectProducts.isNotEmpty(),
                 "connected_accounts" to listOf("twitter", "google", "phone", "email").associateWith { kind ->
                     val account = if (kind == "phone") me.phone else me.connections[kind]
                     mapOf("account" to account, "connected" to (account != null)) }

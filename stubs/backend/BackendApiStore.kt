@@ -33,11 +33,12 @@ internal fun BackendApi.storeRoutes() {
     post("user/get_entry_effect_products") { c ->
         val me = c.me()
         val now = System.currentTimeMillis()
-        val (page, meta) = c.page(state.entryEffectProducts.values.toList())
+        // The effects the user bought (type 1, purchased), each with its time left (0 once expired).
+        val (page, meta) = c.page(state.entryEffectProducts.values.filter { it.id in me.entryEffects })
         mapOf("products" to page.map { p ->
-            val expires = me.entryEffects[p.id]?.takeIf { it > now }
-            mapOf("entry_effect_product_id" to p.id, "entry_effect" to effectJson(p), "is_active" to (me.activeEntryEffect == p.id),
-                "remaining_time" to expires?.let { it - now }, "expired_at" to expires, "price" to p.price)
+            val expires = me.entryEffects.getValue(p.id)
+            mapOf("entry_effect_product_id" to p.id, "type" to "1", "entry_effect" to effectJson(p), "is_active" to (me.activeEntryEffect == p.id),
+                "remaining_time" to maxOf(0L, expires - now), "expired_at" to expires, "price" to p.price)
         }, "meta" to meta)
     }
     post("user/get_entry_effect_purchase_info") { c ->

@@ -13,7 +13,6 @@ import com.prinemex.liveapp.utilities.VipStoreEvent
 import com.lanmeto.logging.LogUtil
 
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
@@ -86,8 +85,9 @@ class VipStoreViewModel @Inject constructor(
                     is APIResult.Success -> {
                         _ownProfile.postValue(result.data)
                         // Awaited inside collect, so the settings request below starts only after
-                        // this one ends. Results are discarded here; the flow runs only when the
-                        // user has the entry effect enabled.
+                        // this one ends. The owned count goes to the session, which the store's
+                        // active count reads; the flow runs only when the user has the entry
+                        // effect enabled.
                         getEntryEffectPurchaseInfo(result.data.user.entryEffectEnabled)
 
                         getSettingsForStoreInfo()
@@ -102,7 +102,10 @@ class VipStoreViewModel @Inject constructor(
 
     private suspend fun getEntryEffectPurchaseInfo(entryEffectEnabled: Boolean) {
         if (entryEffectEnabled) {
-            userActionsRepository.getEntryEffectPurchaseInfo().collect()
+            userActionsRepository.getEntryEffectPurchaseInfo().collect { result ->
+                if (result is APIResult.Success)
+                    sessionManager.entryEffectCount = result.data.entryEffectPurchaseInfo.ownedCount
+            }
         }
     }
 
