@@ -78,5 +78,6 @@ class OtherProfileTest {
         StartApp.settleUntil { binding.chatList.childCount == 2 }
         StartApp.savePng(main.window.decorView, "conversation-two-messages.png")
         assertEquals(2, binding.chatList.childCount)
+        assertEquals(true, (0 until 2).any { binding.chatList.getChildAt(it).findViewById<android.widget.TextView>(R.id.messageText)?.run { isShown && width > 0 && text.toString() == "hi Dana" } == true })
     }
 }
