@@ -2,6 +2,7 @@ package com.prinemex.liveapp.utilities
 
 import android.text.Spannable
 import android.text.method.ScrollingMovementMethod
+import android.text.style.ClickableSpan
 import android.view.MotionEvent
 import android.widget.TextView
 
@@ -26,8 +27,9 @@ object EnhancedLinkMovementMethod : ScrollingMovementMethod() {
         lastY = y
 
         // A zero-length range at the touched offset returns the spans covering that character.
-        // Only the first one is acted on.
-        val clickableSpans = buffer.getSpans(getCharacterIndexFromPosition(widget), getCharacterIndexFromPosition(widget), EnhancedClickableSpan::class.java)
+        // Only the first one is acted on; a plain ClickableSpan takes clicks, long clicks only
+        // reach an EnhancedClickableSpan.
+        val clickableSpans = buffer.getSpans(getCharacterIndexFromPosition(widget), getCharacterIndexFromPosition(widget), ClickableSpan::class.java)
 
         if (clickableSpans.isNotEmpty()) {
 
@@ -42,7 +44,7 @@ object EnhancedLinkMovementMethod : ScrollingMovementMethod() {
                     clickableSpans[0].onClick(widget)
                 }
                 if (System.currentTimeMillis() - lastClickTime > 500L) { // long click
-                    clickableSpans[0].onLongClick(widget)
+                    (clickableSpans[0] as? EnhancedClickableSpan)?.onLongClick(widget)
                 }
             }
 
