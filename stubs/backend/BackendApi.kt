@@ -119,6 +119,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             val me = c.me()
             mapOf(
                 "is_information_required" to (me.name.isBlank() || me.birthday.isBlank() || me.gender.isBlank()),
+                "user_id" to me.id,
                 "user" to userJson(me, me) + me.flags + mapOf("phone_number" to me.phone, "vip_state" to vipStateJson(me)),
                 "vip_state" to me.vipState, "follower_count" to me.followers.size, "following_count" to me.following.size,
                 "received_diamonds_count" to me.diamonds, "received_coins_amount" to me.receivedCoins,
@@ -335,7 +336,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
             state.users.values.map { it.country }.filter { it.isNotEmpty() }.distinct().sorted().map { code ->
                 mapOf("iso_code" to code, "name" to java.util.Locale("", code).displayCountry, "url" to imageJson("flag$code")["url"]) }))),
         "stream_gift_options" to giftOptions(), "sticker_gift_options" to giftOptions(), "private_call_gift_options" to giftOptions(),
-        "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons,
+        "live_stream_report_reasons" to reportReasons, "user_report_reasons" to reportReasons, "live_stream_chat_report_reasons" to reportReasons,
         "is_private_call_enabled" to true,
         "agora_beauty_filter_options" to mapOf("lightening_contrast_level" to 1, "lightening_level" to 0.6,
             "smoothness_level" to 0.5, "redness_level" to 0.1, "sharpness_level" to 0.3)

@@ -73,13 +73,13 @@ internal fun BackendApi.streamRoutes() {
         })
     }
     post("livestream/live_stream_get_translated_text") { c ->
-        // No translator here: the text comes back as it was sent, and a request without text fails.
-        val text = c.str("text", "message")
+        // No translator here: the chat message held under message_id comes back as it was sent; an unknown id fails.
+        val text = c.str("message_id")?.let { state.chatMessages[it] }
         val lang = c.request.headers["Accept-Language"]?.substringBefore(',')?.substringBefore('-') ?: "en"
         mapOf("success" to (text != null), "target_lang_code" to lang, "translated_text" to text.orEmpty())
     }
     post("livestream/report_live_stream_chat") { c ->
-        state.reports += mapOf("reporter" to c.me().id, "chat" to c.body.toString())
+        state.reports += mapOf("reporter" to c.me().id, "user_id" to c.str("user_id"), "message_id" to c.str("message_id"), "type" to c.int("type"))
         ok
     }
     post("livestream/livestream_update_camera") { c ->

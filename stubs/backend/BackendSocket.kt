@@ -56,10 +56,15 @@ class BackendSocket(private val state: BackendState, private val gson: Gson) {
                     val stream = data.get("livestream_id")?.asString?.let { state.streams[it] }
                     val sender = userId?.let { state.users[it] }
                     val text = data.get("message")?.asString.orEmpty()
-                    if (stream != null && stream.live && sender != null && text.isNotBlank()) pushToStream(stream, "livestream_message", mapOf(
-                        "livestream_id" to stream.id, "user_id" to sender.id, "user_name" to sender.name, "level" to sender.level,
-                        "vip_state" to sender.vipState, "message" to text
-                    ))
+                    if (stream != null && stream.live && sender != null && text.isNotBlank()) {
+                        // Kept under its id, which the translation and the chat report name.
+                        val messageId = state.nextId().toString()
+                        state.chatMessages[messageId] = text
+                        pushToStream(stream, "livestream_message", mapOf(
+                            "livestream_id" to stream.id, "user_id" to sender.id, "user_name" to sender.name, "level" to sender.level,
+                            "vip_state" to sender.vipState, "message" to text, "message_id" to messageId
+                        ))
+                    }
                 }
             }
         }

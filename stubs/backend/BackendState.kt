@@ -132,6 +132,8 @@ class BackendState {
     val spinningWheels = LinkedHashMap<String, MutableMap<String, Any?>>()
     val images = LinkedHashMap<String, ByteArray>()
     val reports = ArrayList<Map<String, Any?>>()
+    /** The streams' chat messages by message id. */
+    val chatMessages = LinkedHashMap<String, String>()
     val clientLogs = ArrayList<Map<String, Any?>>()
     val banners = LinkedHashMap<Long, Boolean>()
     val vipProfileAds = LinkedHashMap<String, Long>()

@@ -10,5 +10,6 @@ data class TextStreamEventData(
     @SerializedName("user_name") val userName: String? = null,
     @SerializedName("level") val level: Int = 0,
     @SerializedName("vip_state") val vipState: APIVIPStateType? = null,
-    @SerializedName("message") val message: String? = null
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("message_id") val messageId: String? = null
 )

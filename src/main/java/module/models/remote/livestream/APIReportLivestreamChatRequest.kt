@@ -3,10 +3,10 @@ package module.models.remote.livestream
 import com.google.gson.annotations.SerializedName
 
 data class APIReportLivestreamChatRequest(
-    @SerializedName("p0") val p0: String? = null,
+    @SerializedName("peer_id") val peerId: String? = null,
     @SerializedName("user_id") val userId: String? = null,
     @SerializedName("livestream_id") val livestreamId: String? = null,
     @SerializedName("message_id") val messageId: String? = null,
     @SerializedName("translated_message") val translatedMessage: String? = null,
-    @SerializedName("p5") val p5: Int = 0
+    @SerializedName("type") val type: Int = 0
 )

@@ -83,7 +83,9 @@ class MessageDialogViewModel @Inject constructor(
                         is APIResult.Success -> {
                             val response = it.data
                             if (response.success) {
-                                mEvent.postValue(Event(EventType.ShowToastWithRes(R.string.user_reported)))
+                                // Set, not posted: a posted value would be replaced by the
+                                // HideProgress posted right after it, and the dialog would stay.
+                                mEvent.value = Event(EventType.ShowToastWithRes(R.string.user_reported))
                             } else {
                                 // A failed report comes back as a Success with success false, so
                                 // it is signalled as BooleanResponse(false) rather than as an
