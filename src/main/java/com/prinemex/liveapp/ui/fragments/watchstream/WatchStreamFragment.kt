@@ -91,6 +91,7 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
             openProfileOverlay(it.userId, it.liveStreamId, false, true)
         }
         getNavigationResult<String>(R.id.watchStreamPagerFragment, "unfollow_confirmation_dialog_result") {
+            viewModel.unfollowUser(it)
             binding.watchStreamTopView.setFollowButtonVisibility(true)
         }
     }
@@ -178,7 +179,10 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
         runCatching { findNavController().navigate(MainNavGraphDirections.actionGlobalPurchaseCoinDialog()) }
     }
 
-    override fun followRequest(userId: String, followingPage: APIFollowPageEnum) = viewModel.followUser(userId, followingPage)
+    override fun followRequest(userId: String, followingPage: APIFollowPageEnum) {
+        viewModel.followUser(userId, followingPage)
+        binding.watchStreamTopView.setFollowButtonVisibility(false)
+    }
 
     override fun followStatusChanged(isFollowed: Boolean, followingID: String) {
         binding.watchStreamTopView.setFollowButtonVisibility(!isFollowed)

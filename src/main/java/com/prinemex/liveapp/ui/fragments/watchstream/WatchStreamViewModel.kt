@@ -19,6 +19,7 @@ import module.models.remote.agora.TextStreamEventData
 import module.models.remote.agora.ViewerCountEventData
 import module.models.remote.enums.APIFollowPageEnum
 import module.models.remote.following.APIFollowUserRequest
+import module.models.remote.following.APIUnFollowUserRequest
 import module.models.remote.guest.APIGuest
 import module.models.remote.livestream.APIExitLiveStreamRequest
 import module.models.remote.livestream.APIJoinLiveStreamRequest
@@ -105,13 +106,17 @@ class WatchStreamViewModel @Inject constructor(
     private fun addMessage(data: TextStreamEventData) {
         _messages.value = _messages.value.orEmpty() + LiveMessage(
             userName = data.userName, userId = data.userId, livestreamId = data.livestreamId, message = data.message,
-            userLevel = data.level, subscriptionType = data.vipState, messageId = "${data.userId}-${_messages.value?.size}",
+            userLevel = data.level, subscriptionType = data.vipState, messageId = data.messageId.orEmpty(),
             affectedUserName = ""
         )
     }
 
     fun followUser(userId: String, page: APIFollowPageEnum = APIFollowPageEnum.LIVESTREAM_NAME) {
         viewModelScope.launch { userActionsRepository.followUser(APIFollowUserRequest(userId, page.value)).first() }
+    }
+
+    fun unfollowUser(userId: String) {
+        viewModelScope.launch { userActionsRepository.unFollowUser(APIUnFollowUserRequest(userId, APIFollowPageEnum.LIVESTREAM_NAME.value)).first() }
     }
 
     fun reportStreamer(reason: APIReportReason) {
