@@ -5,16 +5,18 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
+import android.text.TextPaint
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ArrayRes
-import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.sin
 
 /**
  * The spinning wheel: one slice a wheel item, coloured in turn from the colour array, with the
- * item's text along the slice's middle.
+ * item's text along the slice's middle line, from near the centre outwards, so that each label stays
+ * in its own slice.
  */
 class SpinningWheelView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +26,7 @@ class SpinningWheelView @JvmOverloads constructor(
     private var colors = intArrayOf(Color.GRAY)
     private var wheelItems: List<String> = emptyList()
     private val slicePaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.WHITE
         textAlign = Paint.Align.CENTER
     }
@@ -49,19 +51,19 @@ class SpinningWheelView @JvmOverloads constructor(
         val centerX = width / 2f
         val centerY = height / 2f
         bounds.set(centerX - radius, centerY - radius, centerX + radius, centerY + radius)
-        textPaint.textSize = radius / 8
         val sweep = 360f / wheelItems.size
+        // No taller than the slice is wide where the label begins.
+        textPaint.textSize = min(radius / 8, radius * 0.5f * sin(Math.toRadians(min(sweep / 2.0, 90.0))).toFloat())
+        val textOffsetY = -(textPaint.ascent() + textPaint.descent()) / 2
         wheelItems.forEachIndexed { index, item ->
             val start = index * sweep - 90f
             slicePaint.color = colors[index % colors.size]
             canvas.drawArc(bounds, start, sweep, true, slicePaint)
-            val middle = Math.toRadians((start + sweep / 2).toDouble())
-            canvas.drawText(
-                item,
-                centerX + (radius * 0.6f * cos(middle)).toFloat(),
-                centerY + (radius * 0.6f * sin(middle)).toFloat(),
-                textPaint
-            )
+            canvas.save()
+            canvas.rotate(start + sweep / 2, centerX, centerY)
+            val label = TextUtils.ellipsize(item, textPaint, radius * 0.7f, TextUtils.TruncateAt.END).toString()
+            canvas.drawText(label, centerX + radius * 0.6f, centerY + textOffsetY, textPaint)
+            canvas.restore()
         }
     }
 }
