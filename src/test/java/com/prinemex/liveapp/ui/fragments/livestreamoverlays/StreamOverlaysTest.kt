@@ -1,7 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.livestreamoverlays
 
-import android.text.Spanned
-import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,11 +19,14 @@ import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.enums.LivestreamType
 import com.prinemex.liveapp.databinding.FragmentConversationOverlayBinding
+import com.prinemex.liveapp.databinding.FragmentMessageDialogBinding
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.LivestreamGiftOverlayFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.ConversationOverlayFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
 import com.prinemex.liveapp.ui.fragments.spinningwheel.SpinningWheelGiftRequestDialogFragment
 import com.prinemex.liveapp.ui.fragments.watchstream.WatchStreamFragment
+import com.prinemex.liveapp.ui.fragments.watchstream.messagedialog.TranslationDialogFragment
+import backend.User
 import com.prinemex.ui.component.CustomTextView
 import module.models.local.GiftOverlayUser
 import module.models.local.GiftTabState
@@ -38,6 +40,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
@@ -96,6 +99,7 @@ class StreamOverlaysTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured with its fonts, so a touch finds its character
     fun chatNameOpensTheProfileOverlayWhichSendsAReport() {
         val (main, page) = watch()
         val ada = backend.state.users.values.first { it.name == "Ada" }
@@ -107,8 +111,8 @@ class StreamOverlaysTest {
         settle { row = chat.texts().firstOrNull { it.startsWith("Ada") }; row != null }
         socket.close(1000, null)
 
-        // Tapping the sender's name in the chat row.
-        (row as Spanned).getSpans(0, 1, ClickableSpan::class.java).single().onClick(chat)
+        // Touching the sender's name in the chat row.
+        chat.touchChatRow("Ada", "Ada")
         var overlay: LiveStreamProfileOverlayFragment? = null
         settle { overlay = main.shown(); overlay?.requireView()?.findViewById<CustomTextView>(R.id.profileOverlayUserName)?.text.toString() == "Ada" }
         assertEquals("Ada", overlay!!.requireView().findViewById<CustomTextView>(R.id.profileOverlayUserName)!!.text.toString())
@@ -121,6 +125,65 @@ class StreamOverlaysTest {
         reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { backend.state.reports.isNotEmpty() }
         assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to ada.id, "type" to 1)), backend.state.reports)
+    }
+
+    /** Touches (down, up) the last chat row that starts with [sender], on [part]. */
+    private fun ViewGroup.touchChatRow(sender: String, part: String) {
+        fun View.textViews(): List<TextView> = (this as? TextView)?.let { listOf(it) } ?: ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).textViews() } } ?: emptyList())
+        val row = textViews().last { it.text.startsWith(sender) }
+        val start = row.text.indexOf(part)
+        val line = row.layout.getLineForOffset(start)
+        // The first point that the layout maps into the part, as the row's movement method maps a touch.
+        val x = row.totalPaddingLeft + (0..row.width).first { row.layout.getOffsetForHorizontal(line, it.toFloat()) in start until start + part.length }.toFloat()
+        val y = row.totalPaddingTop + (row.layout.getLineTop(line) + row.layout.getLineBottom(line)) / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+    }
+
+    /** [user] says [text] in the watched stream's chat (a socket of their own); returns when its row shows. */
+    private fun say(user: User, text: String, chat: ViewGroup) {
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(user)).build(), object : WebSocketListener() {})
+        settle { backend.socket.isOnline(user.id) }
+        socket.send("""{"event":"livestream_message","data":{"livestream_id":"${stream.id}","message":"$text"}}""")
+        settle { chat.texts().any { it.startsWith(user.name) && it.contains(text) } }
+        socket.close(1000, null)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun chatTextOpensTheTranslationDialogWhichTranslatesAndReportsOthersMessages() {
+        val (main, page) = watch()
+        val ada = backend.state.users.values.first { it.name == "Ada" }
+        val chat = page.requireView().findViewById<ViewGroup>(R.id.watchStreamMessages)!!
+        say(ada, "Hello", chat)
+        chat.touchChatRow("Ada", "Hello")
+        var dialog: TranslationDialogFragment? = null
+        settle { dialog = main.shown(); dialog != null }
+        val binding = FragmentMessageDialogBinding.bind(dialog!!.requireView())
+        assertEquals("Hello", binding.messageDialogMessage.text.toString())
+        binding.messageDialogTranslateContainer.performClick()
+        settle { binding.messageDialogTranslate.text.toString() == "Translated" }
+        assertEquals("Hello", binding.messageDialogMessage.text.toString())
+        StartApp.savePng(dialog!!.requireDialog().window!!.decorView, "translation-dialog.png")
+
+        binding.messageDialogReport.performClick()
+        settle { true }
+        val reasons = (ShadowDialog.getLatestDialog() as MaterialDialog).getRecyclerView()
+        reasons.measure(0, 0)
+        reasons.layout(0, 0, 1000, 2000)
+        assertEquals(listOf("Spam", "Nudity", "Violence", "Underage user"), reasons.texts().map { it.toString() })
+        reasons.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { backend.state.reports.isNotEmpty() }
+        val messageId = backend.state.chatMessages.entries.single { it.value == "Hello" }.key
+        assertEquals(listOf(mapOf("reporter" to viewer.id, "user_id" to ada.id, "message_id" to messageId, "type" to 1)), backend.state.reports)
+
+        // The report closes the dialog; one's own message offers no report.
+        settle { main.shown<TranslationDialogFragment>() == null }
+        assertEquals(null, main.shown<TranslationDialogFragment>())
+        say(viewer, "Me too", chat)
+        chat.touchChatRow("Vera", "Me too")
+        settle { dialog = main.shown(); dialog != null }
+        val own = FragmentMessageDialogBinding.bind(dialog!!.requireView())
+        assertEquals("Me too" to View.GONE, own.messageDialogMessage.text.toString() to own.messageDialogReport.visibility)
     }
 
     @Test

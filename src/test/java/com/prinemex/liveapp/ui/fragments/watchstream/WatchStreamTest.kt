@@ -9,6 +9,11 @@ import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.signedInMainScreen
+import com.prinemex.liveapp.ui.fragments.stream.dialogs.UnfollowConfirmationDialog
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import com.prinemex.liveapp.ui.fragments.watchstream.blockedstreamerfinishedoverlay.StreamerBlockedStreamFinishedScreenFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -16,6 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +32,8 @@ import com.prinemex.liveapp.BackendRule
 
 /**
  * From the main screen's feed: tapping a stream's card opens its page, a chat message another user
- * sends shows in its chat, and the host finishing the stream shows the finished screen.
+ * sends shows in its chat, and the host finishing the stream shows the finished screen; the top
+ * view's follow and the unfollow confirmation reach the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class WatchStreamTest {
@@ -75,5 +82,30 @@ class WatchStreamTest {
         }
         assertNotNull(finished)
         assertTrue("Host" in finished!!.requireView().texts())
+    }
+
+    @Test
+    fun topViewFollowAndTheUnfollowConfirmationReachTheStandIn() {
+        val viewer = backend.state.addUser("Vera")
+        val host = backend.state.addUser("Host")
+        backend.state.addStream(host, "Evening talk")
+        val (main, _) = signedInMainScreen(backend, viewer)
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        var page: WatchStreamFragment? = null
+        settle {
+            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page?.view?.findViewById<View>(R.id.livestreamTopFollowButton)?.isVisible == true
+        }
+        val follow = page!!.requireView().findViewById<View>(R.id.livestreamTopFollowButton)!!
+        follow.performClick()
+        settle { viewer.id in host.followers }
+        assertFalse(follow.isVisible)
+
+        page!!.findNavController().navigate(R.id.unfollowConfirmationDialog, bundleOf("userId" to host.id, "userName" to "Host"))
+        var confirmation: UnfollowConfirmationDialog? = null
+        settle { confirmation = main.allFragments().filterIsInstance<UnfollowConfirmationDialog>().firstOrNull { it.view != null }; confirmation != null }
+        confirmation!!.requireView().findViewById<View>(R.id.tvDialogUnfollowConfirmationUnfollow)!!.performClick()
+        settle { viewer.id !in host.followers }
+        assertTrue(follow.isVisible)
     }
 }
