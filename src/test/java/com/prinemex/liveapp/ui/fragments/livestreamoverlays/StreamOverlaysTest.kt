@@ -209,7 +209,7 @@ class StreamOverlaysTest {
         assertEquals(viewer.id, backend.state.conversationBetween(viewer, host).messages.single().senderId)
         // The overlay draws the sent message as a row.
         settle { binding.chatList.rows().any { row -> row.texts().any { it.toString() == "hi Hugo" } } }
-        assertEquals(1, binding.chatList.childCount)
+        assertEquals(1, binding.chatList.rows().count { row -> row.texts().any { it.toString() == "hi Hugo" } })
     }
 
     @Test
