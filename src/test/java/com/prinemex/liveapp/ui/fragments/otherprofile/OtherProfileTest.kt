@@ -74,10 +74,12 @@ class OtherProfileTest {
         assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
         assertEquals(9, me.coins)
 
-        // The conversation draws both messages as rows.
-        StartApp.settleUntil { binding.chatList.childCount == 2 }
+        // The conversation draws both messages as rows (beside its date row).
+        // text null: any non-empty text
+        fun drawn(id: Int, text: String?) = (0 until binding.chatList.childCount).mapNotNull { binding.chatList.getChildAt(it).findViewById<android.widget.TextView>(id) }
+            .any { it.isShown && it.width > 0 && if (text == null) it.text.isNotEmpty() else it.text.toString() == text }
+        StartApp.settleUntil { drawn(R.id.messageText, "hi Dana") && drawn(R.id.tvGiftPrice, null) }
         StartApp.savePng(main.window.decorView, "conversation-two-messages.png")
-        assertEquals(2, binding.chatList.childCount)
-        assertEquals(true, (0 until 2).any { binding.chatList.getChildAt(it).findViewById<android.widget.TextView>(R.id.messageText)?.run { isShown && width > 0 && text.toString() == "hi Dana" } == true })
+        assertEquals(true, drawn(R.id.messageText, "hi Dana") && drawn(R.id.tvGiftPrice, null))
     }
 }
