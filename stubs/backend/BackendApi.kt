@@ -117,17 +117,18 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
         post("user/get_settings") { c -> settings(c.user) }
         post("user/get_own_profile") { c ->
             val me = c.me()
+            // Entry effects are on while the store sells any.
+            val entryEffectEnabled = state.entryEffectProducts.isNotEmpty()
             mapOf(
                 "is_information_required" to (me.name.isBlank() || me.birthday.isBlank() || me.gender.isBlank()),
                 "user_id" to me.id,
                 "user" to userJson(me, me) + me.flags + mapOf("phone_number" to me.phone, "vip_state" to vipStateJson(me),
-                    "entry_effect_enabled" to state.entryEffectProducts.isNotEmpty()),
+                    "entry_effect_enabled" to entryEffectEnabled),
                 "vip_state" to me.vipState, "follower_count" to me.followers.size, "following_count" to me.following.size,
                 "received_diamonds_count" to me.diamonds, "received_coins_amount" to me.receivedCoins,
                 "sent_coins_amount" to me.sentCoins, "level" to me.level, "top_gifters" to topGifters(me, 3),
                 "coin_info" to coinInfo(me), "claimable_coins" to me.claimableCoins,
-                // Entry effects are on while the store sells any.
-                "entry_effect_enabled" to state.entryEffectProducts.isNotEmpty(),
+                "entry_effect_enabled" to entryEffectEnabled,
                 "connected_accounts" to listOf("twitter", "google", "phone", "email").associateWith { kind ->
                     val account = if (kind == "phone") me.phone else me.connections[kind]
                     mapOf("account" to account, "connected" to (account != null)) }
