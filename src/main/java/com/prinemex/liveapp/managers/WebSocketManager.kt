@@ -32,6 +32,7 @@ import kotlinx.coroutines.launch
 import module.managers.SessionManager
 import module.models.remote.agora.TextStreamEventData
 import module.models.remote.agora.ViewerCountEventData
+import module.models.remote.socketevents.client.ClientLivestreamMessage
 import module.models.remote.socketevents.client.ClientSubscribeUserHeartbeat
 import module.models.remote.socketevents.client.ClientUnsubscribeUserHeartbeat
 import module.models.remote.socketevents.server.*
@@ -165,6 +166,9 @@ class WebSocketManager(
     fun subscribeUserHeartbeat(data: ClientSubscribeUserHeartbeat) = send(EVENT_SUBSCRIBE_USER_HEARTBEAT, data)
 
     fun unsubscribeUserHeartbeat(data: ClientUnsubscribeUserHeartbeat) = send(EVENT_UNSUBSCRIBE_USER_HEARTBEAT, data)
+
+    /** A chat message to a stream; the server hands it to the stream's members as livestream_message. */
+    fun sendLivestreamMessage(data: ClientLivestreamMessage) = send(EVENT_LIVESTREAM_MESSAGE, data)
 
     private fun send(event: String, data: Any?): Boolean {
         val frame = JsonObject().apply {

@@ -32,6 +32,7 @@ import com.prinemex.liveapp.ui.fragments.stream.start.group.GuestSeatModel
 import com.prinemex.liveapp.ui.fragments.stream.start.rules.StreamTermsLayout
 import com.prinemex.liveapp.ui.fragments.stream.start.rules.StreamTermsLayoutParams
 import com.prinemex.liveapp.ui.fragments.watchstream.LiveStreamMessageCallback
+import com.prinemex.liveapp.ui.fragments.watchstream.showLiveStreamChatInput
 import com.prinemex.liveapp.utilities.CrazyPkWarEvent
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
@@ -129,6 +130,7 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
             livestreamBottomWatcherContainer.isVisible = false
             livestreamBottomStreamerContainer.isVisible = true
             livestreamStartPk.setOnClickListener { openPkInvite() }
+            livestreamChat.setOnClickListener { showLiveStreamChatInput(viewModel::sendMessage) }
             livestreamStreamerHamburgerMenu.setOnClickListener {
                 StreamMenuDialogFragment().show(childFragmentManager, StreamMenuDialogFragment::class.java.simpleName)
             }
@@ -278,15 +280,21 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         )
     }
 
-    override fun onChatMessageLongClicked(message: LiveMessage) = Unit
+    override fun onChatMessageLongClicked(message: LiveMessage) = translateMessage(message)
 
     override fun showProfileOverlay(userId: String, livestreamId: String?, isIncognito: Boolean) {
         openProfileOverlay(userId, livestreamId, isIncognito, false)
     }
 
-    override fun showBadgeOverlay() = Unit
+    override fun showBadgeOverlay() = findNavController().navigate(R.id.actionGlobalBadgeInfoDialog)
 
-    override fun translateMessage(message: LiveMessage) = Unit
+    override fun translateMessage(message: LiveMessage) = findNavController().navigate(
+        R.id.translationDialogFragment, bundleOf(
+            "userId" to message.userId.orEmpty(), "messageId" to message.messageId, "username" to message.userName.orEmpty(),
+            "message" to message.message.orEmpty(), "translatedMessage" to message.translatedMessage.orEmpty(),
+            "liveStreamId" to viewModel.liveStreamId.orEmpty(), "peerId" to message.userId.orEmpty(), "isStreamingMessage" to true
+        )
+    )
 
     override fun onBackPressed() = closeLivestream()
 

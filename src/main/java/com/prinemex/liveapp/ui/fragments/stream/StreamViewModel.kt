@@ -29,6 +29,7 @@ import module.models.remote.livestream.pk.crazy.APIPKType
 import module.models.remote.livestream.pk.invite.APIAcceptPkInvitationRequest
 import module.models.remote.livestream.pk.invite.APIInviteUserToPkRequest
 import module.models.remote.livestream.pk.invite.APIRejectPkInvitationRequest
+import module.models.remote.socketevents.client.ClientLivestreamMessage
 import module.models.remote.socketevents.server.PKInvitationIncomingData
 import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
@@ -180,7 +181,7 @@ class StreamViewModel @Inject constructor(
                 userName = data.userName,
                 userId = data.userId,
                 livestreamId = liveStreamId,
-                messageId = messages.size.toString(),
+                messageId = data.messageId.orEmpty(),
                 message = data.message,
                 userLevel = data.level,
                 subscriptionType = data.vipState,
@@ -189,6 +190,11 @@ class StreamViewModel @Inject constructor(
             )
         )
         _liveMessages.value = messages.toList()
+    }
+
+    /** The host's chat message, on the socket that brings the stream's chat back. */
+    fun sendMessage(message: String) {
+        webSocketManager.sendLivestreamMessage(ClientLivestreamMessage(liveStreamId ?: return, message))
     }
 
     fun inviteToPk(userItem: PKUserItem) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
@@ -23,6 +24,7 @@ import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.ui.custom.LiveStreamTopViewLayout
 import com.prinemex.liveapp.ui.enums.TopGiftersType
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.LivestreamGiftOverlaySharedViewModel
+import com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateCallProfileOverlaySharedViewModel
 import com.prinemex.liveapp.ui.fragments.watchstream.blockedstreamerfinishedoverlay.StreamerBlockedStreamFinishedScreenNavItem
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.getNavigationResult
@@ -63,6 +65,7 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
     private val viewModel: WatchStreamViewModel by viewModels()
     private val sharedViewModel: WatchStreamGraphSharedViewModel by hiltNavGraphViewModels(R.id.watch_stream_graph)
     private val giftSharedViewModel by navGraphViewModels<LivestreamGiftOverlaySharedViewModel>(R.id.main_nav_graph)
+    private val profileOverlaySharedViewModel: PrivateCallProfileOverlaySharedViewModel by activityViewModels()
 
     private val liveStreamId get() = requireArguments().getString(ARG_LIVE_STREAM_ID).orEmpty()
     private val thumbnail get() = requireArguments().getString(ARG_THUMBNAIL)
@@ -101,6 +104,7 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
         livestreamBottomStreamerContainer.visibility = View.GONE
         listOf(livestreamStartPk, livestreamStreamerGuestRequest, livestreamStreamerHamburgerMenu, livestreamStreamerStartPrivateLivestream)
             .forEach { it.visibility = View.GONE }
+        livestreamChat.setOnClickListener { if (checkSessionWithErrorCode()) showLiveStreamChatInput(viewModel::sendMessage) }
         livestreamReport.setOnClickListener {
             navigate(R.id.livestreamReportBlockUserBottomDialog, bundleOf("streamerName" to viewModel.streamData.value?.streamerInfo?.name.orEmpty()))
         }
@@ -137,6 +141,10 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
             findNavController().popBackStack(R.id.watchStreamPagerFragment, false)
         }
         sharedViewModel.isUserInGame.observe(viewLifecycleOwner) { inGame -> sharedViewModel.isUserInputEnabled.value = !inGame }
+        // The profile overlay's follow or unfollow of the host.
+        profileOverlaySharedViewModel.onFollowStatusChanged.observe(viewLifecycleOwner) { item ->
+            if (item.userId == viewModel.streamData.value?.streamerInfo?.userId) binding.watchStreamTopView.setFollowButtonVisibility(!item.isFollowing)
+        }
         giftSharedViewModel.sendGiftRequest.observe(viewLifecycleOwner) { if (isResumed) viewModel.sendGift(it) }
         giftSharedViewModel.giftOverlayActionEvent.observe(viewLifecycleOwner) { event ->
             // The chat moves above an open gift overlay.

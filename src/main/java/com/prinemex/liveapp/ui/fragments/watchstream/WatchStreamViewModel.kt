@@ -27,6 +27,7 @@ import module.models.remote.livestream.APISendLivestreamGiftRequest
 import module.models.remote.livestream.groupstream.APIGroupStreamSpeaker
 import module.models.remote.report.APIReportUserRequest
 import module.models.remote.settings.APIReportReason
+import module.models.remote.socketevents.client.ClientLivestreamMessage
 import module.models.remote.socketevents.server.LivestreamEndedData
 import module.network.APIResult
 import module.network.repositories.livestream.LiveStreamRepository
@@ -109,6 +110,11 @@ class WatchStreamViewModel @Inject constructor(
             userLevel = data.level, subscriptionType = data.vipState, messageId = data.messageId.orEmpty(),
             affectedUserName = ""
         )
+    }
+
+    /** The viewer's chat message, on the socket that brings the stream's chat back (own included). */
+    fun sendMessage(message: String) {
+        webSocketManager.sendLivestreamMessage(ClientLivestreamMessage(liveStreamId ?: return, message))
     }
 
     fun followUser(userId: String, page: APIFollowPageEnum = APIFollowPageEnum.LIVESTREAM_NAME) {

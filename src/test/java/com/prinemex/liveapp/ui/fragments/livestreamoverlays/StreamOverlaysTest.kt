@@ -148,11 +148,11 @@ class StreamOverlaysTest {
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { row.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
     }
 
-    /** [user] says [text] in the watched stream's chat (a socket of their own); returns when its row shows. */
-    private fun say(user: User, text: String, chat: ViewGroup) {
+    /** [user] says [text] in the watched (or [streamId]'s) stream's chat (a socket of their own); returns when its row shows. */
+    private fun say(user: User, text: String, chat: ViewGroup, streamId: String = stream.id) {
         val socket = OkHttpClient().newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(user)).build(), object : WebSocketListener() {})
         settle { backend.socket.isOnline(user.id) }
-        socket.send("""{"event":"livestream_message","data":{"livestream_id":"${stream.id}","message":"$text"}}""")
+        socket.send("""{"event":"livestream_message","data":{"livestream_id":"$streamId","message":"$text"}}""")
         settle { chat.texts().any { it.startsWith(user.name) && it.contains(text) } }
         socket.close(1000, null)
     }
@@ -193,6 +193,54 @@ class StreamOverlaysTest {
         settle { dialog = main.shown(); dialog != null }
         val own = FragmentMessageDialogBinding.bind(dialog!!.requireView())
         assertEquals("Me too" to View.GONE, own.messageDialogMessage.text.toString() to own.messageDialogReport.visibility)
+    }
+
+    @Test
+    fun messageTypedOnTheBottomBarsChatReachesTheStreamAndOnesOwnChat() {
+        val (_, page) = watch()
+        val ada = backend.state.users.values.first { it.name == "Ada" }
+        synchronized(backend.state) { stream.viewers += ada.id }
+        // Another watcher's and the host's sockets, each keeping the chat frames it is sent.
+        val heard = java.util.concurrent.ConcurrentHashMap<String, String>()
+        val sockets = listOf(ada, host).map { user ->
+            OkHttpClient().newWebSocket(Request.Builder().url(backend.socketUrl() + "?token=" + backend.state.signIn(user)).build(), object : WebSocketListener() {
+                override fun onMessage(webSocket: okhttp3.WebSocket, text: String) {
+                    if ("livestream_message" in text) heard.merge(user.name, text, String::plus)
+                }
+            })
+        }
+        settle { backend.socket.isOnline(ada.id) && backend.socket.isOnline(host.id) }
+
+        page.requireView().requireViewById<View>(R.id.livestreamChat).performClick()
+        val input = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        fun View.editTexts(): List<android.widget.EditText> = (this as? android.widget.EditText)?.let { listOf(it) } ?: ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).editTexts() } } ?: emptyList())
+        input.window!!.decorView.editTexts().single().setText("Hi all")
+        input.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        val chat = page.requireView().findViewById<ViewGroup>(R.id.watchStreamMessages)!!
+        settle { heard.size == 2 && chat.texts().any { it.startsWith("Vera") && it.contains("Hi all") } }
+        sockets.forEach { it.close(1000, null) }
+        listOf("Ada", "Hugo").forEach { assertEquals(true, heard[it]?.contains("""user_id":"${viewer.id}""") == true && heard[it]!!.contains("""message":"Hi all""")) }
+        assertEquals(true, chat.texts().any { it.startsWith("Vera") && it.contains("Hi all") })
+        StartApp.savePng(page.requireActivity().window.decorView, "watch-stream-chat.png")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun hostsTouchOnAViewersChatTextOpensTheTranslationDialog() {
+        val nina = backend.state.addUser("Nina", "female", "1996-05-01", "US")
+        val (main, hostPage) = goLiveFromMainScreen(backend, nina)
+        val live = backend.state.liveStreamOf(nina)!!
+        val chat = hostPage.requireView().requireViewById<ViewGroup>(R.id.streamChatList)
+        say(viewer, "Hola", chat, live.id)
+        chat.touchChatRow("Vera", "Hola")
+        var dialog: TranslationDialogFragment? = null
+        settle { dialog = main.shown(); dialog != null }
+        val binding = FragmentMessageDialogBinding.bind(dialog!!.requireView())
+        binding.messageDialogTranslateContainer.performClick()
+        settle { binding.messageDialogTranslate.text.toString() == "Translated" }
+        // The stand-in translates the message the row's id names (unchanged here).
+        assertEquals("Hola", binding.messageDialogMessage.text.toString())
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.stream.dialogs.UnfollowConfirmationDialog
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
@@ -110,5 +111,28 @@ class WatchStreamTest {
         confirmation!!.requireView().findViewById<View>(R.id.tvDialogUnfollowConfirmationUnfollow)!!.performClick()
         settle { viewer.id !in host.followers }
         assertTrue(follow.isVisible)
+    }
+
+    @Test
+    fun followFromTheHostsProfileOverlayHidesTheTopViewsFollow() {
+        val viewer = backend.state.addUser("Vera")
+        val host = backend.state.addUser("Host")
+        backend.state.addStream(host, "Evening talk")
+        val (main, _) = signedInMainScreen(backend, viewer)
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        var page: WatchStreamFragment? = null
+        settle {
+            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page?.view?.findViewById<View>(R.id.livestreamTopFollowButton)?.isVisible == true
+        }
+        // The top view's host name opens the host's profile overlay, whose Follow is tapped.
+        page!!.requireView().requireViewById<View>(R.id.livestreamStreamerInfoContainer).performClick()
+        var overlay: LiveStreamProfileOverlayFragment? = null
+        settle { overlay = main.allFragments().filterIsInstance<LiveStreamProfileOverlayFragment>().firstOrNull { it.view?.findViewById<View>(R.id.profileOverlayBottomFollow)?.isVisible == true }; overlay != null }
+        overlay!!.requireView().requireViewById<View>(R.id.profileOverlayBottomFollow).performClick()
+        settle { viewer.id in host.followers }
+        val follow = page!!.requireView().requireViewById<View>(R.id.livestreamTopFollowButton)
+        settle { !follow.isVisible }
+        assertFalse(follow.isVisible)
     }
 }

@@ -14,6 +14,8 @@ import com.lanmeto.logging.LogUtil
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.databinding.FragmentPrivateCallProfileOverlayBinding
 import com.prinemex.liveapp.models.BadgeScreenType
+import com.prinemex.liveapp.models.FollowStatusChangedItem
+import com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateCallProfileOverlaySharedViewModel
 import com.prinemex.liveapp.ui.base.BaseFragment
 import com.prinemex.liveapp.utilities.EventObserver
 import com.prinemex.liveapp.utilities.EventType
@@ -51,6 +53,7 @@ class LiveStreamProfileOverlayFragment : Hilt_LiveStreamProfileOverlayFragment()
 
     private val viewModel by viewModels<LiveStreamProfileOverlayViewModel>()
     private val sharedViewModel: LiveStreamProfileOverlaySharedViewModel by activityViewModels()
+    private val followSharedViewModel: PrivateCallProfileOverlaySharedViewModel by activityViewModels()
     private val args: LiveStreamProfileOverlayFragmentArgs by navArgs()
 
     private val userId get() = args.navItem.userId
@@ -73,6 +76,7 @@ class LiveStreamProfileOverlayFragment : Hilt_LiveStreamProfileOverlayFragment()
         clickListeners()
         viewModel.apiOtherProfile.observe(viewLifecycleOwner, ::initUI)
         viewModel.followStatus.observe(viewLifecycleOwner) { isFollowing ->
+            followSharedViewModel.followStatusChanged(FollowStatusChangedItem(isFollowing, userId, ""))
             binding.profileOverlayBottomActionsLayout.profileOverlayBottomFollow.setVisibility(!isFollowing)
             binding.profileOverlayBottomActionsLayout.profileOverlayBottomUnfollow.setVisibility(isFollowing)
         }
