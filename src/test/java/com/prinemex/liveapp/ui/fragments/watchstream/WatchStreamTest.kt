@@ -11,6 +11,7 @@ import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.stream.dialogs.UnfollowConfirmationDialog
+import com.prinemex.liveapp.ui.custom.checksession.CheckSessionDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
@@ -131,8 +132,26 @@ class WatchStreamTest {
         settle { overlay = main.allFragments().filterIsInstance<LiveStreamProfileOverlayFragment>().firstOrNull { it.view?.findViewById<View>(R.id.profileOverlayBottomFollow)?.isVisible == true }; overlay != null }
         overlay!!.requireView().requireViewById<View>(R.id.profileOverlayBottomFollow).performClick()
         settle { viewer.id in host.followers }
-        val follow = page!!.requireView().requireViewById<View>(R.id.livestreamTopFollowButton)
-        settle { !follow.isVisible }
-        assertFalse(follow.isVisible)
+        // Back on the stream (the overlay's close), its top view offers no follow.
+        overlay!!.requireView().requireViewById<View>(R.id.closeBoundView).performClick()
+        fun follow() = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }?.view?.findViewById<View>(R.id.livestreamTopFollowButton)
+        settle { follow()?.isVisible == false }
+        assertEquals(false, follow()?.isVisible)
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun guestsChatTapOpensTheCheckSessionDialog() {
+        val host = backend.state.addUser("Host")
+        backend.state.addStream(host, "Evening talk")
+        val main = StartApp.openMainScreen()
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        var page: WatchStreamFragment? = null
+        settle { page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }; page != null }
+        page!!.requireView().requireViewById<View>(R.id.livestreamChat).performClick()
+        var dialog: CheckSessionDialog? = null
+        settle { dialog = main.allFragments().filterIsInstance<CheckSessionDialog>().firstOrNull { it.view != null }; dialog != null }
+        StartApp.savePng(dialog!!.requireDialog().window!!.decorView, "check-session-dialog.png")
+        assertNotNull(dialog!!.requireView().findViewById<View>(R.id.btnFragmentCheckSessionLogin))
     }
 }
