@@ -233,6 +233,7 @@ class StreamOverlaysTest {
         val live = backend.state.liveStreamOf(nina)!!
         val chat = hostPage.requireView().requireViewById<ViewGroup>(R.id.streamChatList)
         say(viewer, "Hola", chat, live.id)
+        StartApp.savePng(main.window.decorView, "stream-host-chat.png")
         chat.touchChatRow("Vera", "Hola")
         var dialog: TranslationDialogFragment? = null
         settle { dialog = main.shown(); dialog != null }
