@@ -20,6 +20,7 @@ import com.prinemex.liveapp.managers.agora.AgoraEngineManager
 import com.prinemex.liveapp.models.LiveMessage
 import com.prinemex.liveapp.models.LiveStreamProfileOverlayNavItem
 import com.prinemex.liveapp.models.PKUserItem
+import com.prinemex.liveapp.models.SpinningWheelNavItem
 import com.prinemex.liveapp.models.StreamData
 import com.prinemex.liveapp.models.StreamTypeSelection
 import com.prinemex.liveapp.ui.adapters.LiveStreamMessageAdapter
@@ -315,11 +316,15 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
 
     override fun onInboxItemClicked() = menuItemNotShown("onInboxItemClicked")
 
-    override fun onCreateAWheelItemClicked() = menuItemNotShown("onCreateAWheelItemClicked")
+    override fun onCreateAWheelItemClicked() = findNavController().navigate(
+        R.id.createWheelDialogFragment,
+        bundleOf("navItem" to SpinningWheelNavItem(viewModel.liveStreamId, wheelName = ""), "previousDestination" to R.id.streamFragment)
+    )
 
     override fun onTargetBarItemClicked() = menuItemNotShown("onTargetBarItemClicked")
 
-    override fun onStickerGiftItemClicked() = menuItemNotShown("onStickerGiftItemClicked")
+    override fun onStickerGiftItemClicked() =
+        findNavController().navigate(R.id.stickerGiftSelectionDialogFragment, bundleOf("livestreamId" to viewModel.liveStreamId))
 
     /** Items the host's menu does not list. */
     private fun menuItemNotShown(item: String) = LogUtil.debug(TAG, item)

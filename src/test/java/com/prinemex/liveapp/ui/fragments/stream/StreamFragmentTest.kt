@@ -2,6 +2,7 @@ package com.prinemex.liveapp.ui.fragments.stream
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -19,6 +20,11 @@ import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.pkinvitesent.Craz
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.CrazyPKRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.receivedpkrequest.PkRequestReceivedDialog
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.typeselection.PkTypeSelectionFragment
+import com.prinemex.liveapp.ui.fragments.spinningwheel.CreateWheelDialogFragment
+import com.prinemex.liveapp.ui.fragments.spinningwheel.GiftSelectionDialogFragment
+import com.prinemex.liveapp.ui.fragments.spinningwheel.WheelPreviewDialogFragment
+import com.prinemex.liveapp.ui.fragments.stickergift.selection.StickerGiftSelectionDialogFragment
+import com.prinemex.liveapp.ui.fragments.stream.menudialog.StreamMenuDialogFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -256,5 +262,65 @@ class StreamFragmentTest {
         settle { find<InviteToPrivateLiveStreamFragment>() == null }
         assertNull(find<InviteToPrivateLiveStreamFragment>())
         assertTrue(stream.isResumed)
+    }
+
+    /** The host's menu button opens the menu; [word]'s row is the item a host taps. */
+    private fun menuItem(stream: StreamFragment, word: String): View {
+        stream.requireView().requireViewById<View>(R.id.livestreamStreamerHamburgerMenu).performClick()
+        settle { ((find<StreamMenuDialogFragment>()?.view as? RecyclerView)?.childCount ?: 0) > 0 }
+        val rows = find<StreamMenuDialogFragment>()!!.requireView() as RecyclerView
+        return (0 until rows.childCount).map { rows.getChildAt(it) }.first { word in it.texts() }
+    }
+
+    @Test
+    fun hostCreatesAWheelFromTheMenu() {
+        val stream = goLive()
+        val live = backend.state.liveStreamOf(host)!!
+        val item = menuItem(stream, "Create a wheel")
+        StartApp.savePng(find<StreamMenuDialogFragment>()!!.requireDialog().window!!.decorView, "stream-host-menu.png")
+        item.performClick()
+        settle { find<CreateWheelDialogFragment>() != null }
+        var create = find<CreateWheelDialogFragment>()!!.requireView()
+        create.requireViewById<EditText>(R.id.createWheelName).setText("Dares")
+        create.requireViewById<EditText>(R.id.createWheelOptions).setText("Sing\nDance\nJump")
+        assertFalse(create.requireViewById<View>(R.id.createWheelNext).isEnabled)
+
+        // The gift button opens the gift selection; its first gift and Continue hand the gift back.
+        create.requireViewById<View>(R.id.createWheelGift).performClick()
+        settle { find<GiftSelectionDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.messageSendGiftRv)?.findViewHolderForAdapterPosition(0) != null }
+        val gifts = find<GiftSelectionDialogFragment>()!!.requireView()
+        gifts.requireViewById<RecyclerView>(R.id.messageSendGiftRv).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        StartApp.savePng(find<GiftSelectionDialogFragment>()!!.requireDialog().window!!.decorView, "stream-wheel-gift-selection.png")
+        gifts.requireViewById<View>(R.id.continueButton).performClick()
+        val gift = backend.state.gifts.values.first()
+        settle { find<GiftSelectionDialogFragment>() == null && gift.name in create.texts().joinToString() }
+        assertTrue(create.requireViewById<View>(R.id.createWheelNext).isEnabled)
+        StartApp.savePng(find<CreateWheelDialogFragment>()!!.requireDialog().window!!.decorView, "stream-create-wheel.png")
+
+        // Next shows the preview; its back returns to the dialog, filled in.
+        create.requireViewById<View>(R.id.createWheelNext).performClick()
+        settle { find<WheelPreviewDialogFragment>() != null && find<CreateWheelDialogFragment>() == null }
+        assertTrue("Dares" in find<WheelPreviewDialogFragment>()!!.requireView().texts())
+        find<WheelPreviewDialogFragment>()!!.requireView().requireViewById<View>(R.id.backButton).performClick()
+        settle { find<CreateWheelDialogFragment>() != null }
+        create = find<CreateWheelDialogFragment>()!!.requireView()
+        assertEquals("Sing\nDance\nJump", create.requireViewById<EditText>(R.id.createWheelOptions).text.toString())
+
+        // Next again, and the preview's accept creates the wheel at the stand-in; the host is back on the stream.
+        create.requireViewById<View>(R.id.createWheelNext).performClick()
+        settle { find<WheelPreviewDialogFragment>() != null && find<CreateWheelDialogFragment>() == null }
+        find<WheelPreviewDialogFragment>()!!.requireView().requireViewById<View>(R.id.acceptAndCreateButton).performClick()
+        settle { backend.state.spinningWheels[live.id] != null && find<WheelPreviewDialogFragment>() == null }
+        val info = backend.state.spinningWheels[live.id]!!["info"].toString()
+        assertTrue(info, listOf("\"Dares\"", "[\"Sing\",\"Dance\",\"Jump\"]", "\"wheel_limit\":${gift.id}").all { it in info })
+        assertNull(find<WheelPreviewDialogFragment>())
+        assertTrue(stream.isResumed)
+    }
+
+    @Test
+    fun hostsStickerGiftItemOpensTheStickerSelection() {
+        menuItem(goLive(), "Sticker gift").performClick()
+        settle { (find<StickerGiftSelectionDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.rvStickerGiftSelection)?.childCount ?: 0) > 0 }
+        assertTrue(find<StickerGiftSelectionDialogFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvStickerGiftSelection).childCount > 0)
     }
 }

@@ -21,14 +21,16 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 private const val TAG = "StreamMenuDialogFragment"
 
+private const val CREATE_A_WHEEL = 1
 private const val MICROPHONE = 2
 private const val CAMERA = 3
 private const val CAMERA_SWITCH = 4
 private const val FACE_UNITY = 7
 private const val PK_OPTIONS = 8
+private const val STICKER_GIFT = 12
 
 /**
- * The host's stream menu: camera, microphone, beauty and PK. The backend's camera and microphone
+ * The host's stream menu: spinning wheel, camera, microphone, beauty, PK and sticker gift. The backend's camera and microphone
  * updates and every other item reach the stream screen, which opened the menu.
  */
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
@@ -50,6 +52,8 @@ class StreamMenuDialogFragment : Hilt_StreamMenuDialogFragment(), HamburgerMenuI
         super.onViewCreated(view, savedInstanceState)
         adapter.setMenuItems(
             listOf(
+                HamburgerMenuItemData(R.drawable.ic_stream_menu_create_wheel_placeholder, R.drawable.ic_stream_menu_create_wheel_placeholder,
+                    R.string.stream_menu_create_wheel, R.string.stream_menu_create_wheel, false, CREATE_A_WHEEL),
                 HamburgerMenuItemData(R.drawable.ic_livestream_bottom_menu_item_join_as_speaker, R.drawable.ic_livestream_bottom_menu_item_leave_from_speaker,
                     R.string.stream_menu_microphone_on, R.string.stream_menu_microphone_off, streamViewModel.isMicrophoneOn, MICROPHONE),
                 HamburgerMenuItemData(R.drawable.ic_video_camera_enabled, R.drawable.ic_video_camera_disabled,
@@ -59,7 +63,9 @@ class StreamMenuDialogFragment : Hilt_StreamMenuDialogFragment(), HamburgerMenuI
                 HamburgerMenuItemData(R.drawable.ic_livestream_bottom_menu_item_settings, R.drawable.ic_livestream_bottom_menu_item_settings,
                     R.string.stream_menu_beauty, R.string.stream_menu_beauty, false, FACE_UNITY),
                 HamburgerMenuItemData(R.drawable.ic_livestream_bottom_menu_item_single_pk, R.drawable.ic_livestream_bottom_menu_item_single_pk,
-                    R.string.stream_menu_pk, R.string.stream_menu_pk, false, PK_OPTIONS)
+                    R.string.stream_menu_pk, R.string.stream_menu_pk, false, PK_OPTIONS),
+                HamburgerMenuItemData(R.drawable.ic_stream_menu_sticker_gift_placeholder, R.drawable.ic_stream_menu_sticker_gift_placeholder,
+                    R.string.stream_menu_sticker_gift, R.string.stream_menu_sticker_gift, false, STICKER_GIFT)
             )
         )
         viewModel.event.observe(viewLifecycleOwner, EventObserver { event ->
