@@ -322,5 +322,6 @@ class StreamFragmentTest {
         menuItem(goLive(), "Sticker gift").performClick()
         settle { (find<StickerGiftSelectionDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.rvStickerGiftSelection)?.childCount ?: 0) > 0 }
         assertTrue(find<StickerGiftSelectionDialogFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvStickerGiftSelection).childCount > 0)
+        StartApp.savePng(find<StickerGiftSelectionDialogFragment>()!!.requireDialog().window!!.decorView, "stream-sticker-selection.png")
     }
 }
