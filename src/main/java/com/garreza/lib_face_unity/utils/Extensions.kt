@@ -11,6 +11,8 @@ fun Double?.orZero(): Double = this ?: 0.0
 infix fun View.onLayoutCreated(callback: () -> Unit) {
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
+            // A panel that is still gone has no size yet: it waits for the layout that shows it.
+            if (width == 0 || height == 0) return
             viewTreeObserver.removeOnGlobalLayoutListener(this)
             callback()
         }

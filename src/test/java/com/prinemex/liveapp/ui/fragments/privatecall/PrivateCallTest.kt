@@ -1,7 +1,10 @@
 package com.prinemex.liveapp.ui.fragments.privatecall
 
 import android.Manifest
+import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -10,7 +13,9 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import backend.User
 import com.faceunity.core.faceunity.FURenderer
+import com.garreza.lib_face_unity.model.enums.BeautyTypeEnum
 import com.garreza.lib_face_unity.model.enums.MakeupCategoryEnum
+import com.garreza.lib_face_unity.view.controllerview.BeautyControllerView
 import com.garreza.lib_face_unity.view.controllerview.MakeupControllerView
 import androidx.core.view.children
 import com.prinemex.liveapp.MainNavGraphDirections
@@ -29,10 +34,13 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import com.prinemex.liveapp.BackendRule
@@ -111,27 +119,17 @@ class PrivateCallTest {
         val (main, _, preview) = startVideoCall(me, dana)
 
         // The preview's menu opens the beauty sheet, whose makeup button opens the makeup panel.
-        preview.binding.videoCallHamburgerButton.performClick()
-        var menu: VideoCallHamburgerMenuDialog? = null
-        StartApp.settleUntil { menu = main.shown(); (menu?.view as RecyclerView?)?.findViewHolderForAdapterPosition(3) != null }
-        (menu!!.requireView() as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        var sheet: DialogFragment? = null
-        StartApp.settleUntil { sheet = preview.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull(); sheet?.dialog != null }
-        sheet!!.requireDialog().findViewById<View>(com.garreza.lib_face_unity.R.id.linear_layout_makeup)!!.performClick()
-        StartApp.settleUntil { preview.binding.faceUnityView.hasActivatedView() }
+        openFaceUnityPanel(main, preview, com.garreza.lib_face_unity.R.id.linear_layout_makeup)
 
         // Lipstick, then its first shade.
         val panel = preview.binding.faceUnityView.children.filterIsInstance<MakeupControllerView>().single()
         val categories = panel.requireViewById<RecyclerView>(com.garreza.lib_face_unity.R.id.recycler_view_categories)
         StartApp.settleUntil { categories.findViewHolderForAdapterPosition(0) != null }
         categories.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        // The shade list turns on a path (its own layout manager): its fifth row, the first shade, is
-        // bound and tapped as the list shows it.
+        // The shade list draws its rows on its path: the fifth, the first shade, is tapped.
         val shades = panel.requireViewById<RecyclerView>(com.garreza.lib_face_unity.R.id.recycler_view_category)
-        StartApp.settleUntil { shades.visibility == View.VISIBLE && shades.adapter!!.itemCount > 4 }
-        val shade = shades.adapter!!.createViewHolder(shades, shades.adapter!!.getItemViewType(4))
-        shades.adapter!!.bindViewHolder(shade, 4)
-        shade.itemView.performClick()
+        StartApp.settleUntil { shades.visibility == View.VISIBLE && shades.findViewHolderForAdapterPosition(4)?.itemView?.isShown == true }
+        shades.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         val makeup = FURenderer.getInstance().makeup!!
         assertNotEquals(0, makeup.getItem(MakeupCategoryEnum.LIP_STICK.key))
 
@@ -141,5 +139,47 @@ class PrivateCallTest {
         reset!!.requireDialog().findViewById<View>(com.garreza.lib_face_unity.R.id.text_view_ok)!!.performClick()
         StartApp.settleUntil { makeup.getItem(MakeupCategoryEnum.LIP_STICK.key) == 0 }
         assertEquals(0, makeup.getItem(MakeupCategoryEnum.LIP_STICK.key))
+    }
+
+    /** The preview's menu opens the beauty sheet, whose button [panelButton] opens its panel. */
+    private fun openFaceUnityPanel(main: FragmentActivity, preview: PrivateOutgoingVideoCallPreviewFragment, panelButton: Int) {
+        preview.binding.videoCallHamburgerButton.performClick()
+        var menu: VideoCallHamburgerMenuDialog? = null
+        StartApp.settleUntil { menu = main.shown(); (menu?.view as RecyclerView?)?.findViewHolderForAdapterPosition(3) != null }
+        (menu!!.requireView() as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        var sheet: DialogFragment? = null
+        StartApp.settleUntil { sheet = preview.childFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull(); sheet?.dialog != null }
+        sheet!!.requireDialog().findViewById<View>(panelButton)!!.performClick()
+        StartApp.settleUntil { preview.binding.faceUnityView.hasActivatedView() }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun rosyTappedInTheBeautyPanelAndDraggedTo45ReachesTheRenderer() {
+        val (main, _, preview) = startVideoCall(backend.state.addUser("Cem"), backend.state.addUser("Dana"))
+        openFaceUnityPanel(main, preview, com.garreza.lib_face_unity.R.id.linear_layout_beauty)
+        val panel = preview.binding.faceUnityView.children.filterIsInstance<BeautyControllerView>().single()
+        val rows = panel.requireViewById<RecyclerView>(com.garreza.lib_face_unity.R.id.recycler_view_category)
+        val name = panel.requireViewById<TextView>(com.garreza.lib_face_unity.R.id.text_view_category_name)
+        val value = panel.requireViewById<TextView>(com.garreza.lib_face_unity.R.id.text_view_progress)
+
+        // The list draws its rows side by side (three empty slots, Smooth, Whiten, Rosy, ...): the sixth is Rosy.
+        StartApp.settleUntil { rows.findViewHolderForAdapterPosition(5)?.itemView?.let { it.isShown && it.right <= rows.width } == true }
+        assertTrue(rows.childCount >= 7)
+        // A tap on it names it and brings it to the middle slot.
+        rows.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        val rosy = { rows.findViewHolderForAdapterPosition(5)?.itemView }
+        StartApp.settleUntil { name.text.toString() == "Rosy" && rosy()?.let { abs((it.left + it.right) / 2 - rows.width / 2) <= 1 } == true }
+
+        // The user drags the bar from its start to 45.
+        val bar = panel.requireViewById<SeekBar>(com.garreza.lib_face_unity.R.id.seek_bar)
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * 45 / 100f
+        listOf(MotionEvent.ACTION_DOWN to bar.paddingLeft.toFloat(), MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x)
+            .forEach { (action, at) -> bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, bar.height / 2f, 0)) }
+        StartApp.settleUntil { rows.isShown && !rows.isAnimating && rosy()?.findViewById<ImageView>(com.garreza.lib_face_unity.R.id.image_view)?.drawable != null }
+
+        assertEquals(0.45, FURenderer.getInstance().faceBeauty!!.getLevel(BeautyTypeEnum.RED_INTENSITY.key), 1e-6)
+        assertEquals(listOf("Rosy", "45"), listOf(name.text.toString(), value.text.toString()))
+        StartApp.savePng(main.window.decorView, "private-call-beauty-panel.png")
     }
 }
