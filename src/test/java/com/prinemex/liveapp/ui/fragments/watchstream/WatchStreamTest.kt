@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import backend.User
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
@@ -93,14 +95,7 @@ class WatchStreamTest {
     fun topViewFollowAndTheUnfollowConfirmationReachTheStandIn() {
         val viewer = backend.state.addUser("Vera")
         val host = backend.state.addUser("Host")
-        backend.state.addStream(host, "Evening talk")
-        val (main, _) = signedInMainScreen(backend, viewer)
-        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
-        var page: WatchStreamFragment? = null
-        settle {
-            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
-            page?.view?.findViewById<View>(R.id.livestreamTopFollowButton)?.isVisible == true
-        }
+        val (main, page) = watchHostsStreamOfferingFollow(viewer, host)
         val follow = page!!.requireView().findViewById<View>(R.id.livestreamTopFollowButton)!!
         follow.performClick()
         settle { viewer.id in host.followers }
@@ -118,14 +113,7 @@ class WatchStreamTest {
     fun followFromTheHostsProfileOverlayHidesTheTopViewsFollow() {
         val viewer = backend.state.addUser("Vera")
         val host = backend.state.addUser("Host")
-        backend.state.addStream(host, "Evening talk")
-        val (main, _) = signedInMainScreen(backend, viewer)
-        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
-        var page: WatchStreamFragment? = null
-        settle {
-            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
-            page?.view?.findViewById<View>(R.id.livestreamTopFollowButton)?.isVisible == true
-        }
+        val (main, page) = watchHostsStreamOfferingFollow(viewer, host)
         // The top view's host name opens the host's profile overlay, whose Follow is tapped.
         page!!.requireView().requireViewById<View>(R.id.livestreamStreamerInfoContainer).performClick()
         var overlay: LiveStreamProfileOverlayFragment? = null
@@ -153,5 +141,18 @@ class WatchStreamTest {
         settle { dialog = main.allFragments().filterIsInstance<CheckSessionDialog>().firstOrNull { it.view != null }; dialog != null }
         StartApp.savePng(dialog!!.requireDialog().window!!.decorView, "check-session-dialog.png")
         assertNotNull(dialog!!.requireView().findViewById<View>(R.id.btnFragmentCheckSessionLogin))
+    }
+
+    /** Vera on Host's stream "Evening talk", its top view offering Follow. */
+    private fun watchHostsStreamOfferingFollow(viewer: User, host: User): Pair<FragmentActivity, WatchStreamFragment?> {
+        backend.state.addStream(host, "Evening talk")
+        val (main, _) = signedInMainScreen(backend, viewer)
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Evening talk" } }
+        var page: WatchStreamFragment? = null
+        settle {
+            page = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+            page?.view?.findViewById<View>(R.id.livestreamTopFollowButton)?.isVisible == true
+        }
+        return main to page
     }
 }
