@@ -61,6 +61,14 @@ internal fun BackendApi.streamRoutes() {
             "duration" to ((stream.endedAt ?: System.currentTimeMillis()) - stream.startedAt) / 1000
         ))
     }
+    post("livestream/live_stream_top_gifters") { c ->
+        // The gifts recorded in the stream (to user_id alone when given), per sender, highest total first.
+        val stream = c.streamArg("live_stream_id")
+        val gifts = state.giftsSent.filter { it.streamId == stream.id && c.str("user_id").let { id -> id == null || it.receiverId == id } }
+        val gifters = gifts.groupBy { it.senderId }.entries.sortedByDescending { (_, l) -> l.sumOf { it.coins } }
+            .mapNotNull { (id, l) -> state.users[id]?.let { mapOf("user" to userJson(it, c.user), "coins" to l.sumOf { g -> g.coins }, "diamonds" to l.sumOf { g -> g.diamonds }) } }
+        mapOf("total_coins" to gifts.sumOf { it.coins }, "total_diamonds" to gifts.sumOf { it.diamonds }, "gifters" to gifters)
+    }
     post("livestream/get_live_stream_continue_list") { c ->
         val current = c.str("stream_id", "live_stream_id")
         val (page, meta) = c.page(visibleStreams(c.user).filter { it.id != current }.sortedByDescending { it.viewers.size })

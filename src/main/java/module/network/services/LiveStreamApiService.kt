@@ -25,6 +25,8 @@ import module.models.remote.livestream.statics.APILivestreamStaticsRequest
 import module.models.remote.livestream.statics.APILivestreamStaticsResponse
 import module.models.remote.livestream.status.APILivestreamCheckStatusRequest
 import module.models.remote.livestream.status.APILivestreamCheckStatusResponse
+import module.models.remote.livestream.topgifters.APILiveStreamTopGiftersRequest
+import module.models.remote.livestream.topgifters.APILiveStreamTopGiftersResponse
 import module.models.remote.livestream.translate.APILiveStreamTranslateTextRequest
 import module.models.remote.livestream.translate.APILiveStreamTranslateTextResponse
 import module.models.remote.livestream.viewers.APILiveStreamViewersRequest
@@ -37,6 +39,9 @@ interface LiveStreamApiService {
 
     @POST("livestream/live_stream_viewers")
     suspend fun liveStreamViewers(@Body request: APILiveStreamViewersRequest): Response<APILiveStreamViewersResponse>
+
+    @POST("livestream/live_stream_top_gifters")
+    suspend fun liveStreamTopGifters(@Body request: APILiveStreamTopGiftersRequest): Response<APILiveStreamTopGiftersResponse>
 
     @POST("livestream/statics")
     suspend fun statics(@Body request: APILivestreamStaticsRequest): Response<APILivestreamStaticsResponse>

@@ -28,6 +28,8 @@ import module.models.remote.livestream.statics.APILivestreamStaticsRequest
 import module.models.remote.livestream.statics.APILivestreamStaticsResponse
 import module.models.remote.livestream.status.APILivestreamCheckStatusRequest
 import module.models.remote.livestream.status.APILivestreamCheckStatusResponse
+import module.models.remote.livestream.topgifters.APILiveStreamTopGiftersRequest
+import module.models.remote.livestream.topgifters.APILiveStreamTopGiftersResponse
 import module.models.remote.livestream.translate.APILiveStreamTranslateTextRequest
 import module.models.remote.livestream.translate.APILiveStreamTranslateTextResponse
 import module.models.remote.livestream.viewers.APILiveStreamViewersRequest
@@ -36,6 +38,7 @@ import module.network.APIResult
 
 interface LiveStreamRepository {
     fun liveStreamViewers(request: APILiveStreamViewersRequest): Flow<APIResult<APILiveStreamViewersResponse>>
+    fun liveStreamTopGifters(request: APILiveStreamTopGiftersRequest): Flow<APIResult<APILiveStreamTopGiftersResponse>>
     fun statics(request: APILivestreamStaticsRequest): Flow<APIResult<APILivestreamStaticsResponse>>
     fun inviteUserToPk(request: APIInviteUserToPkRequest): Flow<APIResult<APIInviteUserToPkResponse>>
     fun startPkWar(request: APIPkStartWarRequest): Flow<APIResult<APIGenericBooleanResponse>>

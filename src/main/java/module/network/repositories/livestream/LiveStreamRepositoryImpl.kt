@@ -30,6 +30,8 @@ import module.models.remote.livestream.statics.APILivestreamStaticsRequest
 import module.models.remote.livestream.statics.APILivestreamStaticsResponse
 import module.models.remote.livestream.status.APILivestreamCheckStatusRequest
 import module.models.remote.livestream.status.APILivestreamCheckStatusResponse
+import module.models.remote.livestream.topgifters.APILiveStreamTopGiftersRequest
+import module.models.remote.livestream.topgifters.APILiveStreamTopGiftersResponse
 import module.models.remote.livestream.translate.APILiveStreamTranslateTextRequest
 import module.models.remote.livestream.translate.APILiveStreamTranslateTextResponse
 import module.models.remote.livestream.viewers.APILiveStreamViewersRequest
@@ -47,6 +49,9 @@ class LiveStreamRepositoryImpl @Inject constructor(
 
     override fun liveStreamViewers(request: APILiveStreamViewersRequest): Flow<APIResult<APILiveStreamViewersResponse>> =
         apiFlow(request) { liveStreamApiService.liveStreamViewers(request) }
+
+    override fun liveStreamTopGifters(request: APILiveStreamTopGiftersRequest): Flow<APIResult<APILiveStreamTopGiftersResponse>> =
+        apiFlow(request) { liveStreamApiService.liveStreamTopGifters(request) }
 
     override fun statics(request: APILivestreamStaticsRequest): Flow<APIResult<APILivestreamStaticsResponse>> =
         apiFlow(request) { liveStreamApiService.statics(request) }

@@ -225,6 +225,8 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyBattle") { openPkPage(R.id.crazyPKBetAmountFragment, it) }
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "backToPKTypeSelection") { openPkPage(R.id.pkTypeSelectionFragment, it) }
         getNavigationDialogResult<String>(R.id.streamFragment, "cancelStartBattle") { openPkInvite() }
+        androidx.lifecycle.ViewModelProvider(requireActivity())[com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateCallProfileOverlaySharedViewModel::class.java]
+            .onTopGiftersClicked.observe(viewLifecycleOwner) { showTopGiftersDialog(it, true, TopGiftersType.TOP_VIEW_GIFTERS) }
         getNavigationDialogResult<ProfileOverlayUserItem>(R.id.streamFragment, "selectUser") {
             openProfileOverlay(it.userId, it.livestreamId, false, true)
         }

@@ -1,8 +1,0 @@
-package com.prinemex.liveapp.ui.fragments.topgiftsenders.topgiftersoverlay;
-
-public abstract class LiveStreamTopGiftersViewModelKt {
-  /**
-   * This tag is package-private and is visible only inside the overlay package.
-   */
-  static final String TAG = "LiveStreamTopGiftersViewModel";
-}
