@@ -305,7 +305,7 @@ class BackendApi(val state: BackendState, val socket: BackendSocket, val baseUrl
     fun topGifters(u: User, n: Int) = state.giftsSent.filter { it.receiverId == u.id }
         .groupBy { it.senderId }.mapValues { (_, l) -> l.sumOf { it.coins } }
         .entries.sortedByDescending { it.value }.take(n)
-        .mapNotNull { (id, coins) -> state.users[id]?.let { userJson(it, null) + mapOf("coins" to coins) } }
+        .mapNotNull { (id, coins) -> state.users[id]?.let { mapOf("user" to userJson(it, null), "coins" to coins) } }
 
     private fun settings(me: User?) = mapOf(
         "is_store_coin_purchase_available" to true,
