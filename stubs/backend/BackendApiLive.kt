@@ -64,9 +64,11 @@ internal fun BackendApi.streamRoutes() {
     post("livestream/live_stream_top_gifters") { c ->
         // The gifts recorded in the stream (to user_id alone when given), per sender, highest total first.
         val stream = c.streamArg("live_stream_id")
-        val gifts = state.giftsSent.filter { it.streamId == stream.id && c.str("user_id").let { id -> id == null || it.receiverId == id } }
-        val gifters = gifts.groupBy { it.senderId }.entries.sortedByDescending { (_, l) -> l.sumOf { it.coins } }
-            .mapNotNull { (id, l) -> state.users[id]?.let { mapOf("user" to userJson(it, c.user), "coins" to l.sumOf { g -> g.coins }, "diamonds" to l.sumOf { g -> g.diamonds }) } }
+        val receiverId = c.str("user_id")
+        val gifts = state.giftsSent.filter { it.streamId == stream.id && (receiverId == null || it.receiverId == receiverId) }
+        val gifters = gifts.groupBy { it.senderId }.mapValues { (_, l) -> l.sumOf { it.coins } to l.sumOf { it.diamonds } }
+            .entries.sortedByDescending { it.value.first }
+            .mapNotNull { (id, totals) -> state.users[id]?.let { mapOf("user" to userJson(it, c.user), "coins" to totals.first, "diamonds" to totals.second) } }
         mapOf("total_coins" to gifts.sumOf { it.coins }, "total_diamonds" to gifts.sumOf { it.diamonds }, "gifters" to gifters)
     }
     post("livestream/get_live_stream_continue_list") { c ->

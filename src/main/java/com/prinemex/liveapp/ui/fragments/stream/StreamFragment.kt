@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
@@ -32,6 +33,7 @@ import com.prinemex.liveapp.ui.fragments.stream.start.StartStreamTypesView
 import com.prinemex.liveapp.ui.fragments.stream.start.group.GuestSeatModel
 import com.prinemex.liveapp.ui.fragments.stream.start.rules.StreamTermsLayout
 import com.prinemex.liveapp.ui.fragments.stream.start.rules.StreamTermsLayoutParams
+import com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateCallProfileOverlaySharedViewModel
 import com.prinemex.liveapp.ui.fragments.watchstream.LiveStreamMessageCallback
 import com.prinemex.liveapp.ui.fragments.watchstream.showLiveStreamChatInput
 import com.prinemex.liveapp.utilities.CrazyPkWarEvent
@@ -65,6 +67,7 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
     lateinit var agoraEngineManager: AgoraEngineManager
 
     private val viewModel: StreamViewModel by viewModels()
+    private val profileOverlaySharedViewModel: PrivateCallProfileOverlaySharedViewModel by activityViewModels()
     private val sharedViewModel: StreamGraphSharedViewModel by navGraphViewModels(R.id.stream_fragment_graph)
 
     private lateinit var prepareBinding: ItemLivestreamPrepareBinding
@@ -228,8 +231,7 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "crazyBattle") { openPkPage(R.id.crazyPKBetAmountFragment, it) }
         getNavigationDialogResult<PKUserItem>(R.id.streamFragment, "backToPKTypeSelection") { openPkPage(R.id.pkTypeSelectionFragment, it) }
         getNavigationDialogResult<String>(R.id.streamFragment, "cancelStartBattle") { openPkInvite() }
-        androidx.lifecycle.ViewModelProvider(requireActivity())[com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateCallProfileOverlaySharedViewModel::class.java]
-            .onTopGiftersClicked.observe(viewLifecycleOwner) { showTopGiftersDialog(it, true, TopGiftersType.TOP_VIEW_GIFTERS) }
+        profileOverlaySharedViewModel.onTopGiftersClicked.observe(viewLifecycleOwner) { showTopGiftersDialog(it, true, TopGiftersType.TOP_VIEW_GIFTERS) }
         getNavigationDialogResult<ProfileOverlayUserItem>(R.id.streamFragment, "selectUser") {
             openProfileOverlay(it.userId, it.livestreamId, false, true)
         }

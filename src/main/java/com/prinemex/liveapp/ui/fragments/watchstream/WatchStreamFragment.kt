@@ -90,8 +90,7 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
         setupBottomView()
         observeViewModel()
         observeSharedViewModels()
-        androidx.lifecycle.ViewModelProvider(requireActivity())[com.prinemex.liveapp.ui.fragments.privatecall.common.PrivateCallProfileOverlaySharedViewModel::class.java]
-            .onTopGiftersClicked.observe(viewLifecycleOwner) { showTopGiftersDialog(it, true, TopGiftersType.TOP_VIEW_GIFTERS) }
+        profileOverlaySharedViewModel.onTopGiftersClicked.observe(viewLifecycleOwner) { showTopGiftersDialog(it, true, TopGiftersType.TOP_VIEW_GIFTERS) }
         getNavigationResult<ProfileOverlayUserItem>(R.id.watchStreamPagerFragment, "selectUser") {
             openProfileOverlay(it.userId, it.liveStreamId, false, true)
         }
