@@ -60,6 +60,11 @@ class MessageSendGiftDialogFragment :
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        binding.rvFragmentMessageSendGiftDialog.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initViews() {
         binding.apply {
             // Tab taps and pager swipes both report OnGiftPageChanged, so the view model keeps a
