@@ -79,6 +79,8 @@ class StreamPreviewViewModel @Inject constructor(
 
     init {
         observeCombineLocal()
+        observeLayoutCompleted()
+        observePipMode()
     }
 
     private fun calculateVisibleItemsForAdding() {
@@ -232,6 +234,7 @@ class StreamPreviewViewModel @Inject constructor(
      * This is a 2100 ms watchdog started on join success. If no first remote frame stops it in
      * time, every preview is hidden, not only this one.
      */
+    @Synchronized
     private fun startAgoraConnectivityTimer() {
         stopAgoraConnectivityTimer()
         agoraConnectivityTimerJob = useCaseContainer.observeMilliSecondsCountDownTimeUseCase
@@ -256,6 +259,7 @@ class StreamPreviewViewModel @Inject constructor(
             }.launchIn(viewModelScope)
     }
 
+    @Synchronized
     private fun stopAgoraConnectivityTimer() {
         agoraConnectivityTimerJob?.cancel()
         agoraConnectivityTimerJob = null
