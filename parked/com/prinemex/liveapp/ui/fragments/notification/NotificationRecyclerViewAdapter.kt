@@ -689,6 +689,7 @@ class NotificationRecyclerViewAdapter(
 
             // UNKNOWN hides the whole row. The other branches choose the status icon and whether
             // the user header is shown.
+            binding.rootView.visible()
             when (data.vipStoreUpdateType) {
                 VIPStoreUpdateTypeEnum.REMOVED_OTHER_USER_BAN_FREEZE -> {
                     binding.notificationStatusContainerView.displayImage(R.drawable.ic_positive_dialog)
@@ -1059,6 +1060,7 @@ class NotificationRecyclerViewAdapter(
      * notification id.
      */
     private fun View.onFamilyInvitationAccepted(invitationId: Int?, notificationId: String) {
+        this.setOnClickListener(null)
         if (invitationId != null && notificationId.isNotEmpty()) {
             this.setOnClickListener {
                 itemClickListener.onFamilyInvitationAccepted(invitationId, notificationId)
@@ -1072,6 +1074,7 @@ class NotificationRecyclerViewAdapter(
      * attached at all.
      */
     private fun View.onFamilyInvitationCanceled(invitationId: Int?, familyId: String?) {
+        this.setOnClickListener(null)
         if (invitationId != null && !familyId.isNullOrEmpty()) {
             this.setOnClickListener {
                 itemClickListener.onFamilyInvitationCanceled(invitationId, familyId.toInt())
