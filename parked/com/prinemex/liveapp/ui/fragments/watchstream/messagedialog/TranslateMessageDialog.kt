@@ -41,7 +41,7 @@ class TranslateMessageDialog : BaseDialogFragment() {
 
             binding?.apply {
                 this.userId = args.userId
-                this.viewModel = viewModel
+                this.viewModel = this@TranslateMessageDialog.viewModel
                 this.lifecycleOwner = viewLifecycleOwner
             }
             // Not opened from WatchActivity
@@ -78,7 +78,7 @@ class TranslateMessageDialog : BaseDialogFragment() {
             viewModel.showDialogWithMessageData(msgDetails)
         }
 
-        viewModel.message.observe(requireActivity()) { message ->
+        viewModel.message.observe(viewLifecycleOwner) { message ->
             AppUtils.isAppSuspended(requireActivity(), message)
         }
     }
