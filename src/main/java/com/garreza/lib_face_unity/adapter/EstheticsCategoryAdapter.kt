@@ -83,10 +83,11 @@ class EstheticsCategoryAdapter :
 
     /*Reset value of the selected item, scaled to the progress range*/
     fun getLastSelectedItemResetValue(): Int {
-        // The reset value is multiplied by 100 and truncated, e.g. 0.5 gives 50. No selection
+        // The reset value is multiplied by 100, divided by maxRange and truncated, e.g. 0.5 with
+        // maxRange 1 gives 50. No selection
         // gives 0.
-        return getItem(selectedPosition)?.estheticsTypeEnum?.resetValue()?.let {
-            it * progressMaxValue
+        return getItem(selectedPosition)?.estheticsTypeEnum?.let {
+            it.resetValue() * progressMaxValue / it.maxRange
         }?.toInt() ?: 0
     }
 
