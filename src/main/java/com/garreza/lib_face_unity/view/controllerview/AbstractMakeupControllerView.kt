@@ -156,6 +156,7 @@ abstract class AbstractMakeupControllerView @JvmOverloads constructor(
         categoryAdapter.clearItems()
         makeupLipStickDataFactory = null
         makeupBlusherDataFactory = null
+        makeupEyeBrowFactory = null
         makeupEyeShadowDataFactory = null
         makeupEyeLinerDataFactory = null
         makeupEyeLashDataFactory = null
