@@ -16,7 +16,7 @@ class ObserveSecondsCountDownTimeUseCase @Inject constructor(
     operator fun invoke(parameters: Long): Flow<ObserveSecondsCountDownTimeResult> =
         (parameters - 1L downTo 0L).asFlow()
             .onStart { emit(parameters) }
-            .onEach { delay(1000L) }
+            .onEach { if (it != parameters) delay(1000L) }
             .transform {
                 when {
                     it == 0L -> emit(ObserveSecondsCountDownTimeResult.Finished)
