@@ -25,7 +25,7 @@ class GetUnseenConversationMessageCountUseCase(
      */
     operator fun invoke(): Flow<Result?> = ((webSocketEmitterFactory.get(
         ConversationMessageCount.name
-    ) ?: emptyFlow<Nothing>()) as GeneralUnseenConversationMessageCountEmitter).messageFlow
+    ) as? GeneralUnseenConversationMessageCountEmitter)?.messageFlow ?: emptyFlow())
         .onEach { data ->
             localPrefsRepository.saveGeneralUnseenConversationMessageData(
                 formattedUnseenMessageCount = data.formattedUnseenMessageCount, count = data.count,
