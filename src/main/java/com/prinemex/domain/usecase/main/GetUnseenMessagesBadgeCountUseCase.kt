@@ -22,7 +22,7 @@ class GetUnseenMessagesBadgeCountUseCase(
      */
     operator fun invoke(): Flow<Int> = ((webSocketEmitterFactory.get(
         Message.name
-    ) ?: emptyFlow<Nothing>()) as GeneralUnseenMessageEmitter).messageFlow
+    ) as? GeneralUnseenMessageEmitter)?.messageFlow ?: emptyFlow())
         .onEach { data ->
             localPrefsRepository.saveGeneralUnseenMessageCount(data.count, data.otherTabCount)
         }
