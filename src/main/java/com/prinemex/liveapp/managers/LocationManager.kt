@@ -133,6 +133,7 @@ class LocationManager (
                 .addOnSuccessListener { isAvailable ->
                     if (isAvailable.isLocationAvailable){
                         // 2. Start location updates; this happens only if location is enabled
+                        isLocationListenerStarted = true
                         fusedLocationClient.requestLocationUpdates(
                             getLocationRequest(), locationCallback, Looper.getMainLooper())
                     }else{
