@@ -18,6 +18,8 @@ class PrinemexAudioManager(context: Context) : AudioManager.OnAudioFocusChangeLi
     private val audioManager: AudioManager =
         context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
+    private var heldFocusRequest: AudioFocusRequest? = null
+
     fun setSpeakerOff() {
         audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
@@ -45,6 +47,7 @@ class PrinemexAudioManager(context: Context) : AudioManager.OnAudioFocusChangeLi
                     AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT)
                         .setOnAudioFocusChangeListener(this).build()
                 audioManager.requestAudioFocus(audioFocusRequest)
+                heldFocusRequest = audioFocusRequest
             }
         } catch (e: Exception) {
             LogUtil.error(TAG, "startBluetoothConnection", e)
@@ -54,6 +57,10 @@ class PrinemexAudioManager(context: Context) : AudioManager.OnAudioFocusChangeLi
     fun stopBluetoothConnection() {
         try {
             audioManager.stopBluetoothSco()
+            if (AndroidUtils.isAtLeastOreo()) {
+                heldFocusRequest?.let { audioManager.abandonAudioFocusRequest(it) }
+                heldFocusRequest = null
+            }
         } catch (e: Exception) {
             LogUtil.error(TAG, "stopBluetoothConnection", e)
         }
