@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -140,7 +141,7 @@ class WebSocketManager(
     val crazyPkWarEvent: LiveData<Event<CrazyPkWarEvent>> = _crazyPkWarEvent
 
     /** The events of live streams, PK battles, group streams and spinning wheels, each one kept (no conflation). */
-    private val _livestreamEvents = MutableSharedFlow<LivestreamSocketEvent>(extraBufferCapacity = 64)
+    private val _livestreamEvents = MutableSharedFlow<LivestreamSocketEvent>(extraBufferCapacity = Channel.UNLIMITED)
     val livestreamEvents: SharedFlow<LivestreamSocketEvent> = _livestreamEvents
 
     fun isSocketOpen(): Boolean = isOpen
@@ -209,11 +210,13 @@ class WebSocketManager(
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             LogUtil.info(TAG, "onClosed::$code $reason")
+            if (webSocket !== this@WebSocketManager.webSocket) return
             isOpen = false
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             LogUtil.error(TAG, "onFailure", t)
+            if (webSocket !== this@WebSocketManager.webSocket) return
             isOpen = false
         }
     }
