@@ -63,6 +63,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
                         }
 
                     })
+                    rtmChannel?.release()
                     iterator.remove()
                 }
             }
@@ -79,6 +80,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
         try {
             // Every channel shares mRtmChannelListener, so registered wrappers receive messages
             // from all channels, whatever the channel id.
+            mRtmChannelList[channelId]?.let { old -> old.leave(null); old.release() }
             val rtmChannel: RtmChannel? = rtmClient?.createChannel(channelId, mRtmChannelListener)
             mRtmChannelList[channelId] = rtmChannel
 
@@ -134,6 +136,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
                     val (channelId, rtmChannel) = iterator.next()
                     LogUtil.debug(TAG, "leaveRtmChannels::channelId: $channelId")
                     rtmChannel?.leave(null)
+                    rtmChannel?.release()
                     iterator.remove()
                 }
             }
