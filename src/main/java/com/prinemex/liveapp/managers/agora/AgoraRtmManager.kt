@@ -45,13 +45,20 @@ class AgoraRtmManager(
         LogUtil.info(TAG, "$caller :: $message")
     }
 
+    private fun loggingCallback(caller: String): ResultCallback<Void?> = object : ResultCallback<Void?> {
+        override fun onSuccess(data: Void?) = logInfo(caller, "onSuccess")
+        override fun onFailure(info: io.agora.rtm.ErrorInfo?) = logFailure(caller, info)
+    }
+
     /**
      * Clears the token and user id, so the next init with any non-empty userId releases and
      * recreates the client.
      */
     private fun releaseRtm() {
-        unSubscribeAllChannel()
-        logout()
+        val client = rtmClient
+        rtmListeners.keys.forEach { client?.unsubscribe(it, loggingCallback("unSubscribe")) }
+        rtmListeners.clear()
+        if (isLogin) client?.logout(loggingCallback("logout"))
         rtmClient = null
         RtmClient.release()
         isLogin = false
@@ -101,7 +108,7 @@ class AgoraRtmManager(
             }
             rtmClient?.login(token, object : ResultCallback<Void?> {
                 override fun onSuccess(data: Void?) {
-                    isLogin = true
+                    coroutineScope.launch { isLogin = true }
                     logInfo("login", "onSuccess")
                     onSuccess?.invoke()
                 }
@@ -125,7 +132,7 @@ class AgoraRtmManager(
             }
             rtmClient?.logout(object : ResultCallback<Void?> {
                 override fun onSuccess(data: Void?) {
-                    isLogin = false
+                    coroutineScope.launch { isLogin = false }
                     logInfo("logout", "onSuccess")
                 }
 
@@ -154,7 +161,7 @@ class AgoraRtmManager(
                     override fun onSuccess(data: Void?) =
                         rtmClient?.login(lastToken, object : ResultCallback<Void?> {
                             override fun onSuccess(data: Void?) {
-                                isLogin = true
+                                coroutineScope.launch { isLogin = true }
                             }
 
                             override fun onFailure(info: io.agora.rtm.ErrorInfo?) = logFailure(
@@ -257,7 +264,7 @@ class AgoraRtmManager(
                     logInfo("subscribe", "onSuccess")
                     // The listener is stored only after a successful subscribe. If the channel
                     // already has a listener, the old one stays.
-                    if (!rtmListeners.containsKey(channelId)) rtmListeners[channelId] = rtmListener
+                    coroutineScope.launch { if (!rtmListeners.containsKey(channelId)) rtmListeners[channelId] = rtmListener }
                 }
 
                 override fun onFailure(info: io.agora.rtm.ErrorInfo?) = logFailure(
