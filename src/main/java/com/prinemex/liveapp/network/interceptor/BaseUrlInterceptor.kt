@@ -15,22 +15,19 @@ class BaseUrlInterceptor(private val release: PrineMexBaseUrlProvider) : Interce
     override fun intercept(chain: Interceptor.Chain): Response {
         val currentRequest: Request = chain.request()
 
-        val response: Response
-
-        response = try {
+        val newRequest: Request = try {
             val newUrl: HttpUrl = currentRequest.url.newBuilder()
                 .scheme(currentRequest.url.scheme)
                 .host(release.getBaseUrl)
                 .build()
 
-            val newRequest: Request = currentRequest.newBuilder()
+            currentRequest.newBuilder()
                 .url(newUrl)
                 .build()
-            chain.proceed(newRequest)
         } catch (exception: Exception) {
             exception.printStackTrace()
-            chain.proceed(currentRequest)
+            currentRequest
         }
-        return response
+        return chain.proceed(newRequest)
     }
 }
