@@ -10,8 +10,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import module.managers.SessionManager
 import module.network.repositories.device.DeviceRepository
@@ -31,6 +33,7 @@ class LocationService : Hilt_LocationService() {
     lateinit var dispatcher: CoroutineDispatcher
 
     private var intervalLocationRequest: ReceiveChannel<Unit>? = null
+    private var locationJob: Job? = null
     internal val TAG = "LocationService"
 
     /**
@@ -42,7 +45,7 @@ class LocationService : Hilt_LocationService() {
 
     override fun onCreate() {
         super.onCreate()
-        CoroutineScope(dispatcher).launch {
+        locationJob = CoroutineScope(dispatcher).launch {
             deviceRepository.get()
                 .updateLocation()
                 .collect { LogUtil.debug(TAG, "updateLocation request") }
@@ -57,7 +60,7 @@ class LocationService : Hilt_LocationService() {
                 // The initial delay equals the period, so the first periodic update comes one full
                 // period after the start-up update.
                 intervalLocationRequest =
-                    ticker(delayMillis = gpsPeriod, initialDelayMillis = gpsPeriod)
+                    ticker(delayMillis = gpsPeriod, initialDelayMillis = gpsPeriod, context = coroutineContext.job)
             }
             // This loop ends only when the channel is cancelled in onDestroy.
             for (value in intervalLocationRequest!!) {
@@ -76,5 +79,6 @@ class LocationService : Hilt_LocationService() {
 
     private fun cancelRequest() {
         intervalLocationRequest?.cancel()
+        locationJob?.cancel()
     }
 }
