@@ -55,22 +55,29 @@ class LogUploadService : JobIntentService() {
                     val url =
                         URL(mediaUploadUrl)
                     val urlConnection = url.openConnection() as HttpURLConnection
-                    urlConnection.doOutput = true
-                    urlConnection.requestMethod = "PUT"
-                    // 300000 ms is a five-minute connect timeout.
-                    urlConnection.connectTimeout = 300000
-                    urlConnection.setRequestProperty("Content-Type", " ")
-                    val out = OutputStreamWriter(urlConnection.outputStream, "UTF-8")
-                    out.write(log)
-                    out.flush()
-                    out.close()
-                    urlConnection.connect()
+                    try {
+                        urlConnection.doOutput = true
+                        urlConnection.requestMethod = "PUT"
+                        // 300000 ms is a five-minute connect timeout.
+                        urlConnection.connectTimeout = 300000
+                        urlConnection.setRequestProperty("Content-Type", " ")
+                        val out = OutputStreamWriter(urlConnection.outputStream, "UTF-8")
+                        try {
+                            out.write(log)
+                            out.flush()
+                        } finally {
+                            out.close()
+                        }
+                        urlConnection.connect()
 
-                    // Reading the response code waits for the server's reply.
-                    LogUtil.debug(
-                        "LogUploadService",
-                        "onHandleWork: HTTP response code: ${urlConnection.responseCode} ${urlConnection.responseMessage}"
-                    )
+                        // Reading the response code waits for the server's reply.
+                        LogUtil.debug(
+                            "LogUploadService",
+                            "onHandleWork: HTTP response code: ${urlConnection.responseCode} ${urlConnection.responseMessage}"
+                        )
+                    } finally {
+                        urlConnection.disconnect()
+                    }
                 } catch (ex: Exception) {
                     // Any failure, including a missing upload_url, is only logged and the work is
                     // not retried.
