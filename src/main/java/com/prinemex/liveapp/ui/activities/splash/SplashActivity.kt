@@ -332,6 +332,7 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
   private fun showUpdateDialog() {
     val update = sessionManager.appSettings?.appUpdate ?: return
     // The task callback can arrive after the activity is gone; showing a dialog then would throw.
+    lifecycleScope.launchWhenResumed {
     if (supportFragmentManager.isDestroyed.not()) {
       val positiveBtnText = update.confirmText ?: getString(R.string.app_update_default_confirm)
       val negativeBtnText = update.cancelText ?: getString(R.string.app_update_default_cancel)
@@ -342,9 +343,10 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
         .setNegative(negativeBtnText)
         .hideNegativeButton(update.isForced)
         .setCancelable(update.isForced.not())
-        .setBackPressListener(this)
-        .setCallback({ redirectToMarket(this) }, { showAdOrContinueApp() })
+        .setBackPressListener(this@SplashActivity)
+        .setCallback({ redirectToMarket(this@SplashActivity) }, { showAdOrContinueApp() })
         .build().show(supportFragmentManager.beginTransaction(), "updateDialog")
+    }
     }
   }
 
