@@ -77,13 +77,13 @@ class LiveStreamMessageAdapter(
             val nameInitialIndex: Int =
                 liveMessage.userName?.let { userNameString.indexOf(it) } ?: 0
             // End of the name span, capped at 19 below. Example: "  Alice hi" with userName
-            // "Alice" gives start 2 and end 7. A name ending past index 19 is only clickable up to
-            // 19.
+            // "Alice" gives start 2 and end 7. A name starting before index 19 and ending past it
+            // is only clickable up to 19.
             val startIndex = liveMessage.userName?.length?.plus(nameInitialIndex) ?: 0
             spannableSentence.setSpan(
                 muteOrKickSpan,
                 if (nameInitialIndex < 0) 0 else nameInitialIndex,
-                if (startIndex > 19) 19 else startIndex,
+                if (startIndex > 19 && nameInitialIndex < 19) 19 else startIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             text = spannableSentence
@@ -1274,13 +1274,14 @@ class LiveStreamMessageAdapter(
                 R.drawable.ic_super_gift_chat
             )
 
+            val textStartIndex = messageSpanner.length
             messageSpanner.addTextMessage(
                 binding.root.context, liveMessageString, messageSpanner.length
             )
 
-            // Assumes the cost placeholder is the first "@" in the whole built text. An "@"
-            // earlier in the user name would move the icon there.
-            val placeholderIndex = messageSpanner.indexOf("@")
+            // The cost placeholder is the first "@" after the start of the message text, so an
+            // "@" in the user name is skipped.
+            val placeholderIndex = messageSpanner.indexOf("@", textStartIndex)
 
             messageSpanner.addIcon(
                 binding.root.context,
@@ -1340,12 +1341,14 @@ class LiveStreamMessageAdapter(
                 messageSpanner.length
             )
 
+            val textStartIndex = messageSpanner.length
             messageSpanner.addTextMessage(
                 binding.root.context, liveMessageString, messageSpanner.length
             )
 
-            // Same first-"@" rule as the super gift row. The name comes before the message text.
-            val placeholderIndex = messageSpanner.indexOf("@")
+            // Same rule as the super gift row: the first "@" after the start of the message text,
+            // so an "@" in the user name, which comes before the text, is skipped.
+            val placeholderIndex = messageSpanner.indexOf("@", textStartIndex)
 
             messageSpanner.addIcon(
                 binding.root.context,
