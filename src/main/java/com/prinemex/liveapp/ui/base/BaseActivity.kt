@@ -265,6 +265,7 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
 
         // Observing different permission events
         observePermission()
+        observeEvents()
         updateDiscoverTabsIfNeeded()
     }
 
@@ -311,6 +312,11 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     open fun onAppBackground() {
         locationManager.get().stopLocationListener()
+        // A destroyed activity leaves the process lifecycle only here, after this app-wide stop,
+        // so the stop still comes when the last activity is finished before it.
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+            ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        }
     }
 
     /**
@@ -339,6 +345,5 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
 
     override fun onResume() {
         super.onResume()
-        observeEvents()
     }
 }
