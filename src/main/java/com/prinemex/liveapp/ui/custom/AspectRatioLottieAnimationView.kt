@@ -22,8 +22,8 @@ class AspectRatioLottieAnimationView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val minSize = dpToPx(MIN_SIDE_PX).roundToInt()
 
-        val measuredWidth = View.resolveSize(widthMeasureSpec, minSize)
-        val measuredHeight = View.resolveSize(heightMeasureSpec, minSize)
+        val measuredWidth = View.resolveSize(minSize, widthMeasureSpec)
+        val measuredHeight = View.resolveSize(minSize, heightMeasureSpec)
         // Taking the smaller resolved side keeps the square inside both the width and height
         // given.
         val side = min(measuredHeight, measuredWidth)
