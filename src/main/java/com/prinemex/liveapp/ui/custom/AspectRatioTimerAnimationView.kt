@@ -79,7 +79,7 @@ class AspectRatioTimerAnimationView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (rotationAnimator?.isRunning == true) {
-            clearAnimation()
+            cancelAnimation()
         }
         // Dropping the listener stops callbacks from reaching a holder after detach.
         timerAnimationListener = null
@@ -118,8 +118,8 @@ class AspectRatioTimerAnimationView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val minSize = dpToPx(MIN_SIDE_PX).roundToInt()
 
-        val measuredWidth = View.resolveSize(widthMeasureSpec, minSize)
-        val measuredHeight = View.resolveSize(heightMeasureSpec, minSize)
+        val measuredWidth = View.resolveSize(minSize, widthMeasureSpec)
+        val measuredHeight = View.resolveSize(minSize, heightMeasureSpec)
         val side = min(measuredHeight, measuredWidth)
         setMeasuredDimension(side, side)
     }
@@ -129,6 +129,7 @@ class AspectRatioTimerAnimationView @JvmOverloads constructor(
         if (from > END_ANGLE.toFloat()) {
             return
         }
+        cancelAnimation()
         val animator = ValueAnimator.ofFloat(from, END_ANGLE.toFloat())
 
         animator.duration = duration
@@ -156,6 +157,7 @@ class AspectRatioTimerAnimationView @JvmOverloads constructor(
                 (from + newFrom)
             }
 
+        cancelAnimation()
         val animator = ValueAnimator.ofFloat(startVal, END_ANGLE.toFloat())
 
         animator.duration = duration
