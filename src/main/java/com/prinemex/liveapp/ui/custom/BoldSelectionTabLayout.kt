@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.core.content.res.getTextArrayOrThrow
 import com.google.android.material.tabs.TabLayout
 import com.prinemex.resources.R
@@ -39,8 +40,10 @@ class BoldSelectionTabLayout @JvmOverloads constructor(
             try {
                 // Throws if the layout does not declare the tabs attribute.
                 val tabs = getTextArrayOrThrow(R.styleable.BoldSelectionTabLayout_tabs)
-                selectedTextSize = getDimension(R.styleable.BoldSelectionTabLayout_selectedTabTextSize, 18F)
-                unselectedTextSize = getDimension(R.styleable.BoldSelectionTabLayout_selectedTabTextSize, 14F)
+                selectedTextSize = getDimension(R.styleable.BoldSelectionTabLayout_selectedTabTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18F, context.resources.displayMetrics))
+                unselectedTextSize = getDimension(R.styleable.BoldSelectionTabLayout_unselectedTabTextSize,
+                    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14F, context.resources.displayMetrics))
                 selectedTextColor = getColor(R.styleable.BoldSelectionTabLayout_selectedTabTextColor, Color.BLACK)
                 unselectedTextColor = getColor(R.styleable.BoldSelectionTabLayout_unselectedTabTextColor, Color.GRAY)
                 // Tabs are built after the sizes and colours are read, so they pick up the styled
@@ -57,8 +60,8 @@ class BoldSelectionTabLayout @JvmOverloads constructor(
             val tab = newTab()
             val textView = CustomTextView(context).apply {
                 text = it
-                setTextSize(unselectedTextSize)
-                setTextColor(selectedTextColor)
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedTextSize)
+                setTextColor(unselectedTextColor)
                 setCustomFont(R.font.avenir_medium)
             }
             tab.customView = textView
@@ -68,7 +71,7 @@ class BoldSelectionTabLayout @JvmOverloads constructor(
 
     private fun updateSelectedTab(tab: Tab) {
         (tab.customView as? CustomTextView)?.apply {
-            setTextSize(selectedTextSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, selectedTextSize)
             setTextColor(selectedTextColor)
             setCustomFont(R.font.avenir_black)
             setTypeface(typeface, Typeface.BOLD)
@@ -78,7 +81,7 @@ class BoldSelectionTabLayout @JvmOverloads constructor(
 
     private fun updateUnselectTab(tab: Tab) {
         (tab.customView as? CustomTextView)?.apply {
-            setTextSize(unselectedTextSize)
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, unselectedTextSize)
             setTextColor(unselectedTextColor)
             setCustomFont(R.font.avenir_medium)
             setTypeface(typeface, Typeface.NORMAL)
