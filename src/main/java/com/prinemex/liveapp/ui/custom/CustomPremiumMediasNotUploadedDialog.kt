@@ -81,7 +81,7 @@ class CustomPremiumMediasNotUploadedDialog :
         if (!isAdded) {
             this.resendButtonCallback = resendButtonCallback
             this.cancelButtonCallback = cancelButtonCallback
-            show(manager, tag)
+            show(manager, TAG)
         }
     }
 

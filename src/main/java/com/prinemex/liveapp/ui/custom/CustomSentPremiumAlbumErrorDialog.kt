@@ -67,6 +67,6 @@ class CustomSentPremiumAlbumErrorDialog :
 
         this.cancelButtonCallback = cancelButtonCallback
         this.description = description
-        show(manager, tag)
+        show(manager, TAG)
     }
 }
