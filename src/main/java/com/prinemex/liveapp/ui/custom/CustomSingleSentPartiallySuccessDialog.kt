@@ -93,6 +93,6 @@ class CustomSingleSentPartiallySuccessDialog :
         this.cancelButtonCallback = cancelButtonCallback
         this.totalMediaCount = totalMediaCount
         this.unsentMediaCount = unsentMediaCount
-        show(manager, tag)
+        show(manager, TAG)
     }
 }
