@@ -95,7 +95,7 @@ class CustomTextViewWithImages(context: Context?, attributeSet: AttributeSet?) :
                 // tag, so the tag text is drawn as the image.
                 val imageResourceId =
                     context.resources.getIdentifier(findImg, "drawable", context.packageName)
-                if (set) {
+                if (set && imageResourceId != 0) {
                     hasChanges = true
                     spannable.setSpan(
                         makeImageSpan(context, imageResourceId, lineHeight),
