@@ -10,6 +10,7 @@ import android.text.SpannableStringBuilder
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -46,6 +47,9 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
         }
 
     private var previousScale = 1f
+
+    private val descriptionLayoutListener =
+        ViewTreeObserver.OnGlobalLayoutListener { applyDescriptionEllipsis() }
 
 
     init {
@@ -131,6 +135,7 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
      * later 1080 px pass gives 1.0 / 0.5 = 2, which restores the sizes.
      */
     private fun setLayoutScale(width: Int) {
+        if (width == 0) return
         val scale = (width / usableSizeOfDevice.x.toDouble()).toFloat()
         // Sizes were already scaled by the previous factor, so only apply the difference
         val ableScale = scale.div(previousScale)
@@ -148,8 +153,7 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
             }
         }
 
-        // A zero-width pass stores previousScale = 0, so the next zero width gives 0/0 = NaN; text
-        // views skip that pass.
+        // A NaN factor would corrupt text sizes, so text views skip that pass.
         if (!ableScale.isNaN()) {
             setFeaturedUserViewsScale(ableScale)
             setPublisherViewsScale(ableScale)
@@ -244,14 +248,14 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
         if (description.isNullOrBlank() || description.isEmpty()) {
             binding.featuredDescription.gone()
         } else {
+            binding.featuredDescription.visible()
             binding.featuredDescription.text =
                 context.getString(R.string.feature_description, description.trim())
         }
         // The listener fires after each layout pass, so the ellipsis is applied to the measured
         // lines.
-        binding.featuredDescription.viewTreeObserver.addOnGlobalLayoutListener {
-            applyDescriptionEllipsis()
-        }
+        binding.featuredDescription.viewTreeObserver.removeOnGlobalLayoutListener(descriptionLayoutListener)
+        binding.featuredDescription.viewTreeObserver.addOnGlobalLayoutListener(descriptionLayoutListener)
     }
 
     /**
@@ -263,6 +267,8 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
             binding.publisherProfileImage.invisible()
             binding.openPublisherContainer.invisible()
             binding.publisherName.invisible()
+            binding.publisherInfoText.setOnClickListener(null)
+            binding.publisherInfoText.isClickable = false
             binding.publisherInfoText.text =
                 resources.getString(R.string.vip_store_featured_profile_privilege)
         } else {
