@@ -30,7 +30,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) :
     private var expansionObjectAnimator: ObjectAnimator? = null
 
     private var minLineCount: Int = 1
-    private var originalLineCount: Int = 1
+    private var originalLineCount: Int = Int.MAX_VALUE
     private var originalText: String = String.empty
 
 
@@ -140,7 +140,7 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) :
                         // passed to the ellipsize string. Example: a first line ending at 30 keeps
                         // characters 0..26. Without a layout the frame is skipped.
                         val lineEndIndex = layout?.getLineVisibleEnd(0) ?: return@addUpdateListener
-                        context.getString(R.string.ellipsize_text, originalText.substring(0, lineEndIndex - MIN_CHARS_TO_REDUCE))
+                        context.getString(R.string.ellipsize_text, originalText.substring(0, (lineEndIndex - MIN_CHARS_TO_REDUCE).coerceAtLeast(0)))
                     }
 
                     else -> {
