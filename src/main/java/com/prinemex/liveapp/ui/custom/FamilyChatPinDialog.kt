@@ -89,6 +89,8 @@ class FamilyChatPinDialog private constructor(private val builder: Builder) :
 
         fun setOkCallback(callback: (FamilyChatPinType) -> Unit) = apply { this.onOkCallback = callback }
 
+        fun setDismissCallback(callback: () -> Unit) = apply { this.onDismissCallback = callback }
+
         fun clearBuilderCallbacks() {
             onOkCallback = null
             onDismissCallback = null
