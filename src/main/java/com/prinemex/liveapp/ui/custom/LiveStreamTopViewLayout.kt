@@ -185,7 +185,7 @@ class LiveStreamTopViewLayout @JvmOverloads constructor(
                 ) {
                     // Start plus earned, e.g. 100 + 40 shows 140 toward the goal.
                     this.initTargetBar(
-                        startAmount = targetBarData.startAmount!! + targetBarData.earnedAmount!!,
+                        startAmount = targetBarData.earnedAmount?.let { targetBarData.startAmount!! + it } ?: targetBarData.startAmount!!,
                         targetAmount = targetBarData.targetAmount!!,
                         remainedTimeMilliSecond = targetBarData.remainingTime!!,
                         title = targetBarData.title!!
