@@ -32,6 +32,7 @@ class BigGiftView @JvmOverloads constructor(
     private val lottieView = LottieAnimationView(context).also { addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)) }
     /** Set while clearQueue cancels the animation: a cancelled content ends without telling the listener. */
     private var clearing = false
+    private val pendingEffects = ArrayDeque<String?>()
 
     init {
         lottieView.addAnimatorListener(object : AnimatorListenerAdapter() {
@@ -52,11 +53,12 @@ class BigGiftView @JvmOverloads constructor(
     }
 
     fun showEntryEffect(entryEffect: APIEntryEffect) {
-        play(entryEffect.image)
+        if (animationState.isAnimating()) pendingEffects.addLast(entryEffect.image) else play(entryEffect.image)
     }
 
     fun clearQueue() {
         queue.clear()
+        pendingEffects.clear()
         animationState = BigGiftAnimationState()
         clearing = true
         lottieView.cancelAnimation()
@@ -64,6 +66,7 @@ class BigGiftView @JvmOverloads constructor(
     }
 
     private fun playNext() {
+        if (pendingEffects.isNotEmpty()) return play(pendingEffects.removeFirst())
         val content = queue.removeFirstOrNull() ?: return
         animationState = BigGiftAnimationState(content)
         play((content as? BigGiftAnimationContent)?.bigGift?.animationUrl)
