@@ -23,6 +23,8 @@ class CountDownSpecialSaleButton @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var countDownJob: Job? = null
+    private var saleEndTime: Long? = null
+    private var saleInitialized = false
     private val binding: LayoutCountDownSpecialSaleButtonBinding =
         LayoutCountDownSpecialSaleButtonBinding.inflate(
             inflater,
@@ -68,7 +70,7 @@ class CountDownSpecialSaleButton @JvmOverloads constructor(
     }
 
     private fun startCountDownJob(leftTime: Long) {
-        // Calls made before the view is attached start no countdown.
+        // Calls made before the view is attached start no countdown here; onAttachedToWindow starts it.
         if (!isAttachedToWindow) return
         // Cancelling first keeps two tickers from writing the same text.
         countDownJob?.cancel()
@@ -81,8 +83,18 @@ class CountDownSpecialSaleButton @JvmOverloads constructor(
         with(binding) {
             ivLayoutCountDownSpecialSaleButtonImage.displayThumbImage(url)
             val currentTime = System.currentTimeMillis()
+            saleEndTime = endTime
+            saleInitialized = true
             // A null endTime gives 0 left, so the text is set once to zero.
             startCountDownJob((endTime ?: currentTime) - currentTime)
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (saleInitialized) {
+            val currentTime = System.currentTimeMillis()
+            startCountDownJob((saleEndTime ?: currentTime) - currentTime)
         }
     }
 
