@@ -26,9 +26,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
       AdapterItemDiscoverGroupStreamSpeakerBinding.inflate(inflater(), this, true)
 
   private fun setRemainingSpeakers(count: Int) {
-    // Only three avatars fit; e.g. 5 speakers show "2" more. At three or fewer the counter is left
-    // as it was.
+    // Only three avatars fit; e.g. 5 speakers show "2" more. At three or fewer the counter is
+    // hidden.
     if (count <= 3) {
+      binding.textViewRemainingSpeaker.setVisibility(isVisible = false)
       return
     }
     val remaining = context.getString(R.string.groupstream_feed_stream_card_speaker_number, count - 3)
