@@ -85,7 +85,7 @@ class DynamicStreamCardLayout(context: Context, attributeSet: AttributeSet?) :
                 } else {
                   seatItemWeight.columnWeight * childMeasuredWidth
                 }
-        child.layout(l, y, x, y + childMeasuredHeight)
+        child.layout(x - childMeasuredWidth, y, x, y + childMeasuredHeight)
       }
       x -= childMeasuredWidth
     }
@@ -98,17 +98,17 @@ class DynamicStreamCardLayout(context: Context, attributeSet: AttributeSet?) :
     }
     val seatItemWeight = getHostStreamerItemWeight()
     if (isRtl()) {
-      setLayoutForRTL(l, r, seatItemWeight)
+      setLayoutForRTL(0, r - l, seatItemWeight)
     } else {
-      setLayoutForLTR(l, r, seatItemWeight)
+      setLayoutForLTR(0, r - l, seatItemWeight)
     }
   }
 
   override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
     super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-    // width and height are the last laid-out size, 0 before the first layout, so children stay
-    // unmeasured until a later pass.
-    if ((childCount == 0) || (width == 0) || (height == 0)) {
+    // measuredWidth and measuredHeight come from super.onMeasure; children stay unmeasured when
+    // either is 0.
+    if ((childCount == 0) || (measuredWidth == 0) || (measuredHeight == 0)) {
       return
     }
     if (_streamerCount == StreamerCount.NONE) {
@@ -116,8 +116,8 @@ class DynamicStreamCardLayout(context: Context, attributeSet: AttributeSet?) :
     }
     // Integer division drops the remainder; e.g. width 301 with 3 columns gives 100-px cells, and
     // columnWeight 2 makes the host 200 wide.
-    val cellWidth = width / _streamerCount.columnCount
-    val cellHeight = height / _streamerCount.rowCount
+    val cellWidth = measuredWidth / _streamerCount.columnCount
+    val cellHeight = measuredHeight / _streamerCount.rowCount
     for (i in 0 until childCount) {
       val child = getChildAt(i)
       val seatSize =
