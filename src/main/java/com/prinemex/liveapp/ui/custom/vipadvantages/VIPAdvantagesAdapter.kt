@@ -112,6 +112,8 @@ class VIPAdvantagesAdapter : RecyclerView.Adapter<BaseVIPAdvantagesViewHolder>()
                 // vipAdvantage.
                 if (items.indexOf(vipAdvantage) == items.size - 1) {
                     itemDivider.gone()
+                } else {
+                    itemDivider.setVisibility(true)
                 }
             }
         }
