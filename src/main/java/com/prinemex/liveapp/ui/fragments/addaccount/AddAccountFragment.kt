@@ -43,6 +43,7 @@ class AddAccountFragment : Hilt_AddAccountFragment() {
 
     private val viewModel: AddAccountViewModel by viewModels()
     private val addAccountAdapter = AddAccountAdapter()
+    private var lastApiError: APIError? = null
     private var addAccountItems = listOf<AddAccountItem>()
     private var isFirstLaunch = true
 
@@ -67,7 +68,12 @@ class AddAccountFragment : Hilt_AddAccountFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.apiError.observe(viewLifecycleOwner) { errorHandler(it) }
+        viewModel.apiError.observe(viewLifecycleOwner) {
+            if (it !== lastApiError) {
+                lastApiError = it
+                errorHandler(it)
+            }
+        }
         viewModel.event.observe(viewLifecycleOwner, EventObserver(::eventHandler))
         initViews()
     }
@@ -81,6 +87,7 @@ class AddAccountFragment : Hilt_AddAccountFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvAddAccount.adapter = null
         _binding = null
     }
 
