@@ -242,6 +242,7 @@ class ConversationFragment :
      */
     private fun attachToKeyboard() {
         (activity ?: return).run {
+            keyboardHeightProvider?.close()
             keyboardHeightProvider = KeyboardHeightProvider(this)
             keyboardHeightProvider?.setKeyboardHeightObserver(keyboardHeightObserver)
 
@@ -1295,7 +1296,7 @@ class ConversationFragment :
     }
 
     private fun sendMessage() {
-        if (binding.edtMessage.length() > 0) {
+        if (binding.edtMessage.text.toString().trim().isNotEmpty()) {
             if (conversationId.isNotEmpty()) {
 
                 val msg = binding.edtMessage.text.toString().trim()
@@ -1786,15 +1787,21 @@ class ConversationFragment :
         webSocketManager.unsubscribeUserHeartbeat(
             ClientUnsubscribeUserHeartbeat(userId = userId)
         )
-        webSocketManager.conversationReceivedForInboxEvent.removeObservers(this)
-        webSocketManager.userLastOnlineStatusEvent.removeObservers(this)
-        webSocketManager.userOnlineStatusEvent.removeObservers(this)
+        webSocketManager.conversationReceivedForInboxEvent.removeObservers(viewLifecycleOwner)
+        webSocketManager.userLastOnlineStatusEvent.removeObservers(viewLifecycleOwner)
+        webSocketManager.userOnlineStatusEvent.removeObservers(viewLifecycleOwner)
+        webSocketManager.conversationMessageSeen.removeObservers(viewLifecycleOwner)
+        webSocketManager.familyMessagePinData.removeObservers(viewLifecycleOwner)
+        webSocketManager.familyMessageUnpinData.removeObservers(viewLifecycleOwner)
     }
 
     private fun updateConversationInfo(info: APIConversationInfo) {
         // The heartbeat subscription uses userId, so userId must be set before the first
-        // conversation info arrives.
-        startListeningWebSocketMessages()
+        // conversation info arrives. It runs only on the first delivery while resumed; onResume
+        // starts it again after a pause.
+        if (isFirstLaunch && !isPaused) {
+            startListeningWebSocketMessages()
+        }
 
         conversationInfo = info
         conversationId = info.conversationId
@@ -1936,7 +1943,7 @@ class ConversationFragment :
         // posted.
         if (!requireActivity().isDestroyed) {
             requireActivity().runOnUiThread {
-                this@ConversationFragment.onCompressionStarted("")
+                Companion.onCompressionError(this@ConversationFragment)
             }
         }
     }
@@ -2139,6 +2146,7 @@ class ConversationFragment :
             isPaused = false
             sessionManager.setCurrentConversationId(conversationId)
             PrineMexNotificationHandler.cancelNotification(requireContext())
+            if (conversationInfo != null) startListeningWebSocketMessages()
         }
         attachToKeyboard()
     }
