@@ -94,7 +94,7 @@ abstract class ConversationFragmentDirections private constructor() {
       if (other !is ActionConversationFragmentToPremiumMediaPostingFragment) return false
       if (dynamicTitle != other.dynamicTitle) return false
       if (premiumMediaAlbum != other.premiumMediaAlbum) return false
-      if (users != other.users) return false
+      if (!users.contentEquals(other.users)) return false
       if (conversationId != other.conversationId) return false
       return true
     }
