@@ -177,6 +177,7 @@ class ConversationViewModel @Inject constructor(
         // Don't edit the original list here.
         val copyList = mutableListOf<APIConversationMessage?>()
         copyList.addAll(list)
+        var insertedCount = 0
         for ((index, apiMessage) in list.withIndex()) {
             if (apiMessage != null) {
                 // Get the date tag of a message
@@ -193,9 +194,10 @@ class ConversationViewModel @Inject constructor(
                     // A random UUID gives each date row its own message id. The row starts with
                     // the triggering message's timestamp, and checkForDateUpdates may change it.
                     val item = generateDateItem(UUID.randomUUID().toString(), tag, apiMessage.timestamp)
-                    // The index comes from the input list, while copyList grows with every
-                    // insertion.
-                    copyList.add(index, item)
+                    // The index comes from the input list, so it is offset by the rows already
+                    // inserted into copyList.
+                    copyList.add(index + insertedCount, item)
+                    insertedCount++
                 }
             }
         }
@@ -299,11 +301,15 @@ class ConversationViewModel @Inject constructor(
             DateUtils.isToday(timestamp) -> {
                 context.getString(R.string.today)
             }
-            // The check compares against exactly 24 hours ago, not the start of yesterday. At
-            // 10:00, a message sent yesterday at 15:00 gets the yesterday tag, but one sent
-            // yesterday at 08:00 falls through to a formatted date.
-            GregorianCalendar().apply { add(Calendar.DATE, -1) }
-                .before(Calendar.getInstance().apply { timeInMillis = timestamp }) -> {
+            // The check compares against the start of yesterday, so any message sent yesterday
+            // gets the yesterday tag.
+            !GregorianCalendar().apply {
+                add(Calendar.DATE, -1)
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }.after(Calendar.getInstance().apply { timeInMillis = timestamp }) -> {
                 context.getString(R.string.yesterday)
             }
             else -> {
