@@ -411,9 +411,9 @@ class MessageListAdapter(
                 currentMessageList.indexOfFirst { it.messageId == currentPinnedMessage.messageId }
 
             /**
-             * Stop if the same message is requested and the old pinned message is not found in the list
+             * Stop if the same message is requested and the old pinned message is found in the list
              */
-            if (ignoreDuplicateUnpin && currentPinnedMessage.messageId == messageId && oldPinnedMessageIndex == -1) {
+            if (ignoreDuplicateUnpin && currentPinnedMessage.messageId == messageId && oldPinnedMessageIndex != -1) {
                 return
             }
             // Swaps in an unpinned copy at the same index, so list size and order do not change.
