@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.conversation.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.prinemex.liveapp.databinding.MessageItemAnnouncementChannelBinding
 import com.prinemex.liveapp.utilities.extensions.displayImage
@@ -41,10 +42,11 @@ class AnnouncementChannelConversationViewHolder private constructor(
             itemClickListener?.onAnnouncementItemClicked(announcementBannerData)
         }
 
-        // A null or empty announcement text hides the text view. Nothing in this method makes it
-        // visible again, so a recycled row stays hidden.
+        // A null or empty announcement text hides the text view. Non-empty text makes it
+        // visible again, so a recycled row shows its text.
         if (!announcementText.isNullOrEmpty()) {
             binding.textAnnouncement.text = announcementText
+            binding.textAnnouncement.visibility = View.VISIBLE
         } else {
             binding.textAnnouncement.gone()
         }
