@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.conversation.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.prinemex.liveapp.databinding.ItemConversationStickyHeaderBinding
@@ -18,6 +19,8 @@ class DateViewHolder<T : ViewBinding>(private val binding: T) : BaseConversation
             // A null or empty date hides the header row instead of leaving an empty label.
             if (conversationMessage.messageDate.isNullOrEmpty())
                 dateBinding.root.gone()
+            else
+                dateBinding.root.visibility = View.VISIBLE
         }
     }
 
