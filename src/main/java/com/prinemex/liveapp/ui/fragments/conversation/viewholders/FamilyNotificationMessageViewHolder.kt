@@ -1,6 +1,7 @@
 package com.prinemex.liveapp.ui.fragments.conversation.viewholders
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.prinemex.liveapp.databinding.ItemConversationNotificationBinding
 import com.prinemex.liveapp.utilities.extensions.gone
@@ -19,6 +20,7 @@ class FamilyNotificationMessageViewHolder private constructor(
         if (conversationMessage.data?.text.isNullOrEmpty()) {
             binding.root.gone()
         } else {
+            binding.root.visibility = View.VISIBLE
             binding.tvNotification.text = conversationMessage.data?.text
         }
     }
