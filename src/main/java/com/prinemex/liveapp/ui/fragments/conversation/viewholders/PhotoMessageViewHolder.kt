@@ -119,7 +119,8 @@ class PhotoMessageViewHolder<T : ViewBinding>(
                     binding.textContainer.gone()
                 } else {
                     binding.imgMediaThumbnail.shapeAppearanceModel = builder
-                        .build()
+                        .setBottomRightCorner(CornerFamily.ROUNDED, 0f).build()
+                    binding.textContainer.visible()
                     binding.textViewMessage.text = data.message
                 }
             } else {
@@ -131,6 +132,7 @@ class PhotoMessageViewHolder<T : ViewBinding>(
                 if (data.message.isNullOrEmpty()) {
                     binding.textContainer.gone()
                 } else {
+                    binding.textContainer.visible()
                     binding.textViewMessage.text = data.message
                 }
             }
@@ -159,7 +161,8 @@ class PhotoMessageViewHolder<T : ViewBinding>(
                 binding.textContainer.gone()
             } else {
                 binding.imgMediaThumbnail.shapeAppearanceModel =
-                    builder.build()
+                    builder.setBottomLeftCorner(CornerFamily.ROUNDED, 0f).build()
+                binding.textContainer.visible()
                 binding.textViewMessage.text = data.message
             }
 
@@ -168,6 +171,7 @@ class PhotoMessageViewHolder<T : ViewBinding>(
             if (data.gift == null) {
                 binding.giftContainer.invisible()
             } else {
+                binding.giftContainer.visible()
                 binding.textViewCoinAmount.text = data.gift?.cost.toString()
                 binding.imgSendGift.displayImage(data.gift?.image)
             }
