@@ -45,10 +45,10 @@ class PrivateCallMessageViewHolder<T: ViewBinding>(private val binding: T) : Bas
     }
 
     /**
-     * A null duration gives ", null" rather than a formatted value.
+     * A null duration gives an empty string rather than a formatted value.
      */
     private fun getSeparatedDurationText(context: Context, duration: Float?): String {
-        val durationText = duration?.let { it.formatAsDuration(context) }
+        val durationText = duration?.let { it.formatAsDuration(context) } ?: return ""
         return ", $durationText"
     }
     /**
