@@ -156,8 +156,10 @@ class VideoMessageViewHolder<T : ViewBinding>(
 
                     binding.textContainer.gone()
                 } else {
-                    binding.imgMediaThumbnail.shapeAppearanceModel = shapePathModel.build()
+                    binding.imgMediaThumbnail.shapeAppearanceModel = shapePathModel
+                        .setBottomRightCorner(CornerFamily.ROUNDED, 0f).build()
 
+                    binding.textContainer.visible()
                     binding.textViewMessage.text = data.message
                 }
             } else {
@@ -170,6 +172,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
                 if (data.message.isNullOrEmpty()) {
                     binding.textContainer.gone()
                 } else {
+                    binding.textContainer.visible()
                     binding.textViewMessage.text = data.message
                 }
 
@@ -201,13 +204,16 @@ class VideoMessageViewHolder<T : ViewBinding>(
 
                 binding.textContainer.gone()
             } else {
-                binding.imgMediaThumbnail.shapeAppearanceModel = shapePathModel.build()
+                binding.imgMediaThumbnail.shapeAppearanceModel = shapePathModel
+                    .setBottomLeftCorner(CornerFamily.ROUNDED, 0f).build()
 
+                binding.textContainer.visible()
                 binding.textViewMessage.text = data.message
             }
             if (data.gift == null) {
                 binding.giftContainer.invisible()
             } else {
+                binding.giftContainer.visible()
                 binding.textViewCoinAmount.text = data.gift?.cost.toString()
                 binding.imgSendGift.displayImage(data.gift?.image)
             }
