@@ -35,6 +35,10 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
     private val listener: ConversationListener,
 ) : BaseConversationViewHolder(binding.root) {
 
+    private val layoutThumbnailShape =
+        (binding as? MessageItemFamilyPhotoIncomingBinding)?.imgMediaThumbnail?.shapeAppearanceModel
+            ?: (binding as? MessageItemFamilyPhotoOutgoingBinding)?.imgMediaThumbnail?.shapeAppearanceModel
+
     private fun displayPhotoMessage(
         data: APIPremiumPhotoMessageData, binding: MessageItemFamilyPhotoIncomingBinding
     ) {
@@ -74,7 +78,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
         data: APIPremiumPhotoMessageData
     ) {
         (binding as? MessageItemFamilyPhotoIncomingBinding)?.apply {
-            val shapeAppearance = imgMediaThumbnail.shapeAppearanceModel
+            val shapeAppearance = layoutThumbnailShape ?: imgMediaThumbnail.shapeAppearanceModel
             // Both radii are 14dp, so the two top corners always match.
             val bigRadius = 14.toPx
             val smallRadius = 14.toPx
@@ -91,6 +95,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
                     textContainer.gone()
                 } else {
                     imgMediaThumbnail.shapeAppearanceModel = updatedAppearance.build()
+                    textContainer.visible()
                     textViewMessage.text = data.message
                 }
             } else {
@@ -100,6 +105,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
                 if (data.message.isNullOrEmpty()) {
                     textContainer.gone()
                 } else {
+                    textContainer.visible()
                     textViewMessage.text = data.message
                 }
             }
@@ -110,7 +116,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
         data: APIPremiumPhotoMessageData
     ) {
         (binding as? MessageItemFamilyPhotoOutgoingBinding)?.apply {
-            val shapeAppearance = imgMediaThumbnail.shapeAppearanceModel
+            val shapeAppearance = layoutThumbnailShape ?: imgMediaThumbnail.shapeAppearanceModel
             val bigRadius = 14.toPx
             val smallRadius = 14.toPx
             val updatedAppearance = shapeAppearance.toBuilder()
@@ -125,6 +131,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
                 textContainer.gone()
             } else {
                 imgMediaThumbnail.shapeAppearanceModel = updatedAppearance.build()
+                textContainer.visible()
                 textViewMessage.text = data.message
             }
             if (data.gift == null) {
@@ -132,6 +139,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
                 // bubble width stays the same.
                 giftContainer.invisible()
             } else {
+                giftContainer.visible()
                 textViewCoinAmount.text = data.gift?.cost.toString()
                 imgSendGift.displayImage(data.gift?.image)
             }
@@ -207,11 +215,13 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
                     ItemFamilyLeaderCustomMessageBinding.bind(familyLeaderBadgeContainer.root)
                 familyLeaderBadgeContainer.vipHighlighted.setFamilyLeaderBackground(badgeText.leaderBadge)
                 familyLeaderBadgeContainer.root.visible()
+                familyManagerBadgeContainer.root.gone()
             } else if (conversationMessage.sender?.isFamilyManager == true) {
                 val badgeText =
                     ItemFamilyManagerCustomMessageBinding.bind(familyManagerBadgeContainer.root)
                 familyManagerBadgeContainer.vipHighlighted.setFamilyManagerBackground(badgeText.managerBadge)
                 familyManagerBadgeContainer.root.visible()
+                familyLeaderBadgeContainer.root.gone()
             } else {
                 familyLeaderBadgeContainer.root.gone()
                 familyManagerBadgeContainer.root.gone()
