@@ -113,6 +113,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                     leaderBadgeBinding.leaderBadge
                 )
                 binding.familyLeaderBadgeContainer.root.visible()
+                binding.familyManagerBadgeContainer.root.gone()
             } else if (conversationMessage.sender?.isFamilyManager == true) {
                 val leaderBadgeBinding =
                     ItemFamilyManagerCustomMessageBinding.bind(binding.familyManagerBadgeContainer.root)
@@ -120,6 +121,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                     leaderBadgeBinding.managerBadge
                 )
                 binding.familyManagerBadgeContainer.root.visible()
+                binding.familyLeaderBadgeContainer.root.gone()
             } else {
                 binding.familyLeaderBadgeContainer.root.gone()
                 binding.familyManagerBadgeContainer.root.gone()
@@ -156,7 +158,9 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                             .build()
                         binding.textContainer.gone()
                     } else {
-                        shapeAppearanceModel = builder.build()
+                        shapeAppearanceModel = builder
+                            .setBottomRightCorner(CornerFamily.ROUNDED, 0f).build()
+                        binding.textContainer.visible()
                         binding.textViewMessage.text = videoMessageData.message
                     }
                 } else {
@@ -165,6 +169,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
                     if (videoMessageData.message.isNullOrEmpty()) {
                         binding.textContainer.gone()
                     } else {
+                        binding.textContainer.visible()
                         binding.textViewMessage.text = videoMessageData.message
                     }
                 }
@@ -189,7 +194,8 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
 
                 }  else {
                     shapeAppearanceModel = builder
-                        .build()
+                        .setBottomLeftCorner(CornerFamily.ROUNDED, 0f).build()
+                    binding.textContainer.visible()
                     binding.textViewMessage.text = videoMessageData.message
                 }
             }
@@ -200,6 +206,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
             if (videoMessageData.gift == null) {
                 binding.giftContainer.invisible()
             } else {
+                binding.giftContainer.visible()
                 binding.textViewCoinAmount.text = "${videoMessageData.gift?.cost}"
                 binding.imgSendGift.displayImage(videoMessageData.gift?.image)
             }
