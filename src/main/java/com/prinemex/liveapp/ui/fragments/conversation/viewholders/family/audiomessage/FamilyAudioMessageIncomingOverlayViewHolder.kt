@@ -49,9 +49,11 @@ class FamilyAudioMessageIncomingOverlayViewHolder(
             // not expose.
             familyLeaderBadgeContainer.vipHighlighted.setFamilyLeaderBackground(ItemFamilyLeaderCustomMessageBinding.bind(familyLeaderBadgeContainer.root).leaderBadge)
             familyLeaderBadgeContainer.root.visible()
+            familyManagerBadgeContainer.root.gone()
         } else if (conversationMessage.sender?.isFamilyManager == true) {
             familyManagerBadgeContainer.vipHighlighted.setFamilyManagerBackground(ItemFamilyManagerCustomMessageBinding.bind(familyManagerBadgeContainer.root).managerBadge)
             familyManagerBadgeContainer.root.visible()
+            familyLeaderBadgeContainer.root.gone()
         } else {
             familyLeaderBadgeContainer.root.gone()
             familyManagerBadgeContainer.root.gone()
