@@ -80,11 +80,13 @@ class FamilyAudioMessageIncomingViewHolder(
                 val leaderBinding = ItemFamilyLeaderCustomMessageBinding.bind(familyLeaderBadgeContainer.root)
                 familyLeaderBadgeContainer.vipHighlighted.setFamilyLeaderBackground(leaderBinding.leaderBadge)
                 familyLeaderBadgeContainer.root.visible()
+                familyManagerBadgeContainer.root.gone()
             }
             else if (conversationMessage.sender?.isFamilyManager == true) {
                 val managerBinding = ItemFamilyManagerCustomMessageBinding.bind(familyManagerBadgeContainer.root)
                 familyManagerBadgeContainer.vipHighlighted.setFamilyManagerBackground(managerBinding.managerBadge)
                 familyManagerBadgeContainer.root.visible()
+                familyLeaderBadgeContainer.root.gone()
             }
             else{
                 familyLeaderBadgeContainer.root.gone()
