@@ -31,6 +31,7 @@ class FamilyAudioMessageOutgoingOverlayViewHolder(
             profilePic.displayCircularImage(conversationMessage.sender?.image?.thumbnailUrl)
             // The tap handler needs a sender to open, so no profile listener is attached when the
             // sender is null.
+            profilePic.setOnClickListener(null)
             conversationMessage.sender?.let { sender ->
                 binding.profilePic.setOnClickListener { onProfilePicClick(this@FamilyAudioMessageOutgoingOverlayViewHolder, sender, it) }
             }
