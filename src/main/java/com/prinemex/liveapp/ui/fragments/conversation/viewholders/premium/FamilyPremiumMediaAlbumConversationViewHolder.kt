@@ -187,8 +187,10 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                             bottomEndImageCorner
                         )
 
-                    } else
+                    } else {
+                        textContainer.visibility = View.VISIBLE
                         textViewMessage.text = data.message
+                    }
                 }
 
                 displayPremiumMediaAlbum(
@@ -272,12 +274,15 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                             bottomEndImageCorner
                         )
 
-                    } else
+                    } else {
+                        textContainer.visibility = View.VISIBLE
                         textViewMessage.text = data.message
+                    }
 
                     // The gift shows whenever one is present, whether or not the album is locked.
                     // With no gift the container is made invisible, so it still keeps its space.
                     data.gift?.let {
+                        giftContainer.visibility = View.VISIBLE
                         textViewCoinAmount.text =
                             DecimalFormat("#,###,###").format(it.cost)
                         imgSendGift.displayImage(it.image)
