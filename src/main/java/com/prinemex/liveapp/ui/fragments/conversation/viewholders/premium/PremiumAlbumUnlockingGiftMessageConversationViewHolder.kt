@@ -45,7 +45,7 @@ class PremiumAlbumUnlockingGiftMessageConversationViewHolder<T : ViewBinding> pr
             }
 
             binding.imgSendGift.displayImage(data.gift?.image)
-            binding.textViewCoinAmount.text = data.gift?.cost.toString()
+            binding.textViewCoinAmount.text = data.gift?.cost?.toString() ?: ""
             // Passes true here and false in setOutgoing. That flag is the only difference between
             // the two album calls.
             binding.incomingPremiumMediaAlbumContainer.displayPremiumMediaAlbumForUnlockingMessage(
@@ -71,7 +71,7 @@ class PremiumAlbumUnlockingGiftMessageConversationViewHolder<T : ViewBinding> pr
             }
 
             binding.imgSendGift.displayImage(data.gift?.image)
-            binding.textViewCoinAmount.text = data.gift?.cost.toString()
+            binding.textViewCoinAmount.text = data.gift?.cost?.toString() ?: ""
             // The outgoing layout also names its album container
             // incomingPremiumMediaAlbumContainer.
             binding.incomingPremiumMediaAlbumContainer.displayPremiumMediaAlbumForUnlockingMessage(

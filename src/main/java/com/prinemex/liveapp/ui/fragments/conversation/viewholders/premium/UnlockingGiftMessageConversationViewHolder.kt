@@ -40,7 +40,7 @@ class UnlockingGiftMessageConversationViewHolder<T : ViewBinding>(
         )
         (binding as? MessageItemPhotoUnlockingGiftIncomingBinding)?.let { binding ->
             binding.imgSendGift.displayImage(data.gift?.image)
-            binding.textViewCoinAmount.text = (data.gift?.cost ?: null).toString()
+            binding.textViewCoinAmount.text = data.gift?.cost?.toString() ?: ""
             binding.imgMediaThumbnail.displayImage(data.premiumMediaUrl)
             // The right-hand corners are rounded to 14 through toPx, while the other corners keep
             // the current shape model. setOutgoing rounds the left-hand corners instead.
@@ -63,7 +63,7 @@ class UnlockingGiftMessageConversationViewHolder<T : ViewBinding>(
 
         (binding as? MessageItemPhotoUnlockingGiftOutgoingBinding)?.let { binding ->
             binding.imgSendGift.displayImage(data.gift?.image)
-            binding.textViewCoinAmount.text = (data.gift?.cost ?: null).toString()
+            binding.textViewCoinAmount.text = data.gift?.cost?.toString() ?: ""
             binding.imgMediaThumbnail.displayImage(data.premiumMediaUrl)
             binding.imgMediaThumbnail.shapeAppearanceModel = binding.imgMediaThumbnail.shapeAppearanceModel
                 .toBuilder()
