@@ -244,6 +244,7 @@ class UserPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                 mediaThumbnail4ShapeAppearanceBuilder
             )
         } else {
+            binding.textContainer.setVisibility(true)
             binding.textViewMessage.text = data.message
         }
     }
@@ -264,6 +265,7 @@ class UserPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                 mediaThumbnail3ShapeAppearanceBuilder
             )
         } else {
+            binding.textContainer.setVisibility(true)
             binding.textViewMessage.text = data.message
         }
 
@@ -271,6 +273,7 @@ class UserPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
             // Invisible rather than gone, so the row keeps its space when there is no gift.
             binding.giftContainer.invisible()
         } else {
+            binding.giftContainer.setVisibility(true)
             binding.textViewCoinAmount.text = DecimalFormat("#,###,###").format(data.gift?.cost)
             binding.imgSendGift.displayImage(data.gift?.image)
         }
