@@ -53,9 +53,15 @@ class DiscoverAdapter(
                 oldItem: DiscoverUIModel,
                 newItem: DiscoverUIModel,
             ): Boolean {
-                // Only these six fields trigger a rebind. An update that changes only other fields
-                // (coinCount, speakers, ranks, name, VIP flag) keeps the previously bound view.
+                // Only these fields trigger a rebind. An update that changes only other fields
+                // keeps the previously bound view.
                 return oldItem.streamDetails.viewerCount == newItem.streamDetails.viewerCount
+                        && oldItem.streamDetails.coinCount == newItem.streamDetails.coinCount
+                        && oldItem.streamDetails.speakers == newItem.streamDetails.speakers
+                        && oldItem.user.name == newItem.user.name
+                        && oldItem.user.streamRank == newItem.user.streamRank
+                        && oldItem.user.giftRank == newItem.user.giftRank
+                        && oldItem.user.vipEarningsReceivedHidden == newItem.user.vipEarningsReceivedHidden
                         && oldItem.streamDetails.diamondCount == newItem.streamDetails.diamondCount
                         && oldItem.streamDetails.liveStreamId == newItem.streamDetails.liveStreamId
                         && oldItem.streamDetails.headline == newItem.streamDetails.headline
