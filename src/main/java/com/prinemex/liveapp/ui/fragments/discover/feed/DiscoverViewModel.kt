@@ -48,6 +48,11 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
 
     private var tickerChannel: ReceiveChannel<Unit>? = null
 
+    private val bannersObserver = Observer<List<APIBannerItem>?> {
+        // Null banner emissions are ignored and leave the current banners unchanged.
+        _banners.onChanged(it ?: return@Observer)
+    }
+
     private val _discoverList = MutableLiveData<ArrayList<DiscoverUIModel>>()
 
     val discoverList: LiveData<ArrayList<DiscoverUIModel>> = _discoverList
@@ -63,10 +68,7 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
     private var discoverType: DiscoverTypeModes = DiscoverTypeModes.POPULAR
 
     init {
-        sessionManager.bannersLiveData.observeForever {
-            // Null banner emissions are ignored and leave the current banners unchanged.
-            _banners.onChanged(it ?: return@observeForever)
-        }
+        sessionManager.bannersLiveData.observeForever(bannersObserver)
     }
 
     private fun refreshDiscoverPeriodically() {
@@ -77,12 +79,12 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
         if (tickerChannel == null || tickerChannel?.isClosedForReceive == true) {
             val period = TimeUnit.SECONDS.toMillis(sessionManager.appSettings?.discoverPeriod ?: 0)
             tickerChannel = ticker(delayMillis = period, initialDelayMillis = period)
-        }
-        CoroutineScope(Dispatchers.IO).launch {
-            // The loop ends once cancelRefresh cancels the channel.
-            for (event in tickerChannel ?: return@launch) {
-                LogUtil.debug(TAG, "refreshDiscoverPeriodically::refreshing...")
-                getDiscoverData()
+            CoroutineScope(Dispatchers.IO).launch {
+                // The loop ends once cancelRefresh cancels the channel.
+                for (event in tickerChannel ?: return@launch) {
+                    LogUtil.debug(TAG, "refreshDiscoverPeriodically::refreshing...")
+                    getDiscoverData()
+                }
             }
         }
     }
@@ -245,6 +247,7 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
         cancelRefresh()
 
         banners.removeObserver(_banners)
+        sessionManager.bannersLiveData.removeObserver(bannersObserver)
     }
 
     /**
