@@ -44,4 +44,11 @@ class DiscoverViewPagerAdapter(
    * The page count always equals the size of the last list passed to setData.
    */
   override fun getItemCount(): Int = discoverTypes.size
+
+  override fun getItemId(position: Int): Long = itemIdOf(discoverTypes[position])
+
+  override fun containsItem(itemId: Long): Boolean = discoverTypes.any { itemIdOf(it) == itemId }
+
+  private fun itemIdOf(model: DiscoverTypesModel): Long =
+    Pair(model.typeModes.ordinal, model.isBannerVisible).hashCode().toLong()
 }
