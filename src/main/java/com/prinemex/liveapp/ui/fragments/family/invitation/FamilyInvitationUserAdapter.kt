@@ -118,9 +118,11 @@ class FamilyInvitationUserAdapter constructor(
                 }
 
                 familyInvitationContainer.setOnClickListener {
-                    // Position is captured at bind time; the rebind from notifyItemChanged
-                    // refreshes it.
-                    onItemClick(user, this@FamilyInvitationUserAdapter, position, it)
+                    // Position is read at click time, since rows may move without a rebind.
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        onItemClick(user, this@FamilyInvitationUserAdapter, currentPosition, it)
+                    }
                 }
             }
         }
