@@ -35,12 +35,17 @@ class FamilyLeaderBoardAdapter(
                     if (oldItem.id != newItem.id) return false
                     if (oldItem.rank != newItem.rank) return false
                     if (oldItem.isSelected != newItem.isSelected) return false
+                    if (oldItem.totalPoints != newItem.totalPoints) return false
+                    if (oldItem.memberCount != newItem.memberCount) return false
+                    if (oldItem.memberLimit != newItem.memberLimit) return false
+                    if (oldItem.familyImage?.url != newItem.familyImage?.url) return false
+                    if (oldItem.coinPoints != newItem.coinPoints) return false
+                    if (oldItem.diamondPoints != newItem.diamondPoints) return false
                 } else if (oldItem is LeaderBoardTop3UIModel &&
                     newItem is LeaderBoardTop3UIModel
                 ) {
-                    // Only ids, total points and selection of the three slots are compared. A
-                    // change to any other field, such as a name or an image, does not trigger a
-                    // rebind.
+                    // Ids, names, images, total points and selection of the three slots are
+                    // compared. A change to any other field does not trigger a rebind.
                     if (oldItem.top1?.id != newItem.top1?.id) return false
                     if (oldItem.top2?.id != newItem.top2?.id) return false
                     if (oldItem.top3?.id != newItem.top3?.id) return false
@@ -50,6 +55,12 @@ class FamilyLeaderBoardAdapter(
                     if (oldItem.top1?.isSelected != newItem.top1?.isSelected) return false
                     if (oldItem.top2?.isSelected != newItem.top2?.isSelected) return false
                     if (oldItem.top3?.isSelected != newItem.top3?.isSelected) return false
+                    if (oldItem.top1?.name != newItem.top1?.name) return false
+                    if (oldItem.top2?.name != newItem.top2?.name) return false
+                    if (oldItem.top3?.name != newItem.top3?.name) return false
+                    if (oldItem.top1?.familyImage?.url != newItem.top1?.familyImage?.url) return false
+                    if (oldItem.top2?.familyImage?.url != newItem.top2?.familyImage?.url) return false
+                    if (oldItem.top3?.familyImage?.url != newItem.top3?.familyImage?.url) return false
                 }
                 return true
             }
@@ -351,6 +362,7 @@ class FamilyLeaderBoardAdapter(
                 }
 
             } else {
+                binding.familyStats.root.gone()
                 initDefaultTopFamily()
             }
         }
@@ -366,14 +378,14 @@ class FamilyLeaderBoardAdapter(
         override fun bindItem(item: LeaderBoardTop3UIModel) {
             // Defaults go first so that slots absent from the item keep placeholder content, while
             // present slots are overwritten by initTopFamilies.
+            shouldDefaultVisible = true
             initDefaultTopFamily()
             initTopFamilies(item)
             initClickListeners(item)
 
-            // The flag is set only after binding, so it decides whether the next bind resets the
-            // slots. With top1, top2 and top3 all present it becomes false, and the next bind
-            // skips initDefaultTopFamily. If any slot is null, the next bind first restores the
-            // badge, rank, placeholder and hidden texts.
+            // The flag is recorded after binding. With top1, top2 and top3 all present it becomes
+            // false, but every bind sets it back to true first, so each bind restores the badge,
+            // rank, placeholder and hidden texts before applying the present slots.
             shouldDefaultVisible = !(item.top1 != null && item.top2 != null && item.top3 != null)
         }
 
@@ -416,13 +428,17 @@ class FamilyLeaderBoardAdapter(
 
         private fun initClickListeners(model: LeaderBoardTop3UIModel) {
             // A non-default model must carry top1, or the !! throws. The top2 and top3 slots are
-            // wired only when present.
+            // wired when present and cleared when absent.
             if (model != LeaderBoardTop3UIModel()) {
                 initClickListener(binding.familyTop1, model.top1!!.id)
                 if (model.top2 != null)
                     initClickListener(binding.familyTop2, model.top2!!.id)
+                else
+                    clearClickListeners(binding.familyTop2)
                 if (model.top3 != null)
                     initClickListener(binding.familyTop3, model.top3!!.id)
+                else
+                    clearClickListeners(binding.familyTop3)
             } else {
                 // The empty header clears every slot's listeners, so a recycled holder does not
                 // open or select a family from an earlier bind.
