@@ -121,6 +121,8 @@ class FamilyLivestreamsViewModel @Inject constructor(
         // A false argument makes this a no-op.
         if (!shouldScroll)
             return
+        if (nextPageFetchJob?.isActive == true)
+            return
         val param = GetLivestreamListNextMetaDataUseCase.Param(LivestreamListType.Family)
         nextPageFetchJob = viewModelScope.launch {
             val next = useCaseContainer.getLivestreamListNextMetaDataUseCase.execute(param).invoke().next
