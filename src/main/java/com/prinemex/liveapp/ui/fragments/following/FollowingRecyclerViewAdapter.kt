@@ -244,15 +244,21 @@ class FollowingRecyclerViewAdapter(
             override fun areItemsTheSame(oldItem: FollowingUIModel, newItem: FollowingUIModel): Boolean =
                 oldItem.user.userId == newItem.user.userId
 
-            // Only these six fields count as a content change, so a change confined to other
-            // fields (coins, speakers, name, ranks) leaves the bound row as it was.
+            // Only these fields count as a content change, so a change confined to other fields
+            // leaves the bound row as it was.
             override fun areContentsTheSame(oldItem: FollowingUIModel, newItem: FollowingUIModel): Boolean =
                 oldItem.streamDetails.viewerCount == newItem.streamDetails.viewerCount &&
                         oldItem.streamDetails.diamondCount == newItem.streamDetails.diamondCount &&
                         oldItem.streamDetails.liveStreamId == newItem.streamDetails.liveStreamId &&
                         oldItem.streamDetails.headline == newItem.streamDetails.headline &&
                         oldItem.user.profileImage?.url == newItem.user.profileImage?.url &&
-                        oldItem.streamDetails.titleImage == newItem.streamDetails.titleImage
+                        oldItem.streamDetails.titleImage == newItem.streamDetails.titleImage &&
+                        oldItem.streamDetails.coinCount == newItem.streamDetails.coinCount &&
+                        oldItem.streamDetails.speakers == newItem.streamDetails.speakers &&
+                        oldItem.user.name == newItem.user.name &&
+                        oldItem.user.streamRank == newItem.user.streamRank &&
+                        oldItem.user.giftRank == newItem.user.giftRank &&
+                        oldItem.user.vipEarningsReceivedHidden == newItem.user.vipEarningsReceivedHidden
         }
     }
 
