@@ -474,6 +474,7 @@ class HybridGameFragment : Hilt_HybridGameFragment(), PiPModeChangedListener {
 
         binding.gameLottieProgressBar.max = totalDuration.toInt()
 
+        this.loadingLottieAnimationCountDownTimer?.cancel()
         this.loadingLottieAnimationCountDownTimer = object : CountDownTimer(totalDuration, 100) {
             override fun onTick(millisUntilFinished: Long) {
                 binding.gameLottieProgressBar.setProgressCompat((totalDuration - millisUntilFinished).toInt(), true)
