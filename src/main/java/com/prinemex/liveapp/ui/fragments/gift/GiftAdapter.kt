@@ -129,6 +129,7 @@ class GiftAdapter(
         fun bind(position: Int) {
             // Slots beyond the gift count are hidden. With 5 gifts, slots 5, 6 and 7 are hidden.
             if (position < apiGifts.size) {
+                binding.messageSendGiftItemContainer.visibility = View.VISIBLE
                 setItemGiftProperties(apiGifts[position])
             } else {
                 binding.messageSendGiftItemContainer.gone()
