@@ -86,6 +86,7 @@ class LivestreamGiftAdapter(
             // On a page with fewer gifts than GIFT_ELEMENT_COUNT, for example 5, cells 5 to 7 are
             // hidden.
             if (position < apiGifts.size) {
+                binding.root.visible()
                 setItemGiftProperties(apiGifts[position])
             } else {
                 binding.root.gone()
@@ -109,6 +110,7 @@ class LivestreamGiftAdapter(
                 tvItemMessageSendGiftGiftGold.setGradientTextShader(R.color.indigo_600, R.color.indigo_400, R.color.indigo_300)
                 ivItemMessageSendGiftGiftGold.gone()
             } else {
+                tvItemMessageSendGiftGiftGold.paint.shader = null
                 tvItemMessageSendGiftGiftGold.text = gift.cost.formatIfIsMoreThanMinDecimalCostOrToString(Locale.US)
                 ivItemMessageSendGiftGiftGold.visible()
             }

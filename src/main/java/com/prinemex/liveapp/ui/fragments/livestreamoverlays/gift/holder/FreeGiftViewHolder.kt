@@ -99,6 +99,7 @@ class FreeGiftViewHolder private constructor(private val binding: HolderLivestre
 
                 // Locale.US is passed so the formatted cost does not change with the device
                 // locale.
+                tvHolderLivestreamSendFreeGiftGold.paint.shader = null
                 tvHolderLivestreamSendFreeGiftGold.text = apiGift.cost.formatIfIsMoreThanMinDecimalCostOrToString(Locale.US)
                 ivHolderLivestreamSendFreeGiftGold.visible()
             }
