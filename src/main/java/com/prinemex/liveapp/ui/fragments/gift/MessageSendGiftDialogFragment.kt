@@ -47,6 +47,8 @@ class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), Gift
 
     private lateinit var giftsAdapter: GiftViewPagerAdapter
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -77,6 +79,9 @@ class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), Gift
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.messageSendGiftViewPager.adapter = null
         // The fragment outlives its view, so the binding is dropped to release the old view tree.
         _binding = null
     }
@@ -101,10 +106,10 @@ class MessageSendGiftDialogFragment : Hilt_MessageSendGiftDialogFragment(), Gift
         binding.messageSendGiftViewPager.adapter = giftsAdapter
 
         // Keeps the tab count in step with the pager pages. The tabs are given no labels.
-        TabLayoutMediator(
+        tabLayoutMediator = TabLayoutMediator(
             binding.messageSendGiftTabLayout,
             binding.messageSendGiftViewPager,
-        ) { _, _ -> }.attach()
+        ) { _, _ -> }.also { it.attach() }
     }
 
     private fun observeViewModel() {

@@ -44,6 +44,7 @@ class OtherProfileFragment : Hilt_OtherProfileFragment(), OnMediaItemClickedList
     private val args: OtherProfileFragmentArgs by navArgs()
     private val viewModel: OtherProfileViewModel by viewModels()
     private val mediaAdapter = OtherProfileMediaAdapter(this)
+    private var mediaTabLayoutMediator: TabLayoutMediator? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentOtherProfileBinding.inflate(inflater, container, false)
@@ -55,7 +56,7 @@ class OtherProfileFragment : Hilt_OtherProfileFragment(), OnMediaItemClickedList
         LogUtil.debug(TAG, "onViewCreated::userId:${args.userId}")
         binding.profileHeader.profileUserMediaVp.adapter = mediaAdapter
         // The tab bar over the media pager marks its pages, one tab each.
-        TabLayoutMediator(binding.profileHeader.profileUserMediaTabLayout, binding.profileHeader.profileUserMediaVp) { _, _ -> }.attach()
+        mediaTabLayoutMediator = TabLayoutMediator(binding.profileHeader.profileUserMediaTabLayout, binding.profileHeader.profileUserMediaVp) { _, _ -> }.also { it.attach() }
         binding.profileBody.profileUserName.text = args.userName
         binding.profileHeader.profilePreviewText.setVisibility(args.isPreview)
         binding.profileBottomActions.root.setVisibility(!args.isPreview)
@@ -132,6 +133,9 @@ class OtherProfileFragment : Hilt_OtherProfileFragment(), OnMediaItemClickedList
 
     override fun onDestroyView() {
         super.onDestroyView()
+        mediaTabLayoutMediator?.detach()
+        mediaTabLayoutMediator = null
+        binding.profileHeader.profileUserMediaVp.adapter = null
         _binding = null
     }
 }

@@ -56,6 +56,8 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
 
     private lateinit var giftsAdapter: PremiumMediaSelectGiftViewPagerAdapter
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private var premiumMediaUploadStatusDialog: AlertDialog? = null
 
     private var premiumMediaUploadingWarningDialog: CustomTwoOptionsAlertDialog? = null
@@ -105,6 +107,9 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
         // The ViewModel outlives the view, so the selection is cleared here to keep it from
         // carrying into a recreated view.
         premiumMediaViewModel.setAllListUnselected()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.messageSendGiftViewPager.adapter = null
         _binding = null
     }
 
@@ -259,8 +264,8 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
     private fun initViewPager() {
         binding.messageSendGiftViewPager.adapter = giftsAdapter
         // Tabs need no title or icon
-        TabLayoutMediator(binding.messageSendGiftTabLayout, binding.messageSendGiftViewPager) { _, _ ->
-        }.attach()
+        tabLayoutMediator = TabLayoutMediator(binding.messageSendGiftTabLayout, binding.messageSendGiftViewPager) { _, _ ->
+        }.also { it.attach() }
     }
 
     private fun initViews() {

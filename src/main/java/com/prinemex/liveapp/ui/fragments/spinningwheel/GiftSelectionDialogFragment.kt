@@ -44,6 +44,7 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
     lateinit var analyticsHelper: AnalyticsHelper
 
     private lateinit var giftsAdapter: GiftViewPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
     private val viewModel: GiftSelectionDialogViewModel by viewModels()
 
     private var selectedGiftItem: APIGift? = null
@@ -72,6 +73,9 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.messageSendGiftViewPager.adapter = null
         _binding = null
     }
 
@@ -135,8 +139,8 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
         binding.messageSendGiftViewPager.adapter = giftsAdapter
         // The empty configure block leaves the tabs without text or icons; they only mirror the
         // pager.
-        TabLayoutMediator(binding.messageSendGiftTabLayout, binding.messageSendGiftViewPager) { _, _ -> }
-            .attach()
+        tabLayoutMediator = TabLayoutMediator(binding.messageSendGiftTabLayout, binding.messageSendGiftViewPager) { _, _ -> }
+            .also { it.attach() }
     }
     private fun modifyGiftList(gifts: ArrayList<APIGift>) {
         // Every reload clears isSelected, so no highlight carries over from an earlier list.

@@ -36,6 +36,8 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
 
     private val giftsAdapter = LiveStreamCostSelectionViewPagerAdapter(this)
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private var allGifts = arrayListOf<APIGift>()
 
     private val args: LiveStreamCostSelectionFragmentArgs by navArgs()
@@ -85,6 +87,9 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        binding.costItemsViewPager.adapter = null
         _binding = null
     }
 
@@ -92,7 +97,7 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
         // Assign the Adapter to ViewPager
         binding.costItemsViewPager.adapter = giftsAdapter
         // Tabs need no title or icon
-        TabLayoutMediator(binding.costItemsTabLayout, binding.costItemsViewPager) { _, _ -> }.attach()
+        tabLayoutMediator = TabLayoutMediator(binding.costItemsTabLayout, binding.costItemsViewPager) { _, _ -> }.also { it.attach() }
     }
 
     private fun initGifts(data: List<MutableList<APIGift>>) {
