@@ -54,7 +54,15 @@ class HybridWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         settings.mediaPlaybackRequiresUserGesture = false
         settings.cacheMode = if (cacheSetting == APIHybridCacheSetting.NO_CACHE) WebSettings.LOAD_NO_CACHE else WebSettings.LOAD_DEFAULT
         addJavascriptInterface(apijsi, "APIJSI")
+        val origin = originOf(Uri.parse(url))
         webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+                val target = request?.url ?: return false
+                if (!request.isForMainFrame || originOf(target) == origin) return false
+                runCatching { listener.requireActivity().startActivity(Intent(Intent.ACTION_VIEW, target)) }
+                return true
+            }
+
             override fun onPageFinished(view: WebView?, url: String?) = listener.hideProgress()
 
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -86,6 +94,8 @@ class HybridWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             }
         }
     }
+
+    private fun originOf(uri: Uri): String = "${uri.scheme?.lowercase()}://${uri.authority?.lowercase()}"
 
     fun load(url: String) = loadUrl(url)
 
