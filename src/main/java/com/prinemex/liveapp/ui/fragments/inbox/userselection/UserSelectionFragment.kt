@@ -89,6 +89,7 @@ class UserSelectionFragment :
         super.onDestroyView()
         searchListener.destroy()
         binding.searchUserView.setOnQueryTextListener(null)
+        _binding = null
     }
 
     /**
