@@ -111,12 +111,15 @@ class UserSelectionRecyclerViewAdapter(
             // The listener gets the model before isSelected flips, so it sees the selection state
             // from before the tap.
             binding.familyInvitationContainer.setOnClickListener { view ->
-                listener.onUserSelected(currentModel)
+                val currentPosition = adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                val tappedModel = getItem(currentPosition)
+                listener.onUserSelected(tappedModel)
 
                 // The model is changed in place. The rebind that follows then picks the matching
                 // icon in setUserSelectionState.
-                currentModel.isSelected = !currentModel.isSelected
-                notifyItemChanged(position)
+                tappedModel.isSelected = !tappedModel.isSelected
+                notifyItemChanged(currentPosition)
             }
         }
     }
