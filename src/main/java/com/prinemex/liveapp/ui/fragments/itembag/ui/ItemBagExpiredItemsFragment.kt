@@ -70,6 +70,12 @@ class ItemBagExpiredItemsFragment : Hilt_ItemBagExpiredItemsFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter = null
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs on every view creation, so returning to this screen fetches again. Observers
