@@ -99,6 +99,14 @@ class ItemBagFragment : Hilt_ItemBagFragment() {
         addItemDecorationToRV()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        entryEffectAdapter = null
+        giftAdapter = null
+        toolAdapter = null
+        _binding = null
+    }
+
     private fun addItemDecorationToRV() {
         // Each onViewCreated gets a fresh binding, so the 4dp spacing is added once per
         // RecyclerView instance.
