@@ -451,9 +451,14 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment(), ItemClickListener, Pagin
         for (i in 0 until timeFrameTab.tabCount) {
             (timeFrameTab.getTabAt(i)?.customView as? CustomTextView)?.apply {
                 setTextColor(timeFrameTabTextColor.getCompatColor())
-                // Sets the text from leaderboardSubTabNameList, so the time-frame layout must not
-                // have more tabs than that list (3), or this throws IndexOutOfBoundsException.
-                text = leaderboardSubTabNameList[i]
+                // Sets the text from leaderboardSubTabNameList, or familyLeaderboardSubTabNameList
+                // on the families tab, so the time-frame layout must not have more tabs than those
+                // lists (3), or this throws IndexOutOfBoundsException.
+                text = if (selectedMainTab == LeaderBoardMainTypeEnum.MAIN_FAMILIES) {
+                    familyLeaderboardSubTabNameList[i]
+                } else {
+                    leaderboardSubTabNameList[i]
+                }
             }
             timeFrameTab.getTabAt(i)?.view?.background = timeFrameTabDrawable.getCompatDrawable()
         }
@@ -974,6 +979,7 @@ class LeaderBoardFragment : Hilt_LeaderBoardFragment(), ItemClickListener, Pagin
     override fun onDestroyView() {
         // Resets the shared main tab to diamonds before the view goes away.
         mainViewModel.updateLeaderBoardMainTab(LeaderBoardMainTypeEnum.MAIN_DIAMONDS)
+        tabViews.clear()
         super.onDestroyView()
         _binding = null
     }
