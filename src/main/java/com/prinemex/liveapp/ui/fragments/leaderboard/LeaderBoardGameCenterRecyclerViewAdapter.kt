@@ -259,6 +259,9 @@ class LeaderBoardGameCenterRecyclerViewAdapter(
                     imageViewFollowed.setVisibility(it)
                 }
                 imageViewAvatar.clickableAndEnabled(clickable)
+                if (!clickable) {
+                    textViewName.setOnClickListener(null)
+                }
             }
         }
 
