@@ -53,7 +53,7 @@ internal class LeaderBoardRecyclerViewAdapter(
                             oldItem.secondLeader?.areItemsTheSame(newItem.secondLeader) ?: false &&
                             oldItem.thirdLeader?.areItemsTheSame(newItem.thirdLeader) ?: false
                 }
-                return true
+                return oldItem.javaClass == newItem.javaClass
             }
         }
     }

@@ -83,7 +83,7 @@ class FamilyLeaderBoardAdapter(
                         if (oldItem.top3?.isSelected != newItem.top3?.isSelected) return false
                         return true
                     }
-                    else -> true
+                    else -> oldItem.javaClass == newItem.javaClass
                 }
             }
         }
