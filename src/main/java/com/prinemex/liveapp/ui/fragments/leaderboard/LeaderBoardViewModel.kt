@@ -161,11 +161,11 @@ class LeaderBoardViewModel @Inject constructor(
     private fun updateUIModel(list: List<APIFamilyLeaderBoardItem>) {
         familyList.addAll(list.userListMapper())
         setTop3Family(familyList)
-        // families holds only the rows after the top three. subList is a view backed by
-        // familyList, not a copy, and it is reassigned after every append so it spans the whole
+        // families holds only the rows after the top three. It is a copy of that part of
+        // familyList, and it is reassigned after every append so it spans the whole
         // list loaded so far.
         if (hasTop3 && familyList.size > 3) currentLeaderBoard.families =
-            familyList.subList(3, familyList.size)
+            ArrayList(familyList.subList(3, familyList.size))
     }
 
     /**
