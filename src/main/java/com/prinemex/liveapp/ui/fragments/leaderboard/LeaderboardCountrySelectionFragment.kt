@@ -166,7 +166,7 @@ class LeaderboardCountrySelectionFragment : Hilt_LeaderboardCountrySelectionFrag
     }
 
     private fun initSearchTextChangedListener() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The StateFlow starts with an empty string, so collecting it calls onSearch("") once
             // when the view is created, before the user types anything.
             binding.searchCountryView.getQueryTextChangeStateFlow()
