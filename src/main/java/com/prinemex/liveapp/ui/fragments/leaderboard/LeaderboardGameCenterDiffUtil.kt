@@ -26,7 +26,7 @@ class LeaderboardGameCenterDiffUtil : DiffUtil.ItemCallback<Any>() {
                 newItem.thirdLeader
             ) == true
         else
-            true
+            oldItem.javaClass == newItem.javaClass
     }
 
     override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
