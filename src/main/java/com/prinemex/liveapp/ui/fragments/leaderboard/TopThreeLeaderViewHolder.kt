@@ -39,6 +39,7 @@ class TopThreeLeaderViewHolder(
                 // Recycled views keep the listeners from an earlier bind, so the avatar is
                 // disabled here to stop an old listener from opening another user.
                 leaderBoardUserView.binding.imageViewAvatar.clickableAndEnabled(false)
+                leaderBoardUserView.binding.textViewName.setOnClickListener(null)
             }
             // A blank userId is shown as anonymous, not as a profile, and nothing about it can be
             // tapped.
@@ -53,6 +54,7 @@ class TopThreeLeaderViewHolder(
                 leaderBoardUserView.binding.imageViewFollow.invisible()
                 leaderBoardUserView.binding.imageViewFollowed.invisible()
                 leaderBoardUserView.binding.imageViewAvatar.clickableAndEnabled(false)
+                leaderBoardUserView.binding.textViewName.setOnClickListener(null)
             }
 
             else -> {
