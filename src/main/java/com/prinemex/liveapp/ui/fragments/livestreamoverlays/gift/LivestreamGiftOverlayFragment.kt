@@ -624,9 +624,9 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     }
 
     private fun updateSendAllButtonVisibility(isVisible: Boolean) = with(binding) {
-        // Send-all exists only in group streams. This return leaves the whole function, because it
-        // sits inside an inline lambda.
-        if (streamType != LivestreamType.GROUP_STREAM) return
+        // Send-all exists only in group streams. This return leaves the with block, which is the
+        // whole function body.
+        if (streamType != LivestreamType.GROUP_STREAM) return@with
         // Hiding the button also clears send-all and reselects the single receiver.
         updateSendGiftToAllReceiversStatus(viewModel.isSendAllSelected.value.orFalse && isVisible, false)
         if (!isVisible) {
