@@ -153,9 +153,9 @@ class PrivateCallGiftOverlayViewModel @Inject constructor(
                     list.addAll(it.giftList)
                 }
             }
-            // With no selection, the first gift of the type becomes selected; first() throws when
-            // the type has no gifts.
-            if (_selectedItem.value == null) _selectedItem.value = giftList.first()
+            // With no selection, the first gift of the type becomes selected; nothing is selected
+            // when the type has no gifts.
+            if (_selectedItem.value == null) _selectedItem.value = giftList.firstOrNull()
             _giftList.value = ArrayList(giftList.map {
                 it.copy(isSelected = _selectedItem.value?.giftId == it.giftId)
             })
