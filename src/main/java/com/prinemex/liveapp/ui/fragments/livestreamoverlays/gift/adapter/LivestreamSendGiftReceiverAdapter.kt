@@ -46,6 +46,7 @@ class LivestreamSendGiftReceiverAdapter(
     fun setData(list: List<GiftOverlayUser>) {
         receiverList.clear()
         receiverList.addAll(list)
+        previouslySelectedIndex = POSITION_NONE
         notifyDataSetChanged()
     }
 
@@ -65,6 +66,13 @@ class LivestreamSendGiftReceiverAdapter(
         if (previouslySelectedIndex != POSITION_NONE) {
             receiverList[previouslySelectedIndex].isSelected = false
             notifyItemChanged(previouslySelectedIndex, null)
+        } else {
+            receiverList.forEachIndexed { index, item ->
+                if (item.isSelected) {
+                    item.isSelected = false
+                    notifyItemChanged(index, null)
+                }
+            }
         }
 
         if (foundIndexToSelect != POSITION_NONE) {
@@ -85,6 +93,7 @@ class LivestreamSendGiftReceiverAdapter(
                 item.userId == sender?.userId
             }
         }
+        previouslySelectedIndex = if (isSelected) POSITION_NONE else receiverList.indexOfFirst { it.isSelected }
 
         // Case for when the selection state is changing from entire group to a single, 1-to-1  position.
         // Note: Some items will already be deselected so we'll just send the click to the matched ID.
