@@ -20,7 +20,7 @@ class OverlaySendGiftListAdapter(
 ) : ListAdapter<APIGift, RecyclerView.ViewHolder>(GiftDiffUtil) {
 
     init {
-        // Stable ids come from getItemId below, which returns the adapter position.
+        // Stable ids come from getItemId below, which is derived from the gift's giftId.
         setHasStableIds(true)
     }
 
@@ -41,7 +41,7 @@ class OverlaySendGiftListAdapter(
 
     private var selectedGiftPosition: Int? = null
 
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = getItem(position).giftId.hashCode().toLong()
 
     override fun getItemViewType(position: Int): Int {
         // The category's position is the view type. Gifts without a category use 0.
