@@ -77,6 +77,8 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
 
     private var totalCoin = 0L
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         adjustDialogProperties()
         _binding = FragmentBaseGiftOverlayBinding.inflate(inflater, container, false)
@@ -158,9 +160,9 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
             // Only the pager for the saved type is attached to the shared tab layout; the others
             // are attached later by setTabLayoutMediator when the user switches.
             if (giftTabState.tab.isRegular) {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftSuggestedViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.apply { attach() }
                 // Restoring the page waits for the first layout pass when the pager is not laid
                 // out yet. getTabAt returns null if the saved page is beyond the tab count, and
                 // then no tab is selected.
@@ -193,9 +195,9 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
         binding.livestreamSendGiftVIPViewPager.apply view@{
             adapter = vipGiftsAdapter
             if (giftTabState.tab.isVIP) {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftVIPViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.apply { attach() }
                 if (ViewCompat.isLaidOut(this@view) && !this@view.isLayoutRequested) {
                     binding.livestreamSendGiftVIPViewPager.currentItem = giftTabState.pageNumber
                     binding.livestreamSendGiftTabLayout.getTabAt(giftTabState.pageNumber)?.select()
@@ -223,9 +225,9 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
         binding.livestreamSendGiftPersonalViewPager.apply view@{
             adapter = personalGiftsAdapter
             if (giftTabState.tab.isPersonal) {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftPersonalViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.apply { attach() }
                 if (ViewCompat.isLaidOut(this@view) && !this@view.isLayoutRequested) {
                     binding.livestreamSendGiftPersonalViewPager.currentItem = giftTabState.pageNumber
                     binding.livestreamSendGiftTabLayout.getTabAt(giftTabState.pageNumber)?.select()
@@ -400,23 +402,24 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
     }
 
     private fun setTabLayoutMediator() {
+        tabLayoutMediator?.detach()
         when (selectedGiftType) {
             APIGiftOptionsType.REGULAR -> {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftSuggestedViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.apply { attach() }
             }
 
             APIGiftOptionsType.PERSONAL -> {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftPersonalViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.apply { attach() }
             }
 
             APIGiftOptionsType.VIP -> {
-                TabLayoutMediator(
+                tabLayoutMediator = TabLayoutMediator(
                     binding.livestreamSendGiftTabLayout, binding.livestreamSendGiftVIPViewPager
-                ) { _, _ -> }.attach()
+                ) { _, _ -> }.apply { attach() }
             }
             else -> {}
         }
