@@ -47,7 +47,7 @@ class GiftGridContainer(context: Context, attrs: AttributeSet?) : Hilt_GiftGridC
         get() = giftGridItems.any { it.hasSelection }
 
     val selectedView: View?
-        get() = selectedItemPosition?.run { giftGridItems[this].contentView }
+        get() = giftGridItems.firstOrNull { it.hasSelection }?.contentView
 
     /**
      * Positions are indexes into the list passed to setGiftList; if several items report a
@@ -60,7 +60,7 @@ class GiftGridContainer(context: Context, attrs: AttributeSet?) : Hilt_GiftGridC
         get() = giftGridItems.firstOrNull { it.hasSelection }?.gift?.giftId
 
     val selectedGift: APIGift?
-        get() = selectedItemPosition?.run { giftGridItems[this].gift }
+        get() = giftGridItems.firstOrNull { it.hasSelection }?.gift
 
     /**
      * After detach the item list is empty, so the selection queries return null or false until
