@@ -39,5 +39,5 @@ internal class ContentBackgroundDrawable(private val cornerRadius: Float) : Draw
         paint.colorFilter = colorFilter
     }
 
-    override fun getOpacity() = PixelFormat.OPAQUE
+    override fun getOpacity() = PixelFormat.TRANSLUCENT
 }
