@@ -39,10 +39,10 @@ class GiftOverlayContainerView @JvmOverloads constructor(
 
     // Stacks children upwards from the bottom edge, last child lowest
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
-        var childTop = b - paddingBottom
+        var childTop = (b - t) - paddingBottom
         for (i in childCount - 1 downTo 0) {
             val child = getChildAt(i)
-            child.layout(l, childTop - child.measuredHeight, l + child.measuredWidth, childTop)
+            child.layout(0, childTop - child.measuredHeight, child.measuredWidth, childTop)
             childTop -= child.measuredHeight
         }
     }
