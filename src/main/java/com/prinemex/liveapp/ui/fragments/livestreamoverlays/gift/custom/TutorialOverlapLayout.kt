@@ -74,6 +74,6 @@ class TutorialOverlapLayout @JvmOverloads constructor(context: Context, attrs: A
                 h += childView.measuredHeight
             }
         }
-        setMeasuredDimension(w, h)
+        setMeasuredDimension(w, h + paddingTop + paddingBottom)
     }
 }
