@@ -78,7 +78,7 @@ class LiveStreamCostSelectionFragment : Hilt_LiveStreamCostSelectionFragment(), 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initViewPager()
         viewModel.loadGiftList()
-        viewModel.giftList.observe(requireActivity()) {
+        viewModel.giftList.observe(viewLifecycleOwner) {
             modifyGiftList(it)
         }
 
