@@ -18,7 +18,7 @@ class LiveStreamCostSelectionViewModel @Inject constructor(
 
     fun loadGiftList() {
         // Sets the value synchronously, so this must run on the main thread.
-        _giftList.value = getGiftListFromSettings()
+        _giftList.value = getGiftListFromSettings() ?: ArrayList()
     }
     /**
      * Returns null if the settings, the private-stream options or a REGULAR option are absent;
