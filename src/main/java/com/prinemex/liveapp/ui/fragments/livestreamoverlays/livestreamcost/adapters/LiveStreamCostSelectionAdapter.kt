@@ -56,6 +56,7 @@ class LiveStreamCostSelectionAdapter(
             // With the count fixed at eight, a page holding fewer gifts leaves trailing empty
             // slots.
             if (position < gifts.size) {
+                binding.container.visibility = View.VISIBLE
                 setItemGiftProperties(gifts[position])
                 setSelectedBackground(binding.container, gifts[position])
                 // Only the tapped gift stays selected
