@@ -565,7 +565,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
     private fun sendMessage() {
         // Sending needs both some text and a known conversation id. The id is empty until the args
         // or the conversation info provide one.
-        if (binding.edtMessage.length() > 0 && conversationId.isNotEmpty()) {
+        if (binding.edtMessage.text.toString().trim().isNotEmpty() && conversationId.isNotEmpty()) {
             val message = binding.edtMessage.text.toString().trim()
             viewModel.sendTextMessage(
                 text = message,
@@ -710,16 +710,19 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
 
     private fun stopListeningWebSocketMessages() {
         webSocketManager.unsubscribeUserHeartbeat(ClientUnsubscribeUserHeartbeat(userId = userId))
-        webSocketManager.conversationReceivedForInboxEvent.removeObservers(this)
-        webSocketManager.userLastOnlineStatusEvent.removeObservers(this)
-        webSocketManager.userOnlineStatusEvent.removeObservers(this)
+        webSocketManager.conversationReceivedForInboxEvent.removeObservers(viewLifecycleOwner)
+        webSocketManager.userLastOnlineStatusEvent.removeObservers(viewLifecycleOwner)
+        webSocketManager.userOnlineStatusEvent.removeObservers(viewLifecycleOwner)
+        webSocketManager.conversationMessageSeen.removeObservers(viewLifecycleOwner)
     }
 
     private fun updateConversationInfo(conversationInfo: APIConversationInfo) {
         // This runs before setHeader updates userId, so the heartbeat subscription uses the userId
-        // held at this point (from the args on the first delivery). It is called again on every
-        // later delivery.
-        startListeningWebSocketMessages()
+        // held at this point (from the args on the first delivery). It runs only on the first
+        // delivery while resumed; onResume starts it again after a pause.
+        if (isFirstLaunch && !isPaused) {
+            startListeningWebSocketMessages()
+        }
         this.conversationInfo = conversationInfo
         this.conversationId = conversationInfo.conversationId
         // Notifications are cleared and this conversation is marked current every time the info
@@ -867,6 +870,9 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
             this.isPaused = false
             sessionManager.setCurrentConversationId(conversationId)
             PrineMexNotificationHandler.cancelNotification(requireContext())
+            if (!isFirstLaunch) {
+                startListeningWebSocketMessages()
+            }
         }
         // This needs the binding, which exists here because onResume always follows onCreateView.
         attachToKeyboard(binding.root)
