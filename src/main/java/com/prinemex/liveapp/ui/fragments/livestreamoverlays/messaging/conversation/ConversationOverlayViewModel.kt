@@ -236,13 +236,13 @@ class ConversationOverlayViewModel @Inject constructor(
                             val selectedIds = HashSet<String?>()
                             val result2 = ArrayList<ConversationMessage?>()
                             for (obj in currentList) {
-                                if (selectedIds.add(obj!!.messageId)) {
+                                if (obj != null && selectedIds.add(obj.messageId)) {
                                     result2.add(obj)
                                 }
                             }
 
                             messageList.value =
-                                updateMessageListSeenStatus(currentList) // updating message seen status
+                                updateMessageListSeenStatus(result2) // updating message seen status
 
                             val metaResult = data.meta
                             // No cursor means the first load, which stores both cursors. A next
@@ -510,6 +510,7 @@ class ConversationOverlayViewModel @Inject constructor(
     private fun addDateItems(list: List<ConversationMessage?>): MutableList<ConversationMessage?> {
         val newList: ArrayList<ConversationMessage?> = arrayListOf()
         newList.addAll(list)
+        var insertedCount = 0
 
         list.forEachIndexed { index, message ->
             if (message != null) {
@@ -524,7 +525,7 @@ class ConversationOverlayViewModel @Inject constructor(
                 if (!dateList.contains(date)) {
                     dateList.add(date.orEmpty())
                     newList.add(
-                        index,
+                        index + insertedCount,
                         ConversationMessage(
                             UUID.randomUUID().toString(),
                             null,
@@ -536,6 +537,7 @@ class ConversationOverlayViewModel @Inject constructor(
                             messageDate = date
                         )
                     )
+                    insertedCount++
                 }
             }
         }
