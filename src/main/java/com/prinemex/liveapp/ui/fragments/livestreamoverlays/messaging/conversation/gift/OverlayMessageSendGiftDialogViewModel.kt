@@ -17,7 +17,6 @@ import com.prinemex.model.gift.GiftOptionsType
 import com.prinemex.model.overlaymessagesendgiftdialog.OverlayMessageGiftSendDialogGiftUiModel
 import com.prinemex.model.vipstate.VIPStateUiType
 import com.prinemex.resources.R
-import com.prinemex.liveapp.utilities.extensions.getOrZero
 import com.lanmeto.toast.ToastMessage
 import com.lanmeto.toast.ToastMessageHandler
 import com.lanmeto.toast.ToastType
@@ -209,19 +208,18 @@ class OverlayMessageSendGiftDialogViewModel @Inject constructor(
 
     /**
      * Pages are stored per tab in a copied map, keyed by the currently selected type.
-     * currentPage receives the page that was stored before this change. For example,
-     * moving the VIP tab from page 0 to page 2 stores VIP=2 and sets the index to 0.
+     * currentPage receives the new page. For example,
+     * moving the VIP tab from page 0 to page 2 stores VIP=2 and sets the index to 2.
      */
     fun onGiftPageChanged(currentPage: Int) {
         viewModelScope.launch {
             val selectedGiftPageType: GiftOptionsType = viewState.value.selectedGiftOptionsType
             val selectedGiftPage = viewState.value.selectedGiftPage.toMutableMap()
-            val previousGiftPage = selectedGiftPage[selectedGiftPageType].getOrZero()
             selectedGiftPage[selectedGiftPageType] = currentPage
             viewStateSource.updateState { state ->
                 state.copy(
                     selectedGiftPage = selectedGiftPage,
-                    currentPage = previousGiftPage
+                    currentPage = currentPage
                 )
             }
         }
