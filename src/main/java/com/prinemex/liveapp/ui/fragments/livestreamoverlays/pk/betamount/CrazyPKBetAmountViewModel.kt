@@ -73,21 +73,23 @@ class CrazyPKBetAmountViewModel @Inject constructor(
         // A missing stream id makes the invite a silent no-op, with no effect sent.
         if (senderLiveStreamId == null || receiverLiveStreamId == null) return
 
+        val sentAmount = currentAmount
+
         viewModelScope.launch {
             liveStreamRepository.inviteUserToPk(
                 APIInviteUserToPkRequest(
                     senderLiveStreamId,
                     receiverLiveStreamId,
                     false,
-                    currentAmount
+                    sentAmount
                 )
             ).collect { result ->
                 when (result) {
                     is APIResult.Success -> {
 
-                        // Reads the amount at response time, which can differ from the amount sent
-                        // if the slider moved while the request was in flight.
-                        val currentAmt = currentAmount
+                        // Uses the amount that was sent, even if the slider moved while the
+                        // request was in flight.
+                        val currentAmt = sentAmount
                         if (currentAmt != null)
                             userItem?.let {
                                 val item = it.copy(
@@ -135,12 +137,14 @@ class CrazyPKBetAmountViewModel @Inject constructor(
         // A missing stream id or pkId makes the call a silent no-op, with no effect sent.
         if (senderLiveStreamId == null || pkId == null) return
 
+        val sentAmount = currentAmount
+
         viewModelScope.launch {
             liveStreamRepository.startPkWar(
                 APIPkStartWarRequest(
                     liveStreamId = senderLiveStreamId,
                     pkId = pkId,
-                    amount = currentAmount
+                    amount = sentAmount
                 )
             ).collect { result ->
                 when (result) {
@@ -148,7 +152,7 @@ class CrazyPKBetAmountViewModel @Inject constructor(
 
                         LogUtil.debug(TAG, "startCrazyPkNewWarRound::success")
 
-                        val currentAmt = currentAmount
+                        val currentAmt = sentAmount
                         if (currentAmt != null)
                             userItem?.let {
                                 // A new round of an existing PK carries no invitation, so the
