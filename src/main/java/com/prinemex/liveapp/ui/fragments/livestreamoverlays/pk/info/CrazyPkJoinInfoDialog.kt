@@ -15,6 +15,8 @@ class CrazyPkJoinInfoDialog private constructor(
     private val builder: Builder
 ) : BaseDialog<DialogCrazyPkJoinInfoBinding>() {
 
+    constructor() : this(Builder())
+
     /**
      * This builder collects the logo URL and the accept callback. The URL goes into the fragment
      * arguments, but the callback stays on this builder, which the dialog keeps and reads on
