@@ -36,7 +36,10 @@ class PkInviteViewModel @Inject constructor(
                             users.addAll(result.data.items.map { it.user })
                             _viewState.value = InviteToPkViewState(users.toList())
                         }
-                        is APIResult.Error -> LogUtil.error(PkInviteViewModelKt.TAG, "getUsersToInvite:: ${result.error}")
+                        is APIResult.Error -> {
+                            LogUtil.error(PkInviteViewModelKt.TAG, "getUsersToInvite:: ${result.error}")
+                            _viewState.value = InviteToPkViewState(users.toList())
+                        }
                     }
                 }
         }
