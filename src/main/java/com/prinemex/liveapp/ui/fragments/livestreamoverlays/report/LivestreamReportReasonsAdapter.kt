@@ -83,6 +83,9 @@ class LivestreamReportReasonsAdapter(private val onReportReasonItemClickListener
                 if (!isExpanded) {
                     checkedPosition = bindingAdapterPosition
                     notifyDataSetChanged()
+                } else {
+                    checkedPosition = -1
+                    notifyDataSetChanged()
                 }
 
                 // CompoundButton toggles itself before running the click listener, so this reports
