@@ -74,7 +74,7 @@ class ModeratorViewModel @Inject constructor(
                         // the same meta.
                         metaData = it.data.meta
                         val mapped = modUserListMapper(it.data)
-                        modList.addAll(mapped)
+                        modList = ArrayList(modList).apply { addAll(mapped) }
                         // The mapper builds fresh view states, so removals still in flight must be
                         // flagged again on the new items.
                         traverseModListForRemovingMods()
@@ -223,7 +223,7 @@ class ModeratorViewModel @Inject constructor(
                         // The item is looked up again because a refresh may have replaced modList
                         // meanwhile.
                         val target = modList.filter { it.user.userId == targetUserId }
-                        target[0].isRemoving = false
+                        target.firstOrNull()?.isRemoving = false
                         mPagingEvent.postValue(
                             Event(PaginationEvent.ItemsAreUpdated)
                         )
