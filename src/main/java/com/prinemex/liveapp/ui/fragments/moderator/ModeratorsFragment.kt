@@ -99,6 +99,8 @@ class ModeratorsFragment : Hilt_ModeratorsFragment(), ModerationListener, Pagina
             }
 
             is PaginationEvent.FetchingFromBeginningFailed -> {
+                binding.paginationProgressBar.gone()
+                binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtil.shortToast(event.message)
             }
 
@@ -146,6 +148,7 @@ class ModeratorsFragment : Hilt_ModeratorsFragment(), ModerationListener, Pagina
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.paginationRecyclerView.adapter = null
         _binding = null
     }
 
