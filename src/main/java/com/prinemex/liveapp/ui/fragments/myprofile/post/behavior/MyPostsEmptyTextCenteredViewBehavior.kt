@@ -46,7 +46,7 @@ class MyPostsEmptyTextCenteredViewBehavior(
         val bottomAnchorTop = if (bottomAnchor != null && bottomAnchor.visibility == View.VISIBLE) {
             bottomAnchor.top
         } else {
-            parent.bottom
+            parent.height
         }
 
         val parentTop = appBar.bottom
