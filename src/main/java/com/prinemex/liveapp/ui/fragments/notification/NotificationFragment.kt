@@ -54,7 +54,10 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationItemClickL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerViewNotifications.adapter = adapter
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadNotifications() }
+        binding.swipeRefreshLayout.setOnRefreshListener {
+            binding.swipeRefreshLayout.isRefreshing = false
+            viewModel.loadNotifications()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.viewStateFlow.collect(::handleViewState)
