@@ -92,7 +92,7 @@ abstract class BasePhoneVerificationFragment : Hilt_BasePhoneVerificationFragmen
     }
 
     private fun authWithPhone() {
-        if (fullPhoneNumber.isEmpty()) {
+        if (enteredPhoneNumber.isEmpty()) {
             showError()
         } else {
             // Hides the resend prompt and clears any old code before a new request, so a stale
@@ -271,7 +271,7 @@ abstract class BasePhoneVerificationFragment : Hilt_BasePhoneVerificationFragmen
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        storedVerificationId = savedInstanceState?.getString(KEY_VERIFICATION_ID)
+        savedInstanceState?.getString(KEY_VERIFICATION_ID)?.let { storedVerificationId = it }
     }
 
     fun sendSmsCode(smsCode: String) {
