@@ -494,6 +494,7 @@ class FreeCoinsPhoneVerificationFragment :
                     // Joins the six boxes in order, e.g. "1","2","3","4","5","6" gives "123456".
                     sendSmsCode("$first$second$third$fourth$fifth$sixth")
                 }
+                updateVerifyButton(false)
             }
         }
     }
