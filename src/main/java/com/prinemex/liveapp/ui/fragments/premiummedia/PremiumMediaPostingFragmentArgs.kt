@@ -69,7 +69,7 @@ class PremiumMediaPostingFragmentArgs(
 
 		if (dynamicTitle != other.dynamicTitle) return false
 		if (premiumMediaAlbum != other.premiumMediaAlbum) return false
-		if (users != other.users) return false
+		if (!users.contentEquals(other.users)) return false
 		if (conversationId != other.conversationId) return false
 
 		return true
