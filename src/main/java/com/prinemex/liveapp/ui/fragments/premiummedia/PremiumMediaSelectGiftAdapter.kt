@@ -49,6 +49,7 @@ class PremiumMediaSelectGiftAdapter(
 
         fun bind(position: Int) {
             if (position < list.size) {
+                binding.messageSendGiftItemContainer.visibility = View.VISIBLE
                 setItemGiftProperties(position)
                 setSelectedBackground(binding.messageSendGiftItemContainer, list[position])
             } else {
