@@ -112,6 +112,7 @@ class PremiumMediaGalleryFragment : Hilt_PremiumMediaGalleryFragment(),
     override fun onDestroyView() {
         super.onDestroyView()
         LogUtil.debug(TAG, "onDestroyView")
+        binding.galleryRecyclerView.adapter = null
         _binding = null
     }
 
