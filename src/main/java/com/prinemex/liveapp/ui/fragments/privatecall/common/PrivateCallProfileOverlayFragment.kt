@@ -112,18 +112,18 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
 
     override fun onResume() {
         super.onResume()
-        // Observers are bound to viewLifecycleOwner, so they are removed when the view is
-        // destroyed. Every emission of ownProfileLiveData, including the ones posted by
-        // eventHandler, fetches the user again.
-        observeViewModel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // userId must be read from the arguments before onResume registers observers, because the
+        // userId must be read from the arguments before the observers are registered, because the
         // first ownProfileLiveData emission calls getUser(userId).
         getParams()
         initDefaultViews()
+        // Observers are bound to viewLifecycleOwner, so they are removed when the view is
+        // destroyed. Every emission of ownProfileLiveData, including the ones posted by
+        // eventHandler, fetches the user again.
+        observeViewModel()
     }
 
     private fun initDefaultViews() {
@@ -531,10 +531,12 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
     }
 
     private fun observeBlockStatus() {
+        viewModel.blockStatus.removeObservers(viewLifecycleOwner)
         viewModel.blockStatus.observe(viewLifecycleOwner, ::changeVisibilityByBlockedStatus)
     }
 
     private fun observeFollowStatus() {
+        viewModel.followStatus.removeObservers(viewLifecycleOwner)
         viewModel.followStatus.observe(viewLifecycleOwner, ::changeVisibilityByFollowStatus)
     }
 
