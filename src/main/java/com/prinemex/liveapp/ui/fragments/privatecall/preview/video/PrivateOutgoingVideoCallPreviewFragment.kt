@@ -354,7 +354,7 @@ class PrivateOutgoingVideoCallPreviewFragment : Hilt_PrivateOutgoingVideoCallPre
     private fun handleCameraState(isCameraClosed: Boolean) {
         LogUtil.debug(TAG, "handleCameraState::$isCameraClosed")
         this.isCameraClosed = isCameraClosed
-        agoraEngineManager.muteLocalVideo(!isCameraClosed)
+        agoraEngineManager.muteLocalVideo(isCameraClosed)
         videoCallCommonViewModel.updateVideoCallState(VideoCallStates.CallerVideoState(isCameraClosed))
     }
 
