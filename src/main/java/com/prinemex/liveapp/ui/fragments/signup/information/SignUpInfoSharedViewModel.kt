@@ -113,7 +113,13 @@ class SignUpInfoSharedViewModel @Inject constructor(
                             )
                         )
                     )
-                    is APIResult.Error -> _event.postValue(Event(EventType.Error(it.error)))
+                    is APIResult.Error -> {
+                        // Success goes on to getOwnUser, whose result ends the progress; an error
+                        // ends it here. Set directly, as a second postValue would replace the
+                        // pending one before delivery.
+                        _event.value = Event(EventType.HideProgress)
+                        _event.postValue(Event(EventType.Error(it.error)))
+                    }
                 }
 
             }
