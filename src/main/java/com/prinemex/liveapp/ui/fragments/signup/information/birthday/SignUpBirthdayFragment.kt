@@ -62,6 +62,7 @@ class SignUpBirthdayFragment : Hilt_SignUpBirthdayFragment() {
             // Time fields are cleared after switching to UTC, so the value kept is the start of
             // the picked day in UTC rather than the moment the dialog returned.
             datetime.clear(Calendar.HOUR_OF_DAY)
+            datetime.clear(Calendar.HOUR)
             datetime.clear(Calendar.AM_PM)
             datetime.clear(Calendar.MINUTE)
             datetime.clear(Calendar.SECOND)
@@ -270,7 +271,9 @@ class SignUpBirthdayFragment : Hilt_SignUpBirthdayFragment() {
      * */
 
     private fun getFormattedBirthday(data: Long): String =
-        SimpleDateFormat(getString(string.date_format), Locale.getDefault()).format(data)
+        SimpleDateFormat(getString(string.date_format), Locale.getDefault())
+            .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            .format(data)
 
     private fun navigateToUserAgreement() {
         // If no app settings or terms URL exist, an empty URL is passed to the web view.
