@@ -306,10 +306,10 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
     private fun observeViewModel() {
         premiumMediaViewModel.setFreeGiftInitialSelectedStatus()
         premiumMediaViewModel.getPremiumMessageGiftTypeList()
-        premiumMediaViewModel.giftList.observe(requireActivity()) { list ->
+        premiumMediaViewModel.giftList.observe(viewLifecycleOwner) { list ->
             modifyGiftList(list)
         }
-        premiumMediaViewModel.giftTypeList.observe(requireActivity()) { list ->
+        premiumMediaViewModel.giftTypeList.observe(viewLifecycleOwner) { list ->
             handleGiftTypeList(list)
         }
         conversationViewModel.eventPremiumMedia.observe(viewLifecycleOwner, EventObserver { eventType ->

@@ -84,11 +84,11 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
         initViewPager()
 
         viewModel.loadGiftTypeList()
-        viewModel.giftList.observe(requireActivity()) {
+        viewModel.giftList.observe(viewLifecycleOwner) {
             modifyGiftList(it)
         }
 
-        viewModel.giftTypeList.observe(requireActivity()) {
+        viewModel.giftTypeList.observe(viewLifecycleOwner) {
             handleGiftTypeList(it)
         }
     }
@@ -113,7 +113,7 @@ class GiftSelectionDialogFragment : Hilt_GiftSelectionDialogFragment(), GiftSele
         val selectedGiftType: APIGiftOptionsType
 
         // A single type always falls back to REGULAR and hides the badge, whatever that entry is.
-        if (giftTypeList.size == 1) {
+        if (giftTypeList.size <= 1) {
             binding.vipBadgeVipFilterType.gone()
             selectedGiftType = APIGiftOptionsType.REGULAR
         } else {
