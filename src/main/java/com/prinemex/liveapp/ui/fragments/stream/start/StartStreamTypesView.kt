@@ -45,6 +45,7 @@ constructor(
 
     private val adapter = GroupStreamGuestSeatCountAdapter()
     private val _modelList = mutableListOf<GuestSeatModel>()
+    private var seatListScrollable = true
 
     init {
         // The constructor normally runs before any layout, so setup usually waits for the first
@@ -95,8 +96,9 @@ constructor(
         binding.startPublicStreamContainer.isClickable = componentState
         binding.startPremiumStreamContainer.isClickable = componentState
         binding.startGroupStreamContainer.isClickable = componentState
-        // Before the first layout the layout manager is not yet set, so the cast yields null and
-        // the scroll state is left unchanged.
+        // Before the first layout the layout manager is not yet set, so the state is kept and
+        // applied when the layout manager is created.
+        seatListScrollable = componentState
         binding.guestSeatCountRV.isClickable = componentState
         (binding.guestSeatCountRV.layoutManager as? CenterLinearLayoutManager)?.updateScrollableState(componentState)
     }
@@ -219,6 +221,7 @@ constructor(
 
         binding.guestSeatCountRV.run {
             layoutManager = CenterLinearLayoutManager(this@StartStreamTypesView.context, RecyclerView.HORIZONTAL, false)
+                .apply { updateScrollableState(seatListScrollable) }
 
             addItemDecoration(CenterOffsetItemDecoration())
             FirstItemLinearSnapHelper()
