@@ -113,9 +113,8 @@ class StreamTermsLayout @JvmOverloads constructor(
         isTermsChecked = isTermsChecked.not()
         rbTermsOfUsage.isChecked = isTermsChecked
         binding.run {
-            // Blocks the accept action while the terms are unchecked. setOnClickListener in
-            // setClickListeners leaves the container clickable, which matches the initial true
-            // state.
+            // Blocks the accept action while the terms are unchecked. setClickListeners sets the
+            // container's clickability from isTermsChecked after attaching its listener.
             acceptTermsButtonContainer.isClickable = isTermsChecked
             if (isTermsChecked) {
                 acceptTermsButtonContainer.setBackgroundResource(R.drawable.background_accept_and_start_button_checked)
@@ -137,6 +136,7 @@ class StreamTermsLayout @JvmOverloads constructor(
 
     private fun setClickListeners() = with(binding) {
         acceptTermsButtonContainer.setOnClickListener { onAcceptTermsClickedListener?.invoke() }
+        acceptTermsButtonContainer.isClickable = isTermsChecked
         btnCloseTermsScreen.setOnClickListener { onBackPressedListener?.invoke() }
     }
 
