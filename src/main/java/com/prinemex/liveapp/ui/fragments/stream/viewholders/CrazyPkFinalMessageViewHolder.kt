@@ -87,8 +87,8 @@ class CrazyPkFinalMessageViewHolder(private val binding: ItemLivestreamMessageCr
                 binding.tvItemLivestreamMessageCrazyPkFinalLoserUserName.setTextStyleForArabic(item.userName)
                 binding.tvItemLivestreamMessageCrazyPkFinalLoserUserName.text = item.userName
 
-                binding.tvItemLivestreamMessageCrazyPkFinalWinnerEarning.text = item.pkAwayFinalEarning.toString()
-                binding.tvItemLivestreamMessageCrazyPkFinalLoserEarning.text = item.pkHomeFinalEarning.toString()
+                binding.tvItemLivestreamMessageCrazyPkFinalWinnerEarning.text = item.pkAwayFinalEarning.toAmountWithDot()
+                binding.tvItemLivestreamMessageCrazyPkFinalLoserEarning.text = item.pkHomeFinalEarning.toAmountWithDot()
 
                 binding.tvItemLivestreamMessageCrazyPkFinalWinnerUserName.setOnClickListener {
                     listener.showProfileOverlay(item.pkUserId.orEmpty(), item.livestreamId, item.isIncognito)
