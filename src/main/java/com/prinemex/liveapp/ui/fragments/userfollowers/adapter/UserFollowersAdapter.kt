@@ -142,7 +142,7 @@ class UserFollowersAdapter(
                 binding.itemFollowUserBeingFollowed.setOnClickListener {
                     // The position is read when clicked, not when bound, so it reflects rows moved
                     // since binding.
-                    userFollowersListener.onUnFollowClicked(userName, userId, absoluteAdapterPosition)
+                    userFollowersListener.onUnFollowClicked(userId, userName, absoluteAdapterPosition)
                 }
             } else {
                 binding.itemFollowUserNotBeingFollowed.setOnClickListener {
