@@ -127,7 +127,7 @@ class UserFollowingsAdapter(
         private fun followStatusButtonListener(isFollowed: Boolean, userName: String, userId: String) {
             when (isFollowed) {
                 true -> binding.itemFollowUserBeingFollowed.setOnClickListener {
-                    userFollowingsListener.onUnFollowClicked(userName, userId, absoluteAdapterPosition)
+                    userFollowingsListener.onUnFollowClicked(userId, userName, absoluteAdapterPosition)
                 }
                 false -> binding.itemFollowUserNotBeingFollowed.setOnClickListener {
                     userFollowingsListener.onFollowClicked(userId, absoluteAdapterPosition)
