@@ -53,15 +53,20 @@ class VIPAwardsAdapter(
         private val binding: ItemVipAwardOnVipPageBinding
     ) : RecyclerView.ViewHolder(binding.root)
     {
+        private val defaultImageScaleType = binding.vipAwardImageView.scaleType
+        private val defaultNameTextColors = binding.vipAwardNameTV.textColors
+
         private fun setAwardImage(item: APIVIPAwardItem) {
             // Profile-ad awards show a bundled drawable with a 4dp inset instead of a remote
             // image.
             if (item.itemType == ItemBagItemType.PROFILE_AD.value) {
                 binding.vipAwardImageView.displayImage(R.drawable.ic_profile_boost)
                 binding.vipAwardImageView.setPadding(4.toPx, 4.toPx, 4.toPx, 4.toPx)
+                binding.vipAwardImageView.scaleType = defaultImageScaleType
             }
             else {
                 binding.vipAwardImageView.displayImage(item.imageUrl)
+                binding.vipAwardImageView.setPadding(0, 0, 0, 0)
                 binding.vipAwardImageView.scaleType = ImageView.ScaleType.CENTER_CROP
             }
         }
@@ -73,6 +78,8 @@ class VIPAwardsAdapter(
                 binding.vipAwardNameTV.setTextColor(ContextCompat.getColor(binding.root.context, R.color.silver_light))
             } else {
                 binding.vipAwardClaimedLayout.gone()
+                binding.vipAwardClaimedEffect.gone()
+                binding.vipAwardNameTV.setTextColor(defaultNameTextColors)
             }
         }
 
