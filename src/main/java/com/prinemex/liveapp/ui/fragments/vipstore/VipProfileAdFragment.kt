@@ -36,7 +36,7 @@ import helpers.ArgsUtils
 class VipProfileAdFragment : Hilt_VipProfileAdFragment() {
     private var _binding: FragmentVipProfileAdBinding? = null
     /**
-     * Throws if accessed before onCreateView has set _binding.
+     * Throws if accessed before onCreateView has set _binding or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
     private val viewModel: VipProfileAdViewModel by viewModels()
@@ -57,6 +57,11 @@ class VipProfileAdFragment : Hilt_VipProfileAdFragment() {
         // Inflate the layout for this fragment
         _binding = FragmentVipProfileAdBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,7 +185,7 @@ class VipProfileAdFragment : Hilt_VipProfileAdFragment() {
         setAnonymousSwitch(binding.anonymousSwitch, isAnonymousSwitchOn!!)
         // The switch stays unclickable during the 500 ms preview reload. This stops rapid taps
         // from starting overlapping reloads that would fight over the preview visibility.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.vipProfileAd.gone()
             binding.previewLoadingLayout.visible()
             binding.anonymousSwitch.isClickable = false
