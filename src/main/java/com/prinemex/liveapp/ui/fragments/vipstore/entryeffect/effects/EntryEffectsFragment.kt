@@ -40,11 +40,12 @@ class EntryEffectsFragment : Hilt_EntryEffectsFragment(), EntryEffectListener {
     }
 
     private fun initRecyclerView() {
+        val effectAdapter = if (::adapter.isInitialized) adapter else null
         binding.rvEntryEffects.apply {
             // Three columns, scrolling vertically.
             layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
             setHasFixedSize(true)
-            adapter = this@EntryEffectsFragment.adapter
+            adapter = effectAdapter
         }
     }
 
