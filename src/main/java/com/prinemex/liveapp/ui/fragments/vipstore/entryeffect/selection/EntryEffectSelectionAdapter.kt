@@ -66,7 +66,8 @@ class EntryEffectSelectionAdapter(
             ): Boolean {
                 return oldItem.id == newItem.id &&
                         oldItem.isActive == newItem.isActive &&
-                        (newItem.remainingTime?.let { oldItem.remainingTime?.minus(it) } ?: 20000L) < 15000L
+                        (oldItem.remainingTime == null && newItem.remainingTime == null ||
+                                (newItem.remainingTime?.let { oldItem.remainingTime?.minus(it) } ?: 20000L) < 15000L)
             }
 
             override fun areContentsTheSame(
@@ -75,8 +76,9 @@ class EntryEffectSelectionAdapter(
             ): Boolean {
                 // This uses the same 15-second rule as areItemsTheSame, so a row that matches as
                 // an item is also treated as unchanged and is not rebound.
-                return ((newItem.remainingTime?.let { oldItem.remainingTime?.minus(it) }
-                    ?: 20000L) < 15000L) &&
+                return (oldItem.remainingTime == null && newItem.remainingTime == null ||
+                        (newItem.remainingTime?.let { oldItem.remainingTime?.minus(it) }
+                            ?: 20000L) < 15000L) &&
                         oldItem.id == newItem.id &&
                         oldItem.isActive == newItem.isActive
             }
