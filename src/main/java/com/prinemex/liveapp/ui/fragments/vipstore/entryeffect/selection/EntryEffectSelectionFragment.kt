@@ -98,8 +98,8 @@ class EntryEffectSelectionFragment : Hilt_EntryEffectSelectionFragment(), EntryE
     private fun intervalProductRequest() {
         lifecycleScope.launchWhenResumed {
             // The progress bar is shown only when this block first starts, not on every minute's
-            // reload. It is hidden again when FetchingFromBeginningCompleted arrives in
-            // eventHandler.
+            // reload. It is hidden again when FetchingFromBeginningCompleted, FetchingFromBeginningFailed
+            // or an error arrives in eventHandler.
             binding.progressBar.visible()
             // The loop stops once the lifecycle leaves RESUMED. Each pass also runs only while
             // resumed, because launchWhenResumed suspends the block otherwise.
@@ -156,9 +156,15 @@ class EntryEffectSelectionFragment : Hilt_EntryEffectSelectionFragment(), EntryE
 
     private fun eventHandler(type: EventType) {
         when (type) {
-            is EventType.Error -> ArgsUtils.showErrorToast(type, ToastUtil)
+            is EventType.Error -> {
+                progressVisibility(false)
+                ArgsUtils.showErrorToast(type, ToastUtil)
+            }
             is PaginationEvent.FetchingFromBeginningCompleted -> progressVisibility(false)
-            is PaginationEvent.FetchingFromBeginningFailed -> ToastUtil.shortToast(type.message)
+            is PaginationEvent.FetchingFromBeginningFailed -> {
+                progressVisibility(false)
+                ToastUtil.shortToast(type.message)
+            }
             is PaginationEvent.FetchingAdditionalItemsFailed -> ToastUtil.shortToast(type.message)
             is PaginationEvent.ItemsAreUpdated -> {
                 // These events carry no list, so the current LiveData values are resubmitted; a
