@@ -53,6 +53,7 @@ class VipStoreMyPurchasesAdapter(
         fun bind(item: VipStoreMyPurchasesUiModel) {
             // Each branch formats count into a resource pattern, so the string must contain a
             // matching placeholder.
+            itemBinding.vipProductDescription.visibility = View.GONE
             when(item.productType) {
                 StoreProductType.REMOVE_BAN_FREEZE -> {
                     itemBinding.apply {
