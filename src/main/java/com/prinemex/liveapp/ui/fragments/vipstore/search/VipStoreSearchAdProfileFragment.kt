@@ -120,7 +120,7 @@ class VipStoreSearchAdProfileFragment: Hilt_VipStoreSearchAdProfileFragment(),
 
     // Debounced search on the query text
     private fun initSearch() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The StateFlow starts at "", so once the screen opens the empty query is collected
             // after the debounce and puts the screen in INITIALIZE. Fast typing of "a", "ab",
             // "abc" within 500 ms yields one search for "abc". distinctUntilChanged skips a repeat
@@ -247,10 +247,10 @@ class VipStoreSearchAdProfileFragment: Hilt_VipStoreSearchAdProfileFragment(),
     /// Update ListItems
     ///
     fun updateListItems(it: ArrayList<VipStoreSearchViewState>){
-        // The state is driven by the list itself: any empty list shows "no results", any non-empty
-        // list shows the results.
+        // The state is driven by the list itself: an empty list shows "no results" only for a
+        // searchable query, any non-empty list shows the results.
         if (it.size == 0){
-            viewModel.updateSearchState(VipStoreSearchUserUiState.EMPTY_SEARCH)
+            if (searchQuery.length > 2) viewModel.updateSearchState(VipStoreSearchUserUiState.EMPTY_SEARCH)
         }else{
             viewModel.updateSearchState(VipStoreSearchUserUiState.RESULT_FOUND)
         }

@@ -165,9 +165,11 @@ class VipStoreSearchBanFreezeFragment : Hilt_VipStoreSearchBanFreezeFragment(), 
     }
 
     private fun updateListItems(users: ArrayList<VipStoreSearchViewState>) {
-        // The UI state follows the list, so an empty result shows "no results found".
-        if (users.isEmpty()) viewModel.updateSearchState(VipStoreSearchUserUiState.EMPTY_SEARCH)
-        else viewModel.updateSearchState(VipStoreSearchUserUiState.RESULT_FOUND)
+        // The UI state follows the list, so an empty result for a searchable query shows "no
+        // results found".
+        if (users.isEmpty()) {
+            if (searchQuery.length > 2) viewModel.updateSearchState(VipStoreSearchUserUiState.EMPTY_SEARCH)
+        } else viewModel.updateSearchState(VipStoreSearchUserUiState.RESULT_FOUND)
 
         usersAdapter.apply {
             submitList(users)
