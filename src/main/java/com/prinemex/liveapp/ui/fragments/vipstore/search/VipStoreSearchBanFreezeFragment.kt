@@ -85,7 +85,7 @@ class VipStoreSearchBanFreezeFragment : Hilt_VipStoreSearchBanFreezeFragment(), 
 
     @ExperimentalCoroutinesApi
     private fun initSearch() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             binding.searchVipStoreUserView.getQueryTextChangeStateFlow()
                 .debounce(500L)
                 .distinctUntilChanged().flowOn(Dispatchers.Default)
