@@ -37,6 +37,12 @@ class VipStoreUserSearchViewModel @Inject constructor(
     private val _searchList = MutableLiveData<ArrayList<VipStoreSearchViewState>>()
     val searchList: LiveData<ArrayList<VipStoreSearchViewState>> = _searchList
     private val userList = ArrayList<VipStoreSearchViewState>()
+    private var isPageLoading = false
+    private val ownProfileObserver = Observer<APIOwnProfileResponse?> { user ->
+        user?.let {
+            _user.onChanged(user)
+        }
+    }
 
     init {
         // postValue delivers INITIALIZE on the main thread after construction rather than
@@ -46,11 +52,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
 
     fun observeOwnProfile() {
         // Null profiles are skipped, so user keeps its last non-null value.
-        sessionManager.ownProfileLiveData.observeForever { user ->
-            user?.let {
-                _user.onChanged(user)
-            }
-        }
+        sessionManager.ownProfileLiveData.observeForever(ownProfileObserver)
     }
 
       fun checkThresholdAndGetAdditionalBanFreezeUsers(userId: String, lastIndex: Int) {
@@ -58,7 +60,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
         // example, size 20 with lastIndex 19 gives 1 and fetches, while lastIndex 18 gives 2 and
         // does not. A fetch happens only while the previous response left a next cursor.
         if (userList.size - lastIndex <= 1) {
-            if (metaData.next != null) {
+            if (metaData.next != null && !isPageLoading) {
                 searchBanFreezeUser(userId)
             }
         }
@@ -69,7 +71,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
      */
     fun checkThresholdAndGetAdditionalProfileAdUsers(userId: String, lastIndex: Int) {
         if (userList.size - lastIndex <= 1) {
-            if (metaData.next != null) {
+            if (metaData.next != null && !isPageLoading) {
                 searchProfileAdUser(userId)
             }
         }
@@ -80,6 +82,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
      */
     fun searchBanFreezeUser(userId: String,refreshData:Boolean?=false) {
         LogUtil.debug(TAG, "searchBanFreezeUser::refreshData: ${refreshData}")
+        isPageLoading = true
         viewModelScope.launch {
             run {
                 // The cursor is reset before the request is built, so a refresh asks for the first
@@ -117,6 +120,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                             // The same userList instance is posted every time with new rows
                             // appended, so observers receive the whole accumulated list.
                             _searchList.postValue(userList)
+                            isPageLoading = false
                             mEvent.postValue(
                                 Event(
                                     EventType.HideProgress
@@ -127,6 +131,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
 
                         is APIResult.Error -> {
                             LogUtil.error(TAG, "searchBanFreezeUser:: ${result.error}")
+                            isPageLoading = false
                             // A non-empty message produces ErrorWithMessage. A null or empty
                             // message falls back to the generic Error event.
                             if (result.error.message?.isNotEmpty() == true)
@@ -155,6 +160,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
      */
     fun searchProfileAdUser(userId: String,refreshData:Boolean?=false) {
         LogUtil.debug(TAG, "searchProfileAdUser::refreshData: ${refreshData}")
+        isPageLoading = true
         viewModelScope.launch {
             run {
                 if (refreshData==true)
@@ -187,6 +193,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                             )
                             userList.addAll(userListMapper(result.data))
                             _searchList.postValue(userList)
+                            isPageLoading = false
                             mEvent.postValue(
                                 Event(
                                     EventType.HideProgress
@@ -197,6 +204,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
 
                         is APIResult.Error -> {
                             LogUtil.error(TAG, "searchProfileAdUser:: ${result.error}")
+                            isPageLoading = false
                             if (result.error.message?.isNotEmpty() == true)
                                 mEvent.postValue(
                                     Event(
@@ -287,7 +295,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        sessionManager.ownProfileLiveData.removeObserver(_user)
+        sessionManager.ownProfileLiveData.removeObserver(ownProfileObserver)
         super.onCleared()
     }
 
