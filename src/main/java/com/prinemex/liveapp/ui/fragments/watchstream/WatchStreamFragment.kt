@@ -129,15 +129,7 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
 
     private fun observeSharedViewModels() {
         sharedViewModel.onPageSelected.observe(viewLifecycleOwner) { messageAdapter?.submitList(emptyList()) }
-        sharedViewModel.followUserEvent.observe(viewLifecycleOwner) { userId ->
-            viewModel.followUser(userId)
-            binding.watchStreamTopView.setFollowButtonVisibility(false)
-        }
         sharedViewModel.livestreamReported.observe(viewLifecycleOwner) { viewModel.reportStreamer(it) }
-        sharedViewModel.userBlocked.observe(viewLifecycleOwner) {
-            viewModel.blockStreamer()
-            sharedViewModel.onRemoveStream.value = WatchStreamGraphSharedViewModel.RemoveStream(liveStreamId, forceSwipe = true)
-        }
         sharedViewModel.navigateToWatchStream.observe(viewLifecycleOwner) {
             findNavController().popBackStack(R.id.watchStreamPagerFragment, false)
         }
@@ -146,7 +138,6 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
         profileOverlaySharedViewModel.onFollowStatusChanged.observe(viewLifecycleOwner) { item ->
             if (item.userId == viewModel.streamData.value?.streamerInfo?.userId) binding.watchStreamTopView.setFollowButtonVisibility(!item.isFollowing)
         }
-        giftSharedViewModel.sendGiftRequest.observe(viewLifecycleOwner) { if (isResumed) viewModel.sendGift(it) }
         giftSharedViewModel.giftOverlayActionEvent.observe(viewLifecycleOwner) { event ->
             // The chat moves above an open gift overlay.
             binding.watchStreamMessages.translationY = (event as? module.models.local.GiftOverlayActionEvent.Opened)?.let { -it.height.toFloat() } ?: 0f
@@ -158,9 +149,23 @@ class WatchStreamFragment : Hilt_WatchStreamFragment(), LiveStreamMessageCallbac
         // Only the shown page is resumed: it joins its stream, and leaves it when it pauses. The
         // pager's placeholder pages name no stream and stay blank.
         viewModel.join(liveStreamId)
+        // The overlays' follow, block and gift go to the shown page only. Each event reaches a single
+        // observer, so the neighbour pages (started, not resumed) must not hold one.
+        sharedViewModel.followUserEvent.observe(viewLifecycleOwner) { userId ->
+            viewModel.followUser(userId)
+            binding.watchStreamTopView.setFollowButtonVisibility(false)
+        }
+        sharedViewModel.userBlocked.observe(viewLifecycleOwner) {
+            viewModel.blockStreamer()
+            sharedViewModel.onRemoveStream.value = WatchStreamGraphSharedViewModel.RemoveStream(liveStreamId, forceSwipe = true)
+        }
+        giftSharedViewModel.sendGiftRequest.observe(viewLifecycleOwner) { viewModel.sendGift(it) }
     }
 
     override fun onPause() {
+        sharedViewModel.followUserEvent.removeObservers(viewLifecycleOwner)
+        sharedViewModel.userBlocked.removeObservers(viewLifecycleOwner)
+        giftSharedViewModel.sendGiftRequest.removeObservers(viewLifecycleOwner)
         viewModel.onIntent(WatchStreamIntent.OnPause)
         super.onPause()
     }
