@@ -150,6 +150,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
 
     override fun onDestroyView() {
         LogUtil.debug(TAG, "onDestroyView")
+        requireActivity().window.clearFlags(watchStreamWindowFlags())
         watchStreamFragmentPagerAdapter = null
         // Accessed before super.onDestroyView while the binding is still set; the binding getter
         // throws once _binding is null.
@@ -182,11 +183,13 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Each resume runs observeViewModel again. The new LiveData observers receive the current
-        // data, which lets checkAdapter rebuild the adapter dropped in onPause.
+        requireActivity().window.addFlags(watchStreamWindowFlags())
+        observeViewModel()
+        // Each resume passes the current data to checkAdapter, which lets it rebuild the adapter
+        // dropped in onPause.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observeViewModel()
+                watchStreamPagerViewModel.watchStreamAdapterData.value?.let { checkAdapter(it) }
             }
         }
     }
@@ -386,6 +389,15 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
 
     private var selectedPageIndex: Int = -1
 
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
+    private fun watchStreamWindowFlags(): Int =
+        if (Utilities.isDebugMode() || Utilities.isStagingMode()) {
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        } else {
+            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_SECURE
+        }
+
     private val source: AnalyticsEventLivestreamSource
         get() = with(args.navItem) {
             source ?: AnalyticsEventLivestreamSource.DISCOVER
@@ -408,6 +420,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
             binding.viewPager.setCurrentItem(selectedIndex + 1, false)
         }
 
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
         binding.viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 private var currentPosition: Int = binding.viewPager.currentItem
@@ -500,7 +513,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
                     updatePagerCurrentItem()
                     super.onPageSelected(position)
                 }
-            },
+            }.also { pageChangeCallback = it },
         )
     }
 
