@@ -159,19 +159,19 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
             ).collect {
                 when (it) {
                     is APIResult.Success -> {
-                        _watchStreamAdapterData.postValue(it.data.items.map {
+                        _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
                             WatchStreamAdapterItem(
                                 it.streamDetails?.liveStreamId!!,
                                 it.user?.profileImage?.thumbnailUrl,
                                 it.user?.vipState
                             )
                         })
-                        // Only a success clears isPaginating; the error branch leaves it as set by
-                        // getNewData.
+                        // isPaginating is cleared here and in the error branch.
                         isPaginating = false
                     }
                     is APIResult.Error -> {
                         LogUtil.error(TAG, "getDiscoverData:: ${it.error}")
+                        isPaginating = false
                     }
                 }
             }
@@ -209,7 +209,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         // postValue may be called from any thread, so switching to IO does not
                         // affect delivery.
                         withContext(Dispatchers.IO) {
-                            _watchStreamAdapterData.postValue(it.data.items.map {
+                            _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
                                 WatchStreamAdapterItem(
                                     it.streamDetails?.liveStreamId!!,
                                     it.user?.profileImage?.thumbnailUrl,
@@ -221,6 +221,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                     }
                     is APIResult.Error -> {
                         LogUtil.error(TAG, "getDiscoverDataWithNext:: ${it.error}")
+                        isPaginating = false
                     }
                 }
             }
@@ -236,7 +237,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
             ).collect {
                 when (it) {
                     is APIResult.Success -> {
-                        _watchStreamAdapterData.postValue(it.data.items.map {
+                        _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
                             WatchStreamAdapterItem(
                                 it.streamDetails?.liveStreamId!!,
                                 it.user?.profileImage?.thumbnailUrl,
@@ -247,6 +248,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                     }
                     is APIResult.Error -> {
                         LogUtil.error(TAG, "getFollowingStreams:: ${it.error}")
+                        isPaginating = false
 
                     }
                 }
@@ -269,8 +271,9 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                 when (it) {
                     is APIResult.Success -> {
                         withContext(Dispatchers.IO) {
-                            // The adapter list is replaced by the items of this page only.
-                            _watchStreamAdapterData.postValue(it.data.items.map {
+                            // The repository emits every page loaded so far, so its items replace
+                            // the adapter list.
+                            _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
                                 WatchStreamAdapterItem(
                                     it.streamDetails?.liveStreamId!!,
                                     it.user?.profileImage?.thumbnailUrl,
@@ -282,6 +285,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                     }
                     is APIResult.Error -> {
                         LogUtil.error(TAG, "getFollowingStreamsWithNext:: ${it.error}")
+                        isPaginating = false
                     }
                 }
             }
@@ -407,7 +411,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
     private fun getNewData() {
         LogUtil.debug(TAG, "getNewData:: initialStreamCount: $initialStreamCount")
 
-        // Set before any request starts; the fetch methods clear it on success.
+        // Set before any request starts; the fetch methods clear it on success, and the discover
+        // and following fetches also on error.
         isPaginating = true
 
         when (pageSource) {
@@ -449,7 +454,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
         if (initialStreamCount > 1) {
             // Integer half of the starting count. Example: started with 10, so a fetch starts once
             // 5 or fewer remain; with 3 it takes 1 or fewer.
-            if (initialStreamCount / 2 >= currentListSize) {
+            if (initialStreamCount / 2 >= currentListSize && !isPaginating) {
                 getNewData()
             }
         }
