@@ -46,7 +46,7 @@ class MessageDialogViewModel @Inject constructor(
                             checkIsVPNActive(it.data)
                         }
                         is APIResult.Error -> {
-                            mEvent.postValue(Event((EventType.Error(it.error))))
+                            mEvent.value = Event((EventType.Error(it.error)))
                         }
                     }
                 }
@@ -90,11 +90,11 @@ class MessageDialogViewModel @Inject constructor(
                                 // A failed report comes back as a Success with success false, so
                                 // it is signalled as BooleanResponse(false) rather than as an
                                 // Error.
-                                mEvent.postValue(Event(EventType.BooleanResponse(false)))
+                                mEvent.value = Event(EventType.BooleanResponse(false))
                             }
                         }
                         is APIResult.Error -> {
-                            mEvent.postValue(Event(EventType.Error(it.error)))
+                            mEvent.value = Event(EventType.Error(it.error))
                         }
                     }
                 }
