@@ -210,11 +210,11 @@ class TranslationDialogFragment: Hilt_TranslationDialogFragment() {
             } else {
                 // Rebuild the translator for the response's language before translating
                 sourceLang = response.targetLangCode
-                // The new client is used right away, while its model download may still be
-                // running.
+                // The new client is used once its model download has completed.
                 setTranslatorClient()
                 downloadTranslationIfNeeded()
-                translateText(response.translatedText)
+                translator.downloadModelIfNeeded(DownloadConditions.Builder().build())
+                    .addOnCompleteListener { translateText(response.translatedText) }
             }
         } catch (e: Exception) {
             LogUtil.error(TAG, "translateText", e)
