@@ -135,6 +135,7 @@ object AudioPlayer {
                     } else if (recordingStatus == "stop_record") {
                         stopAudioRecording(activity, false)
                     }
+                    eventLogger.release()
                 }
             }
         })
@@ -185,6 +186,7 @@ object AudioPlayer {
                 recordedAudio.deleteMediaFile(activity, audioFilePath)
                 recordedAudio = AudioFileType()
 
+                audioMediaRecorder?.release()
                 audioMediaRecorder = null
 
                 onAudioTimeUpdated?.onAudioSaveCanceled()
