@@ -29,7 +29,8 @@ object EnhancedLinkMovementMethod : ScrollingMovementMethod() {
         // A zero-length range at the touched offset returns the spans covering that character.
         // Only the first one is acted on; a plain ClickableSpan takes clicks, long clicks only
         // reach an EnhancedClickableSpan.
-        val clickableSpans = buffer.getSpans(getCharacterIndexFromPosition(widget), getCharacterIndexFromPosition(widget), ClickableSpan::class.java)
+        val offset = getCharacterIndexFromPosition(widget)
+        val clickableSpans = buffer.getSpans(offset, offset, ClickableSpan::class.java).filter { buffer.getSpanEnd(it) > offset }
 
         if (clickableSpans.isNotEmpty()) {
 
