@@ -35,11 +35,11 @@ class ScheduledTimer : Timer() {
         timerChannel.trySend(nextValue)
         activeTimerTask = object : TimerTask() {
             override fun run() {
+                nextValue += period
                 timerChannel.trySend(nextValue)
-                nextValue += DEFAULT_TICK_PERIOD
             }
         }
-        // A delay of 0 runs the first tick at once, at a fixed rate after that.
-        scheduleAtFixedRate(activeTimerTask, 0, period)
+        // A delay of one period runs the first tick after the start value, at a fixed rate after that.
+        scheduleAtFixedRate(activeTimerTask, period, period)
     }
 }
