@@ -81,6 +81,7 @@ class VoiceRecordPlayer private constructor() {
         // Calling again with the path already loaded changes nothing: the new listener is not used
         // and the media is not reloaded.
         if (path != currentPlaying) {
+            currentEventListener?.let { player?.removeListener(it) }
             currentEventListener = eventListener
 
             player?.addListener(eventListener)
@@ -107,6 +108,7 @@ class VoiceRecordPlayer private constructor() {
         player?.let {
             it.stop()
             it.seekTo(0)
+            it.release()
 
             player = null
             currentPlaying = ""
