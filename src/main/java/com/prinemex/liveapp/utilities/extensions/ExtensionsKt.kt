@@ -206,6 +206,9 @@ fun EditText.updateTextSize(maxTextSize: Float, minTextSize: Int = 12) {
                 currentTextSize.coerceAtMost(maxTextSize)
             )  // Ensure we don't exceed maxTextSize
         }
+        if (paint.measureText(text, 0, text.length) > width) {
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, currentTextSize - 1f)
+        }
     }
 }
 
