@@ -91,6 +91,7 @@ fun Number.toFormattedString(locale: Locale = Locale.getDefault()) : String
         groupingSeparator = '.'
         decimalSeparator = '.'
     }
+    formatter.decimalFormatSymbols = symbols
     return formatter.format(this)
 }
 
@@ -101,6 +102,7 @@ fun Number.toFormattedAmount() : String
         groupingSeparator = '.'
         decimalSeparator = ','
     }
+    formatter.decimalFormatSymbols = symbols
     // The "$" sign is appended after the formatted number.
     val amount = "${formatter.format(this)}$"
     return amount
