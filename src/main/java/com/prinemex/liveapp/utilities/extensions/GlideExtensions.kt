@@ -211,7 +211,7 @@ fun ImageView.displayCircularImage(
             .into(this)
     } else {
         requestBuilder
-            .override(120, 120)
+            .override(size, size)
             .into(this)
     }
 }
@@ -286,7 +286,7 @@ fun ImageView.displayCircularImageWithListener(
                 .into(this)
         } else {
             requestBuilder
-                .override(120, 120)
+                .override(size, size)
                 .into(this)
         }
 }
