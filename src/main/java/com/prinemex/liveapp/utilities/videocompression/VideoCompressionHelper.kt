@@ -26,8 +26,11 @@ object VideoCompressionHelper {
     ) {
         val lastCompressedVideoFile = File(compressedVideoOutPath!!)
         Log.e(TAG, "startActivityForResult: " + lastCompressedVideoFile.length())
-        // files of 25 MB or more are compressed again
-        if (lastCompressedVideoFile.length() >= 25 * 1024 * 1024) {
+        // files of 25 MB or more are compressed again while each pass still makes them smaller
+        val sourceLength = File(sourcePath).length()
+        if (lastCompressedVideoFile.length() >= 25 * 1024 * 1024 &&
+            (sourceLength == 0L || lastCompressedVideoFile.length() < sourceLength)
+        ) {
             LogUtil.debug(
                 TAG, "onCompressionCompleted:: " + String.format(
                     "lastCompressedVideoFile size : %s",
@@ -35,7 +38,8 @@ object VideoCompressionHelper {
                 )
             )
             // The previous output becomes the next source, and startCompressing assigns a fresh
-            // output path, so this repeats until a result is under the limit.
+            // output path, so this repeats until a result is under the limit or a pass no longer
+            // shrinks it.
             val path = context.filesDir.path
             // Only paths inside filesDir are queued for deletion, so a source outside app storage
             // is never removed here.
