@@ -7,6 +7,7 @@ import com.google.mlkit.nl.translate.Translator
 import com.google.mlkit.nl.translate.TranslatorOptions
 import com.prinemex.resources.R
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class TranslatorManagerImpl : TranslatorManager {
@@ -53,6 +54,8 @@ class TranslatorManagerImpl : TranslatorManager {
 
             val result = translator?.translate(text)?.await() ?: ""
             return TranslatorResultState.Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure drops the client and clears sourceLanguage, forcing a full rebuild on
             // the next call.
