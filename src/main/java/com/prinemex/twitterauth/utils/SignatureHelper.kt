@@ -56,11 +56,12 @@ internal object SignatureHelper {
             "oauth_version=1.0",
         ) + oAuthParametersList
 
-        // Whole "key=value" strings are sorted, joined with '&', then percent-encoded once more,
-        // so '&' becomes %26 and '=' becomes %3D.
+        // Each key and value is percent-encoded, then the "key=value" strings are sorted, joined
+        // with '&', then percent-encoded once more, so '&' becomes %26 and '=' becomes %3D.
         val encodedParams = oauthParameters.plus(
             urlParameters.map { "${it.key}=${it.value}" }
-        ).sorted().joinToString("&").let { URLEncoder.encode(it, "UTF-8") }
+        ).map { "${URLEncoder.encode(it.substringBefore("="), "UTF-8")}=${URLEncoder.encode(it.substringAfter("="), "UTF-8")}" }
+            .sorted().joinToString("&").let { URLEncoder.encode(it, "UTF-8") }
 
         // Base string is METHOD&encodedUrl&encodedParams, signed with consumer secret and token
         // secret joined by '&'; the Base64 result is percent-encoded for the header.
