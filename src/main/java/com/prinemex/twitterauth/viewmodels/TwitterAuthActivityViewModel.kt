@@ -140,7 +140,7 @@ class TwitterAuthActivityViewModel @Inject constructor(
         }else {
             _onFinishJob.postValue(
                 TwitterAuthResult.TwitterAuthFailure(
-                    "verifyEmail null param key: $key, secret $secret, token: $token, tokenSecret: $tokenSecret ")
+                    "verifyEmail null param key: $key, secret ${if (secret != null) "***" else null}, token: $token, tokenSecret: ${if (tokenSecret != null) "***" else null} ")
             )
         }
     }
