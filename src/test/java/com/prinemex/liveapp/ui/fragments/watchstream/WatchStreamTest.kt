@@ -143,6 +143,31 @@ class WatchStreamTest {
         assertNotNull(dialog!!.requireView().findViewById<View>(R.id.btnFragmentCheckSessionLogin))
     }
 
+    @Test
+    fun blockConfirmedAfterASwipeBlocksTheShownHostOnly() {
+        val viewer = backend.state.addUser("Vera")
+        val first = backend.state.addUser("Hugo")
+        val second = backend.state.addUser("Nina")
+        backend.state.addStream(first, "Morning talk")
+        backend.state.addStream(second, "Evening talk")
+        val (main, _) = signedInMainScreen(backend, viewer)
+        settle { StartApp.tapStreamCard(main) { it.streamDetails.headline == "Morning talk" } }
+        fun shown() = main.allFragments().filterIsInstance<WatchStreamFragment>().firstOrNull { it.isResumed }
+        settle { shown()?.view?.texts()?.contains("Hugo") == true }
+        // Swiped on to the next stream; the first one's page stays alive as its neighbour.
+        val pager = main.allFragments().filterIsInstance<WatchStreamPagerFragment>().first()
+        val viewPager = pager.requireView().requireViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
+        viewPager.setCurrentItem(viewPager.currentItem + 1, false)
+        settle { shown()?.view?.texts()?.contains("Nina") == true }
+
+        shown()!!.findNavController().navigate(R.id.liveStreamBlockUserConfirmationOverlayFragment, bundleOf("streamerName" to "Nina"))
+        var confirmation: Fragment? = null
+        settle { confirmation = main.allFragments().firstOrNull { it is com.prinemex.liveapp.ui.fragments.livestreamoverlays.report.LiveStreamBlockUserConfirmationOverlayFragment && it.view != null }; confirmation != null }
+        confirmation!!.requireView().requireViewById<View>(R.id.tvFragmentLivestreamBlockUserConfirmationBlockConfirm).performClick()
+        settle { viewer.blocked.isNotEmpty() }
+        assertEquals(setOf(second.id), viewer.blocked.toSet())
+    }
+
     /** Vera on Host's stream "Evening talk", its top view offering Follow. */
     private fun watchHostsStreamOfferingFollow(viewer: User, host: User): Pair<FragmentActivity, WatchStreamFragment?> {
         backend.state.addStream(host, "Evening talk")
