@@ -12,6 +12,7 @@ import com.prinemex.liveapp.utilities.extensions.checkUserVipStateAndSetBackgrou
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 import module.models.remote.APIGift
 import module.models.remote.enums.APIVIPStateType
@@ -129,7 +130,7 @@ class GiftAdapter(
         fun bind(position: Int) {
             // Slots beyond the gift count are hidden. With 5 gifts, slots 5, 6 and 7 are hidden.
             if (position < apiGifts.size) {
-                binding.messageSendGiftItemContainer.visibility = View.VISIBLE
+                binding.messageSendGiftItemContainer.visible()
                 setItemGiftProperties(apiGifts[position])
             } else {
                 binding.messageSendGiftItemContainer.gone()

@@ -9,6 +9,7 @@ import com.prinemex.liveapp.databinding.ItemMessageSendGiftGiftBinding
 import com.prinemex.liveapp.utilities.extensions.checkUserVipStateAndSetBackgroundAndVisibility
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 import module.models.remote.APIGift
 
@@ -49,7 +50,7 @@ class PremiumMediaSelectGiftAdapter(
 
         fun bind(position: Int) {
             if (position < list.size) {
-                binding.messageSendGiftItemContainer.visibility = View.VISIBLE
+                binding.messageSendGiftItemContainer.visible()
                 setItemGiftProperties(position)
                 setSelectedBackground(binding.messageSendGiftItemContainer, list[position])
             } else {

@@ -1,11 +1,11 @@
 package com.prinemex.liveapp.ui.fragments.conversation.viewholders
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.prinemex.liveapp.databinding.MessageItemAnnouncementChannelBinding
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.visible
 import module.models.remote.conversation.APIConversationMessage
 import module.models.remote.settings.APIBannerItem
 
@@ -46,7 +46,7 @@ class AnnouncementChannelConversationViewHolder private constructor(
         // visible again, so a recycled row shows its text.
         if (!announcementText.isNullOrEmpty()) {
             binding.textAnnouncement.text = announcementText
-            binding.textAnnouncement.visibility = View.VISIBLE
+            binding.textAnnouncement.visible()
         } else {
             binding.textAnnouncement.gone()
         }

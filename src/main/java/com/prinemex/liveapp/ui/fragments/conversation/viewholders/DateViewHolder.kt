@@ -1,11 +1,11 @@
 package com.prinemex.liveapp.ui.fragments.conversation.viewholders
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.prinemex.liveapp.databinding.ItemConversationStickyHeaderBinding
 import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.visible
 import module.models.remote.conversation.APIConversationMessage
 
 /**
@@ -20,7 +20,7 @@ class DateViewHolder<T : ViewBinding>(private val binding: T) : BaseConversation
             if (conversationMessage.messageDate.isNullOrEmpty())
                 dateBinding.root.gone()
             else
-                dateBinding.root.visibility = View.VISIBLE
+                dateBinding.root.visible()
         }
     }
 

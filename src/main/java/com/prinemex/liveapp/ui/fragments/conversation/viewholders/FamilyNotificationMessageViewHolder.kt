@@ -1,10 +1,10 @@
 package com.prinemex.liveapp.ui.fragments.conversation.viewholders
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import com.prinemex.liveapp.databinding.ItemConversationNotificationBinding
 import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.visible
 import module.models.remote.conversation.APIConversationMessage
 
 /**
@@ -20,7 +20,7 @@ class FamilyNotificationMessageViewHolder private constructor(
         if (conversationMessage.data?.text.isNullOrEmpty()) {
             binding.root.gone()
         } else {
-            binding.root.visibility = View.VISIBLE
+            binding.root.visible()
             binding.tvNotification.text = conversationMessage.data?.text
         }
     }

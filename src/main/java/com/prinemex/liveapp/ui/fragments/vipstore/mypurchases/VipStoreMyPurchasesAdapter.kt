@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.databinding.AdapterItemVipStoreMyPurchasesBinding
+import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 
@@ -53,7 +54,7 @@ class VipStoreMyPurchasesAdapter(
         fun bind(item: VipStoreMyPurchasesUiModel) {
             // Each branch formats count into a resource pattern, so the string must contain a
             // matching placeholder.
-            itemBinding.vipProductDescription.visibility = View.GONE
+            itemBinding.vipProductDescription.gone()
             when(item.productType) {
                 StoreProductType.REMOVE_BAN_FREEZE -> {
                     itemBinding.apply {

@@ -23,6 +23,7 @@ import com.prinemex.liveapp.utilities.extensions.isRtl
 import com.prinemex.liveapp.utilities.extensions.setVisibility
 import com.prinemex.liveapp.utilities.extensions.updateCornerRadii
 import com.prinemex.liveapp.utilities.extensions.premium.displayPremiumMediaAlbum
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 
 import java.text.DecimalFormat
@@ -188,7 +189,7 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                         )
 
                     } else {
-                        textContainer.visibility = View.VISIBLE
+                        textContainer.visible()
                         textViewMessage.text = data.message
                     }
                 }
@@ -275,14 +276,14 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
                         )
 
                     } else {
-                        textContainer.visibility = View.VISIBLE
+                        textContainer.visible()
                         textViewMessage.text = data.message
                     }
 
                     // The gift shows whenever one is present, whether or not the album is locked.
                     // With no gift the container is made invisible, so it still keeps its space.
                     data.gift?.let {
-                        giftContainer.visibility = View.VISIBLE
+                        giftContainer.visible()
                         textViewCoinAmount.text =
                             DecimalFormat("#,###,###").format(it.cost)
                         imgSendGift.displayImage(it.image)

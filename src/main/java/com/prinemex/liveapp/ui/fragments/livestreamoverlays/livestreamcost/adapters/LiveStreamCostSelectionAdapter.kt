@@ -10,6 +10,7 @@ import com.prinemex.liveapp.ui.fragments.livestreamoverlays.livestreamcost.GiftS
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import com.prinemex.liveapp.utilities.extensions.gone
+import com.prinemex.liveapp.utilities.extensions.visible
 import com.prinemex.resources.R
 import module.models.remote.APIGift
 
@@ -56,7 +57,7 @@ class LiveStreamCostSelectionAdapter(
             // With the count fixed at eight, a page holding fewer gifts leaves trailing empty
             // slots.
             if (position < gifts.size) {
-                binding.container.visibility = View.VISIBLE
+                binding.container.visible()
                 setItemGiftProperties(gifts[position])
                 setSelectedBackground(binding.container, gifts[position])
                 // Only the tapped gift stays selected
