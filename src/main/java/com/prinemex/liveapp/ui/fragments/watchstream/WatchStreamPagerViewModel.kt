@@ -36,6 +36,7 @@ import module.models.remote.discover.APIStreamInfo
 import module.models.remote.enums.APIVIPStateType
 import module.models.remote.livestream.APILiveStreamContinueListRequest
 import module.models.remote.livestream.APILiveStreamContinueListResponse
+import module.models.remote.livestream.APIStreamItem
 import module.models.remote.livestream.status.APILivestreamCheckStatusRequest
 import module.models.remote.livestream.status.APILivestreamStatuses
 import module.models.remote.requests.APIBaseListRequest
@@ -45,6 +46,11 @@ import module.network.repositories.following.FollowingRepositoryWithPersistingDa
 import module.network.repositories.livestream.LiveStreamRepository
 
 private const val TAG = "WatchStreamPagerViewModel"
+
+/** The pager's pages: ad items are dropped; every remaining item must carry a liveStreamId or the !! throws. */
+private fun List<APIStreamItem>.toWatchStreamAdapterItems() = filter { !it.isAdItem() }.map {
+    WatchStreamAdapterItem(it.streamDetails?.liveStreamId!!, it.user?.profileImage?.thumbnailUrl, it.user?.vipState)
+}
 
 class WatchStreamPagerViewModel @AssistedInject constructor(
     private val liveStreamRepository: LiveStreamRepository,
@@ -94,19 +100,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         TAG,
                         "_watchStreamAdapterData:: discover livestreamId list: ${currentDiscoverResponse.items.map { it.streamDetails?.liveStreamId }}"
                     )
-                    // Ad items are dropped; every remaining item must carry a liveStreamId or the
-                    // !! below throws.
-                    val clearedList = currentDiscoverResponse.items.filter { !it.isAdItem() }
-
-                    _watchStreamAdapterData.default(
-                        clearedList.map {
-                            WatchStreamAdapterItem(
-                                it.streamDetails?.liveStreamId!!,
-                                it.user?.profileImage?.thumbnailUrl,
-                                it.user?.vipState
-                            )
-                        }
-                    )
+                    _watchStreamAdapterData.default(currentDiscoverResponse.items.toWatchStreamAdapterItems())
                 }
             }
             PAGE_SOURCE_FOLLOWING_LIST -> {
@@ -120,18 +114,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         TAG,
                         "_watchStreamAdapterData:: following livestreamId list: ${currentFollowingStreamsResponse.items.mapNotNull { it.streamDetails?.liveStreamId }}"
                     )
-                    val clearedList =
-                        currentFollowingStreamsResponse.items.filter { !it.isAdItem() }
-
-                    _watchStreamAdapterData.default(
-                        clearedList.map {
-                            WatchStreamAdapterItem(
-                                it.streamDetails?.liveStreamId!!,
-                                it.user?.profileImage?.thumbnailUrl,
-                                it.user?.vipState
-                            )
-                        }
-                    )
+                    _watchStreamAdapterData.default(currentFollowingStreamsResponse.items.toWatchStreamAdapterItems())
                 }
             }
             PAGE_SOURCE_SINGLE, PAGE_SOURCE_FAMILY_LIST -> {
@@ -159,13 +142,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
             ).collect {
                 when (it) {
                     is APIResult.Success -> {
-                        _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
-                            WatchStreamAdapterItem(
-                                it.streamDetails?.liveStreamId!!,
-                                it.user?.profileImage?.thumbnailUrl,
-                                it.user?.vipState
-                            )
-                        })
+                        _watchStreamAdapterData.postValue(it.data.items.toWatchStreamAdapterItems())
                         // isPaginating is cleared here and in the error branch.
                         isPaginating = false
                     }
@@ -209,13 +186,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         // postValue may be called from any thread, so switching to IO does not
                         // affect delivery.
                         withContext(Dispatchers.IO) {
-                            _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
-                                WatchStreamAdapterItem(
-                                    it.streamDetails?.liveStreamId!!,
-                                    it.user?.profileImage?.thumbnailUrl,
-                                    it.user?.vipState
-                                )
-                            })
+                            _watchStreamAdapterData.postValue(it.data.items.toWatchStreamAdapterItems())
                             isPaginating = false
                         }
                     }
@@ -237,13 +208,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
             ).collect {
                 when (it) {
                     is APIResult.Success -> {
-                        _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
-                            WatchStreamAdapterItem(
-                                it.streamDetails?.liveStreamId!!,
-                                it.user?.profileImage?.thumbnailUrl,
-                                it.user?.vipState
-                            )
-                        })
+                        _watchStreamAdapterData.postValue(it.data.items.toWatchStreamAdapterItems())
                         isPaginating = false
                     }
                     is APIResult.Error -> {
@@ -273,13 +238,7 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                         withContext(Dispatchers.IO) {
                             // The repository emits every page loaded so far, so its items replace
                             // the adapter list.
-                            _watchStreamAdapterData.postValue(it.data.items.filter { !it.isAdItem() }.map {
-                                WatchStreamAdapterItem(
-                                    it.streamDetails?.liveStreamId!!,
-                                    it.user?.profileImage?.thumbnailUrl,
-                                    it.user?.vipState
-                                )
-                            })
+                            _watchStreamAdapterData.postValue(it.data.items.toWatchStreamAdapterItems())
                             isPaginating = false
                         }
                     }
