@@ -342,8 +342,4 @@ abstract class BaseActivity : Hilt_BaseActivity(), LifecycleObserver,
     open fun setLeaderboardSelectedCountriesButtonLayoutVisibility() {
 
     }
-
-    override fun onResume() {
-        super.onResume()
-    }
 }

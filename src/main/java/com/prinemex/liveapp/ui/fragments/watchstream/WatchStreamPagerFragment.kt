@@ -116,14 +116,6 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
         super.onCreate(savedInstanceState)
         addPiPModeChangedHandler(this)
 
-        // keep the screen on; outside debug and staging builds also block screenshots
-        val flag = if (Utilities.isDebugMode() || Utilities.isStagingMode()) {
-            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
-        } else {
-            WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON or WindowManager.LayoutParams.FLAG_SECURE
-        }
-        requireActivity().window.addFlags(flag)
-
         configureFragmentResultListener()
         sessionManager.saleIconState.visibleInWatchStream = true
     }
@@ -391,6 +383,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
 
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
+    // keep the screen on; outside debug and staging builds also block screenshots
     private fun watchStreamWindowFlags(): Int =
         if (Utilities.isDebugMode() || Utilities.isStagingMode()) {
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON

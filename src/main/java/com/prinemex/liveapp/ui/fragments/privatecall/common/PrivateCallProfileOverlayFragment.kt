@@ -110,10 +110,6 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
         _binding = null
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // userId must be read from the arguments before the observers are registered, because the

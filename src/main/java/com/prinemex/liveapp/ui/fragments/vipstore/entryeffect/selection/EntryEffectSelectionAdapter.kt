@@ -76,11 +76,7 @@ class EntryEffectSelectionAdapter(
             ): Boolean {
                 // This uses the same 15-second rule as areItemsTheSame, so a row that matches as
                 // an item is also treated as unchanged and is not rebound.
-                return (oldItem.remainingTime == null && newItem.remainingTime == null ||
-                        (newItem.remainingTime?.let { oldItem.remainingTime?.minus(it) }
-                            ?: 20000L) < 15000L) &&
-                        oldItem.id == newItem.id &&
-                        oldItem.isActive == newItem.isActive
+                return areItemsTheSame(oldItem, newItem)
             }
         }
     }
