@@ -48,6 +48,7 @@ class CustomSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs
      */
     private var thumbMinX = 0f
     private var thumbMaxX = 0f
+    private var pendingProgress: Int? = null
     // Attrs
     private var seekbarPaddingHorizontal = 0f
     private var seekbarHeight = 0f
@@ -166,6 +167,11 @@ class CustomSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs
             thumbY = seekbarCenterY - thumbHeight / 2f
             thumbMinX = seekbarLeft - thumbWidth / 2f + thumbWidthWithoutShadow / 2f
             thumbMaxX = seekbarRight - thumbWidth / 2f - thumbWidthWithoutShadow / 2f
+            // drawProgress already ran with the old thumbX; moveThumbTo redraws the fill next frame.
+            pendingProgress?.let {
+                pendingProgress = null
+                moveThumbTo(it)
+            }
         }
         // For an empty or inverted range the thumb sits at thumbMaxX whatever thumbX holds.
         if (seekbarMaxValue <= seekbarMinValue) {
@@ -242,6 +248,11 @@ class CustomSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs
      * to the minimum.
      */
     fun moveThumbTo(progress: Int?) {
+        // Before the first draw the bounds are unknown, so the value is applied in drawThumb.
+        if (thumbX == 0f && thumbY == 0f) {
+            pendingProgress = progress
+            return
+        }
         progress?.also {
             val newX = convertProgressToCoordinate(it)
             // An unchanged position skips the redraw.
