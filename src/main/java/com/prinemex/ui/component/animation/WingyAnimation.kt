@@ -172,15 +172,8 @@ fun TextView.wingyAnimation(viewGroup: ViewGroup, emojiText: String) {
 private val paint = Paint()
 
 private fun Float.getMeasuredTextWidth(size: String): Int {
-    return (
-        if (paint.textSize > 0) {
-            paint.textSize
-        } else {
-            paint.textSize = this
-            paint.textSize = paint.measureText(size)
-            paint.textSize
-        }
-        ).toInt()
+    paint.textSize = this
+    return paint.measureText(size).toInt()
 }
 
 fun getAlphaAnimation(view: View, from: Float, to: Float, time: Long): ValueAnimator {
