@@ -46,6 +46,7 @@ class StreamBottomMenuItemListViewGroup(
             it.tvLivestreamBottomMenuCenterItemNotificationCount.text = itemState.notificationCount
             // A disabled item is dimmed to 30% but keeps its clickable setting.
             it.ivLivestreamBottomMenuCenterItemIcon.alpha = if (itemState.isEnabled) 1.0F else 0.3F
+            it.lottieLivestreamBottomMenuCenterItemAnimation.alpha = if (itemState.isEnabled) 1.0F else 0.3F
         }
     }
 
