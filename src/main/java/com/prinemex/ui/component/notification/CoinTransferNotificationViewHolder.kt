@@ -57,9 +57,9 @@ class CoinTransferNotificationViewHolder(
 
             root.setOnLongClickListener {
                 listener.onLongClick(uiModel.id)
-                // Returning false leaves the long press unconsumed, so other long-press handling
-                // on the view still runs.
-                false
+                // Returning true consumes the long press, so the click does not also fire on
+                // release.
+                true
             }
             return uiModel
         }
