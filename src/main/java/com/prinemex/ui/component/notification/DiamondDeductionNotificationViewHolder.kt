@@ -44,10 +44,10 @@ class DiamondDeductionNotificationViewHolder(
                 listener.onUserClick(uiModel.userId, uiModel.name)
             }
 
-            // Returns false, so the long press is not consumed after onLongClick is reported.
+            // Returns true, so the long press is consumed after onLongClick is reported.
             root.setOnLongClickListener {
                 listener.onLongClick(uiModel.id)
-                false
+                true
             }
             return uiModel
         }
