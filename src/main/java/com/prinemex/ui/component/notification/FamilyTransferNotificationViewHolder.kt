@@ -64,11 +64,11 @@ class FamilyTransferNotificationViewHolder(
             listener.onFamilyClick(uiModel.familyId)
         }
 
-        // Returning false leaves the long press unconsumed, so lifting the finger can still run
+        // Returning true consumes the long press, so lifting the finger does not also run
         // the root's click and open the family.
         root.setOnLongClickListener { _ ->
             listener.onLongClick(uiModel.id)
-            false
+            true
         }
 
         uiModel
