@@ -56,9 +56,9 @@ class ItemBagNotificationViewHolder(
             
             root.setOnLongClickListener {
                 listener.onLongClick(uiModel.id)
-                // Returning false leaves the long press unconsumed, so the root click may still
-                // fire on release.
-                false
+                // Returning true consumes the long press, so the root click does not fire on
+                // release.
+                true
             }
         }
         return uiModel
