@@ -75,9 +75,9 @@ class UserNotificationViewHolder(
     private fun handleLongClick(model: UserNotificationItemUIModel, view: View): Boolean {
         // Забезпечуємо сумісність з інтерфейсом OnLongClickListener (повертаємо Boolean)
         listener.onLongClick(model.id)
-        // Returning false leaves the long press unconsumed, so Android skips long-press haptics
-        // and the row click can still fire on release.
-        return false
+        // Returning true consumes the long press, so Android plays long-press haptics and the
+        // row click does not fire on release.
+        return true
     }
 
     private fun handleFollowClick(model: UserNotificationItemUIModel, view: View) {
