@@ -18,6 +18,7 @@ public final class CoinInfoManager {
     private MutableLiveData<Long> coinLiveData = new MutableLiveData<>();
     private MutableLiveData<APICoinInfo> coinInfoLiveData = new MutableLiveData<>();
     private MutableLiveData<APICoinOffer> coinOfferLiveData = new MutableLiveData<>();
+    private volatile APICoinInfo latestCoinInfo;
 
     public CoinInfoManager() {
         super();
@@ -28,7 +29,7 @@ public final class CoinInfoManager {
      * notified of the change.
      */
     public final void clearClaimableCoins() {
-        APICoinInfo it = this.coinInfoLiveData.getValue();
+        APICoinInfo it = this.getCoinInfo();
         if (it != null) {
             it.setClaimablePeriodicFreeCoins(null);
             this.coinInfoLiveData.postValue(it);
@@ -48,8 +49,7 @@ public final class CoinInfoManager {
     public final void updateValues(APICoinInfo coinInfo) {
         if (coinInfo != null) {
             this.coins = coinInfo.getCoins();
-            // postValue delivers later on the main thread, so getCoinInfo and getHybridURL may
-            // return the previous info until then.
+            this.latestCoinInfo = coinInfo;
             this.coinLiveData.postValue(coinInfo.getCoins());
             this.coinInfoLiveData.postValue(coinInfo);
             APICoinOffer offer = coinInfo.getCoinOffer();
@@ -67,7 +67,7 @@ public final class CoinInfoManager {
     }
 
     public final APICoinInfo getCoinInfo() {
-        return this.coinInfoLiveData.getValue();
+        return this.latestCoinInfo != null ? this.latestCoinInfo : this.coinInfoLiveData.getValue();
     }
 
     public final MutableLiveData<APICoinInfo> getCoinInfoLiveData() {
@@ -92,7 +92,7 @@ public final class CoinInfoManager {
 
     public final String getHybridURL() {
         String hybridUrl;
-        APICoinInfo coinInfo = this.coinInfoLiveData.getValue();
+        APICoinInfo coinInfo = this.getCoinInfo();
         if (coinInfo != null) {
             hybridUrl = coinInfo.getHybridUrl();
         }
@@ -114,7 +114,7 @@ public final class CoinInfoManager {
     public final boolean getMultiHybridEnabled() {
         String hybridUrl = null;
         if (this.multiCoinOffer != null) {
-            APICoinInfo coinInfo = this.coinInfoLiveData.getValue();
+            APICoinInfo coinInfo = this.getCoinInfo();
             if (coinInfo != null) {
                 hybridUrl = coinInfo.getHybridUrl();
             }
