@@ -5,6 +5,7 @@ import com.lanmeto.logging.LogUtil
 import module.models.remote.error.APIError
 import retrofit2.Response
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 object ResultHandler {
     private val TAG = ResultHandler::class.java.simpleName
@@ -12,6 +13,8 @@ object ResultHandler {
     suspend fun <T : Any> callApi(apiCall: suspend () -> Response<T>): APIResult<T> {
         return try {
             toResult(apiCall())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.error(TAG, "callApi::call: ${apiCall.javaClass}", e)
             APIResult.Error(errorOf(e))
