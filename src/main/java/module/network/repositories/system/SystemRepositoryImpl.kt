@@ -37,7 +37,7 @@ class SystemRepositoryImpl @Inject constructor(
                 for (network in networks) {
                     val caps = cm.getNetworkCapabilities(network)
                     if (caps == null) {
-                        break
+                        continue
                     }
                     if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         isVpn = true
