@@ -50,9 +50,9 @@ class GroupStreamInviteNotificationViewHolder(
 
             root.setOnLongClickListener {
                 listener.onLongClick(uiModel.id)
-                // Returning false leaves the long press unconsumed, so lifting the finger
-                // afterwards can still fire the root click and open the user.
-                false
+                // Returning true consumes the long press, so lifting the finger afterwards does
+                // not also fire the root click and open the user.
+                true
             }
         }
         return uiModel
