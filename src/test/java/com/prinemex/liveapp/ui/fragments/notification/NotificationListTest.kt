@@ -1,8 +1,12 @@
 package com.prinemex.liveapp.ui.fragments.notification
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,5 +91,41 @@ class NotificationListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click throttle's first interval after boot
         holders[3].itemView.findViewById<View>(R.id.btnItemNotificationFamilyInviteApprove)!!.performClick()
         assertEquals(listOf("onFamilyInvitationAccepted[3, n2]"), calls)
+    }
+
+    @Test
+    fun longPressOnARowDoesNotAlsoClickIt() {
+        val mapper = NotificationItemDomainToUIModelMapperImpl(
+            FollowButtonUiMapper(), VipLiveBadgeUiMapper(), VipBadgeUiMapper(), VipLevelBadgeUiMapper(), CoinResellerBadgeUiMapper()
+        )
+        val transfer = FamilyNotificationItemDomainModel(
+            type = NotificationType.FAMILY.value, familyNotificationType = FamilyNotificationType.FAMILY_TRANSFER.value,
+            user = UserDomainModel("u2", "Ben"), family = FamilyDomainModel(7, "Eagles"), id = "n3", timestamp = System.currentTimeMillis()
+        )
+        val calls = mutableListOf<String>()
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NotificationItemClickListener::class.java)) { _, method, args ->
+            calls += "${method.name}${args.orEmpty().toList()}"; null
+        } as NotificationItemClickListener
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = NotificationAdapter(listener).apply {
+            submitList(mapper.toUiModelMap("me", listOf(transfer), NotificationViewState.initial().profileViewerHeaderUIModel, false, false).values.toList())
+        }
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        }
+        activity.setContentView(list)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofSeconds(1)) // lays the row out and passes the click throttle's first interval after boot
+        val row = list.getChildAt(0)
+        val description = row.findViewById<View>(R.id.tvItemNotificationFamilyTransferDescription)!! // not on the avatar or name
+        val x = row.left + description.left + description.width / 2f
+        val y = row.top + description.top + description.height / 2f
+        val downTime = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0))
+        looper.idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        looper.idle()
+        assertEquals(listOf("onLongClick[n3]"), calls)
     }
 }
