@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.lanmeto.logging.LogUtil
 
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 object ResultHandler {
     private val TAG = ResultHandler::class.java.simpleName
@@ -23,10 +24,12 @@ object ResultHandler {
                 LogUtil.error(TAG, "callApi::call: ${apiCall.javaClass}, error: $apiError")
                 APIResult.Error(apiError)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.error(TAG, "callApi::call: ${apiCall.javaClass}", e)
-            // Any exception, including a missing or unparsable error body, becomes one item with
-            // code 0.
+            // Any other exception, including a missing or unparsable error body, becomes one item
+            // with code 0.
             return APIResult.Error(APIError(listOf(ErrorItem(0))))
         }
     }
