@@ -67,7 +67,7 @@ public final class CoinInfoManager {
     }
 
     public final APICoinInfo getCoinInfo() {
-        return this.latestCoinInfo != null ? this.latestCoinInfo : this.coinInfoLiveData.getValue();
+        return this.latestCoinInfo;
     }
 
     public final MutableLiveData<APICoinInfo> getCoinInfoLiveData() {
