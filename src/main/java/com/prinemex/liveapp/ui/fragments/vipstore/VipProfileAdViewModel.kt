@@ -14,7 +14,6 @@ import module.managers.CoinInfoManager
 import module.managers.SessionManager
 import module.models.remote.otherprofile.APIOtherProfile
 import module.models.remote.otherprofile.APIOtherProfileRequest
-import module.models.remote.otherprofile.APIOtherProfileResponse
 import module.models.remote.ownprofile.APIOwnProfile
 import module.models.remote.vipstore.APIVipProfileAdRequest
 import module.network.APIResult
@@ -57,9 +56,7 @@ class VipProfileAdViewModel @Inject constructor(
             userActionsRepository.getOtherProfile(request).collect {
                 when (it) {
                     is APIResult.Success -> {
-                        // Assumes a success from getOtherProfile always carries an
-                        // APIOtherProfileResponse; any other data type throws ClassCastException.
-                        val response = it.data as APIOtherProfileResponse
+                        val response = it.data
                         _otherProfile.postValue(response.user)
                     }
                     is APIResult.Error -> {
