@@ -334,7 +334,7 @@ class LeaderBoardGameCenterRecyclerViewAdapter(
             // For example, a count of 12 shows as "12 " followed by the leaderboard_gamecenter_won
             // string.
             binding.textViewDiamondCount.text =
-                item.orderTypeCount.toString() + " " +
+                item.orderTypeCount + " " +
                         context.resources.getString(R.string.leaderboard_gamecenter_won)
         }
     }
