@@ -706,18 +706,18 @@ class HybridGameFragment : Hilt_HybridGameFragment(), PiPModeChangedListener {
         view: View,
         motionEvent: MotionEvent
     ): Boolean {
-        var outsideTutorialMessageBox = false
+        var insideTutorialMessageBox = false
         val rect = Rect()
         binding.tutorialMessageBox.getHitRect(rect)
         // True when the touch falls inside the message box's hit rect.
-        outsideTutorialMessageBox = rect.contains(motionEvent.x.toInt(), motionEvent.y.toInt())
+        insideTutorialMessageBox = rect.contains(motionEvent.x.toInt(), motionEvent.y.toInt())
         binding.tutorialMessageBoxArrow.getHitRect(rect)
-        val outsideTutorialMessageBoxArrow = rect.contains(motionEvent.x.toInt(), motionEvent.y.toInt())
+        val insideTutorialMessageBoxArrow = rect.contains(motionEvent.x.toInt(), motionEvent.y.toInt())
         binding.tutorialCoinDiamondSwitchLayout.getHitRect(rect)
         // The tutorial is hidden only for touches below the switch layout that miss both the box
         // and its arrow. Such touches are consumed; all others return false and pass through.
-        if (motionEvent.y.toInt() > rect.bottom && !outsideTutorialMessageBox
-            && !outsideTutorialMessageBoxArrow) {
+        if (motionEvent.y.toInt() > rect.bottom && !insideTutorialMessageBox
+            && !insideTutorialMessageBoxArrow) {
             binding.tutorialLayout.gone()
             return true
         }
