@@ -55,13 +55,13 @@ class VipStoreUserSearchViewModel @Inject constructor(
         sessionManager.ownProfileLiveData.observeForever(ownProfileObserver)
     }
 
-      fun checkThresholdAndGetAdditionalBanFreezeUsers(userId: String, lastIndex: Int) {
+      fun checkThresholdAndGetAdditionalBanFreezeUsers(keyword: String, lastIndex: Int) {
         // A page is fetched once the last visible index is within one of the list end. For
         // example, size 20 with lastIndex 19 gives 1 and fetches, while lastIndex 18 gives 2 and
         // does not. A fetch happens only while the previous response left a next cursor.
         if (userList.size - lastIndex <= 1) {
             if (metaData.next != null && !isPageLoading) {
-                searchBanFreezeUser(userId)
+                searchBanFreezeUser(keyword)
             }
         }
     }
@@ -69,10 +69,10 @@ class VipStoreUserSearchViewModel @Inject constructor(
     /**
      * Same threshold rule as for ban/freeze users, applied to the profile-ad search.
      */
-    fun checkThresholdAndGetAdditionalProfileAdUsers(userId: String, lastIndex: Int) {
+    fun checkThresholdAndGetAdditionalProfileAdUsers(keyword: String, lastIndex: Int) {
         if (userList.size - lastIndex <= 1) {
             if (metaData.next != null && !isPageLoading) {
-                searchProfileAdUser(userId)
+                searchProfileAdUser(keyword)
             }
         }
     }
@@ -80,7 +80,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
      * Both search functions share userList and metaData, so switching between them needs
      * refreshData or clearUserList to avoid mixing pages.
      */
-    fun searchBanFreezeUser(userId: String,refreshData:Boolean?=false) {
+    fun searchBanFreezeUser(keyword: String,refreshData:Boolean?=false) {
         LogUtil.debug(TAG, "searchBanFreezeUser::refreshData: ${refreshData}")
         isPageLoading = true
         viewModelScope.launch {
@@ -93,7 +93,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                 }
                 vipStoreRepository.vipStoreFreezeBanSearch(
                     APISearchUserRequest(
-                        keyword = userId,
+                        keyword = keyword,
                         pagination = metaData
                     )
                 ).onStart {
@@ -158,7 +158,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
     /**
      * Same paging flow as searchBanFreezeUser, against the profile-ad search.
      */
-    fun searchProfileAdUser(userId: String,refreshData:Boolean?=false) {
+    fun searchProfileAdUser(keyword: String,refreshData:Boolean?=false) {
         LogUtil.debug(TAG, "searchProfileAdUser::refreshData: ${refreshData}")
         isPageLoading = true
         viewModelScope.launch {
@@ -169,7 +169,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
                 }
                 vipStoreRepository.vipStoreProfileAdSearch(
                     APISearchUserRequest(
-                        keyword = userId,
+                        keyword = keyword,
                         pagination = metaData
                     )
                 ).onStart {
