@@ -305,8 +305,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
      */
     private fun userListMapper(response: APISearchUserResponse): ArrayList<VipStoreSearchViewState> {
         val userViewStateList = ArrayList<VipStoreSearchViewState>()
-        val result = response
-        result.users.forEach { user ->
+        response.users.forEach { user ->
             userViewStateList.add(
                 VipStoreSearchViewState(
                     APIUser(
