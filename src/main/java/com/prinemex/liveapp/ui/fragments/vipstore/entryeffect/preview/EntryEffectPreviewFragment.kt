@@ -176,10 +176,10 @@ class EntryEffectPreviewFragment : Hilt_EntryEffectPreviewFragment(), PreviewEnd
 
     // Open purchase dialog
     private fun openPurchaseDialog() {
-        val msg = args.effectItem.cost?.toFormattedString()
-        val coinName = args.effectItem.name
+        val formattedCost = args.effectItem.cost?.toFormattedString()
+        val effectName = args.effectItem.name
         // The format gets the effect name first and the formatted cost second.
-        val message = getString(R.string.vip_store_purchased_item).format(coinName, msg)
+        val message = getString(R.string.vip_store_purchased_item).format(effectName, formattedCost)
         val titleS = getString(R.string.vip_store_are_you_sure)
         val firstBtn = getString(R.string.vip_store_purchase)
         val secondBtn = getString(R.string.cancel)
