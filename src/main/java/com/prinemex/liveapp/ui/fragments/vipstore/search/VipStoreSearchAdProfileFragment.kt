@@ -293,10 +293,10 @@ class VipStoreSearchAdProfileFragment: Hilt_VipStoreSearchAdProfileFragment(),
     /**
      * Implement Pagination
      */
-    override fun onViewVisible(page: Int) {
+    override fun onViewVisible(position: Int) {
         // Further pages are requested only while a query is set.
         if (searchQuery.isNotEmpty()) {
-            viewModel.checkThresholdAndGetAdditionalProfileAdUsers(searchQuery, page)
+            viewModel.checkThresholdAndGetAdditionalProfileAdUsers(searchQuery, position)
         }
     }
 
