@@ -21,9 +21,9 @@ class DiscoverViewPagerAdapter(
    */
   private fun getDiscoverType(position: Int): Pair<DiscoverTypeModes, Boolean> {
     val discoverTypesModel = discoverTypes.getOrNull(index = position)
-    val discoverTypes = discoverTypesModel?.typeModes ?: DiscoverTypeModes.POPULAR
+    val discoverType = discoverTypesModel?.typeModes ?: DiscoverTypeModes.POPULAR
     val isBannerVisible = discoverTypesModel?.isBannerVisible ?: false
-    return Pair(first = discoverTypes, second = isBannerVisible)
+    return Pair(first = discoverType, second = isBannerVisible)
   }
 
   override fun createFragment(position: Int): Fragment {
