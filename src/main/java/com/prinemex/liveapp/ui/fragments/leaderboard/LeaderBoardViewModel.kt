@@ -427,11 +427,9 @@ class LeaderBoardViewModel @Inject constructor(
             val isUserNull = user == null
             val userOrderTypeValue = apiLeaderBoardUserItem.userOrderTypeValue.formatIfIsMoreThanMinDecimalCostOrToString()
             val countryCode = if (sessionManager.appSettings?.implementationSettings?.leaderboardSettings?.leaderboardCountries?.items?.isNotEmpty().getOrFalse()) {
-                val fakeCountryCode = "global"
-                fakeCountryCode
+                "global"
             } else {
-                val selectedCountry = "turkey"
-                selectedCountry
+                "turkey"
             }
             val isDiamond = apiLeaderBoardUserItem.isDiamond()
             // An entry without a user never counts as the logged-in user.
