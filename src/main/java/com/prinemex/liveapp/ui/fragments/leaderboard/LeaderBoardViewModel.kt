@@ -426,7 +426,7 @@ class LeaderBoardViewModel @Inject constructor(
             val user = apiLeaderBoardUserItem.leaderBoardUser
             val isUserNull = user == null
             val userOrderTypeValue = apiLeaderBoardUserItem.userOrderTypeValue.formatIfIsMoreThanMinDecimalCostOrToString()
-            val countryCode = if (sessionManager.appSettings?.implementationSettings?.leaderboardSettings?.leaderboardCountries?.items?.isNotEmpty().getOrFalse()) {
+            val userSpace = if (sessionManager.appSettings?.implementationSettings?.leaderboardSettings?.leaderboardCountries?.items?.isNotEmpty().getOrFalse()) {
                 "global"
             } else {
                 "turkey"
@@ -443,7 +443,7 @@ class LeaderBoardViewModel @Inject constructor(
                     isUserNull,
                     isLoggedInUser,
                     apiLeaderBoardUserItem.countryFlag,
-                    countryCode,
+                    userSpace,
                     isCoinUiDisplayAvailable()
                 )
             )
