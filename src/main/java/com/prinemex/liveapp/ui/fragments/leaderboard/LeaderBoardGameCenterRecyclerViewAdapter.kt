@@ -37,21 +37,21 @@ class LeaderBoardGameCenterRecyclerViewAdapter(
             // In the three top branches position is below 3, so each lookup always reads index 0,
             // the combined top-three row.
             0 -> {
-                val firstLeader: TopThreeLeaderViewState? =
+                val topThreeLeaders: TopThreeLeaderViewState? =
                     (getItem(if (position < 3) 0 else position) as? TopThreeLeaderViewState)
-                firstLeader?.firstLeader?.user?.isFollowed = isFollowed
+                topThreeLeaders?.firstLeader?.user?.isFollowed = isFollowed
             }
 
             1 -> {
-                val secondLeader: TopThreeLeaderViewState? =
+                val topThreeLeaders: TopThreeLeaderViewState? =
                     (getItem(if (position < 3) 0 else position) as? TopThreeLeaderViewState)
-                secondLeader?.secondLeader?.user?.isFollowed = isFollowed
+                topThreeLeaders?.secondLeader?.user?.isFollowed = isFollowed
             }
 
             2 -> {
-                val thirdLeader: TopThreeLeaderViewState? =
+                val topThreeLeaders: TopThreeLeaderViewState? =
                     (getItem(if (position < 3) 0 else position) as? TopThreeLeaderViewState)
-                thirdLeader?.thirdLeader?.user?.isFollowed = isFollowed
+                topThreeLeaders?.thirdLeader?.user?.isFollowed = isFollowed
             }
 
             else -> {
