@@ -165,8 +165,7 @@ class LeaderBoardGameCenterRecyclerViewAdapter(
                     false
                 )
             } else if (user == null || user.userId.isBlank()) {
-                val anonymousName = myContext.getString(R.string.anonymous)
-                val name: String = anonymousName
+                val name: String = myContext.getString(R.string.anonymous)
                 val showFollow: Boolean = false
                 val showLive: Boolean = false
                 val showVip: Boolean = false
