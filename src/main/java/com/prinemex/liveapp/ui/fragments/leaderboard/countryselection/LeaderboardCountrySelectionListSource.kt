@@ -74,9 +74,9 @@ class LeaderboardCountrySelectionListSource(
 
         // True when every non-global country is unselected, so deselecting the last country falls
         // back to global.
-        val isAllSelected = countries.count { !it.isGlobal && !it.isSelected } == countries.size - 1
+        val isNoneSelected = countries.count { !it.isGlobal && !it.isSelected } == countries.size - 1
 
-        if (isGlobalSelected || isAllSelected) {
+        if (isGlobalSelected || isNoneSelected) {
             clearSelectedList()
         } else {
             // Relies on the global entry being at index 0.
