@@ -71,10 +71,10 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
 
     /**
      * Order is global entry, then selected countries, then unselected ones, each group in
-     * originalList order. notSelected holds only the global entry.
+     * originalList order.
      */
     private fun sortCountriesAndPostValue(list: ArrayList<LeaderboardCountriesUIModel>) {
-        val notSelected = list.filter { it.isGlobal }
+        val globalEntries = list.filter { it.isGlobal }
         val selected = list.filter { it.selected == true && !it.isGlobal }
         val notSelectedCountries = list.filter { it.selected == false && !it.isGlobal }
 
@@ -83,7 +83,7 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
 
         val sortedList = arrayListOf<LeaderboardCountriesUIModel>()
 
-        sortedList.addAll(notSelected)
+        sortedList.addAll(globalEntries)
         sortedList.addAll(sortedSelected)
         sortedList.addAll(sortedNotSelected)
 
