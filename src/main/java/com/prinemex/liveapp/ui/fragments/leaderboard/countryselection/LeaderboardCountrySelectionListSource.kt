@@ -105,14 +105,13 @@ class LeaderboardCountrySelectionListSource(
     fun getFilteredCountries(query: String): List<LeaderboardCountryUiModel> {
         val currentLocale = Locale.getDefault()
         val normalizedQuery = query.lowercase(currentLocale)
-        val comparator = countryComparator
         return countries
             .asSequence()
             .filter { country ->
                 country.isoCode.isNotEmpty() && !country.isGlobal &&
                     country.name.lowercase(currentLocale).contains(normalizedQuery)
             }
-            .sortedWith(comparator)
+            .sortedWith(countryComparator)
             .toList()
     }
 
