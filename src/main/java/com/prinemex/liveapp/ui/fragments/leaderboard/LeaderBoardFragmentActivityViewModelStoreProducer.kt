@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's [ViewModelStore]
  */
-class LeaderBoardFragmentSpecialActivityViewModels1(private val fragment: Fragment) :
+class LeaderBoardFragmentActivityViewModelStoreProducer(private val fragment: Fragment) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     /**

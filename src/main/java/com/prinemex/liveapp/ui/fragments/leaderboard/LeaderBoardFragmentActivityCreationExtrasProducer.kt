@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the given creation extras, falling back to the activity's defaults
  */
-class LeaderBoardFragmentSpecialActivityViewModels2(
+class LeaderBoardFragmentActivityCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val fragment: Fragment
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {

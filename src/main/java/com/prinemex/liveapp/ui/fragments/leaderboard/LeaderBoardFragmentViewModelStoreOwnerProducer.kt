@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the owner produced by [ownerProducer] as a [ViewModelStoreOwner]
  */
-class LeaderBoardFragmentSpecialViewModels2(private val ownerProducer: () -> Any?) :
+class LeaderBoardFragmentViewModelStoreOwnerProducer(private val ownerProducer: () -> Any?) :
     Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     /**
      * The producer must return a non-null ViewModelStoreOwner, or the cast throws.

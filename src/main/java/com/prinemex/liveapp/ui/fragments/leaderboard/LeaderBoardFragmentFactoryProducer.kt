@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the owner's default factory, falling back to the fragment's
  */
-class LeaderBoardFragmentSpecialViewModels5(
+class LeaderBoardFragmentFactoryProducer(
     private val fragment: Fragment,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the lazily resolved owner's [ViewModelStore]
  */
-class LeaderBoardFragmentSpecialViewModels3(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
+class LeaderBoardFragmentViewModelStoreProducer(private val ownerLazy: Lazy<ViewModelStoreOwner>) :
     Lambda<ViewModelStore>(0), () -> ViewModelStore {
     /**
      * The owner is resolved on first use rather than at construction.

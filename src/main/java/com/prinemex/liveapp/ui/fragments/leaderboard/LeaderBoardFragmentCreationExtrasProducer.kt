@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the given creation extras, falling back to the owner's defaults or empty extras
  */
-class LeaderBoardFragmentSpecialViewModels4(
+class LeaderBoardFragmentCreationExtrasProducer(
     private val extrasProducer: (() -> CreationExtras?)?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the fragment itself as the owner
  */
-class LeaderBoardFragmentSpecialViewModels1(private val fragment: Fragment) :
+class LeaderBoardFragmentOwnerProducer(private val fragment: Fragment) :
     Lambda<Fragment>(0), () -> Fragment {
     /**
      * Always returns the fragment it was built with.

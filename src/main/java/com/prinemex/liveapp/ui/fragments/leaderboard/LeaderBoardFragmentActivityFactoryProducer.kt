@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Supplies the activity's default [ViewModelProvider.Factory]
  */
-class LeaderBoardFragmentSpecialActivityViewModels3(private val fragment: Fragment) :
+class LeaderBoardFragmentActivityFactoryProducer(private val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     /**
