@@ -305,9 +305,9 @@ class VIPPrivilegesViewModel @Inject constructor(
      * ownUser keeps its last value.
      */
     fun setCoinsSentHidden(coinsSentHidden: Boolean) {
-        val apiResponse = APICoinsSentHiddenRequest(coinsSentHidden)
+        val request = APICoinsSentHiddenRequest(coinsSentHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setCoinsSentHidden(apiResponse)
+            val response = userActionsRepository.setCoinsSentHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -323,9 +323,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setFollowingFollowerHidden(followingFollowerHidden: Boolean) {
-        val apiResponse = APIFollowingFollowerHiddenRequest(followingFollowerHidden)
+        val request = APIFollowingFollowerHiddenRequest(followingFollowerHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setFollowingFollowerHidden(apiResponse)
+            val response = userActionsRepository.setFollowingFollowerHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -338,9 +338,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setGiftSendBlocked(giftSendBlocked: Boolean) {
-        val apiResponse = APIGiftSendBlockedRequest(giftSendBlocked)
+        val request = APIGiftSendBlockedRequest(giftSendBlocked)
         viewModelScope.launch {
-            val response = userActionsRepository.setGiftSendBlocked(apiResponse)
+            val response = userActionsRepository.setGiftSendBlocked(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -353,9 +353,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setOnlineStatusHidden(onlineStatusHidden: Boolean) {
-        val apiResponse = APIOnlineStatusRequest(onlineStatusHidden)
+        val request = APIOnlineStatusRequest(onlineStatusHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setOnlineStatusHidden(apiResponse)
+            val response = userActionsRepository.setOnlineStatusHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -368,9 +368,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setPublicStreamIncognito(publicStreamIncognito: Boolean) {
-        val apiResponse = APIPublicStreamIncognitoRequest(publicStreamIncognito)
+        val request = APIPublicStreamIncognitoRequest(publicStreamIncognito)
         viewModelScope.launch {
-            val response = userActionsRepository.setPublicStreamIncognito(apiResponse)
+            val response = userActionsRepository.setPublicStreamIncognito(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -383,9 +383,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setVipDiamondsReceivedHidden(vipDiamondsReceivedHidden: Boolean) {
-        val apiResponse = APIVIPDiamondsReceivedHiddenRequest(vipDiamondsReceivedHidden)
+        val request = APIVIPDiamondsReceivedHiddenRequest(vipDiamondsReceivedHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setVipDiamondsReceivedHidden(apiResponse)
+            val response = userActionsRepository.setVipDiamondsReceivedHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -401,9 +401,9 @@ class VIPPrivilegesViewModel @Inject constructor(
      * Sends through setLocationHidden. The request type has no VIP prefix, unlike the method name.
      */
     fun setVipLocationHidden(vipLocationHidden: Boolean) {
-        val apiResponse = APILocationHiddenRequest(vipLocationHidden)
+        val request = APILocationHiddenRequest(vipLocationHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setLocationHidden(apiResponse)
+            val response = userActionsRepository.setLocationHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -416,9 +416,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setVipStatusHidden(vipStatusHidden: Boolean) {
-        val apiResponse = APIVIPStatusHiddenRequest(vipStatusHidden)
+        val request = APIVIPStatusHiddenRequest(vipStatusHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setVipStatusHidden(apiResponse)
+            val response = userActionsRepository.setVipStatusHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -435,9 +435,9 @@ class VIPPrivilegesViewModel @Inject constructor(
      * it in shared preferences.
      */
     fun setVipSuperGiftAnnouncement(isSuperGiftAnnouncementClosed: Boolean) {
-        val apiResponse = APIVIPProfileSuperGiftAnnouncementRequest(isSuperGiftAnnouncementClosed)
+        val request = APIVIPProfileSuperGiftAnnouncementRequest(isSuperGiftAnnouncementClosed)
         viewModelScope.launch {
-            val response = userActionsRepository.setVipSuperGiftAnnouncement(apiResponse)
+            val response = userActionsRepository.setVipSuperGiftAnnouncement(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
@@ -450,9 +450,9 @@ class VIPPrivilegesViewModel @Inject constructor(
     }
 
     fun setVipViewProfileHidden(vipProfileViewerHidden: Boolean) {
-        val apiResponse = APIVIPProfileViewerHiddenRequest(vipProfileViewerHidden)
+        val request = APIVIPProfileViewerHiddenRequest(vipProfileViewerHidden)
         viewModelScope.launch {
-            val response = userActionsRepository.setVipProfileViewerHidden(apiResponse)
+            val response = userActionsRepository.setVipProfileViewerHidden(request)
             response.collect {
                 when (it) {
                     is APIResult.Success -> {
