@@ -11,7 +11,7 @@ import com.prinemex.liveapp.databinding.ItemVipCoinPurchaseAdvantageBinding
 
 class VipCoinPurchaseAdvantagesViewHolder(
     private val binding: ItemVipCoinPurchaseAdvantageBinding,
-    private val itemClickListener: (position: Int) -> Unit,
+    private val itemClickListener: (advantageResId: Int) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -32,7 +32,7 @@ class VipCoinPurchaseAdvantagesViewHolder(
 
         fun create(
             parent: ViewGroup,
-            itemClickListener: (position: Int) -> Unit,
+            itemClickListener: (advantageResId: Int) -> Unit,
         ): VipCoinPurchaseAdvantagesViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
             // attachToRoot is false because RecyclerView attaches the item view itself.
