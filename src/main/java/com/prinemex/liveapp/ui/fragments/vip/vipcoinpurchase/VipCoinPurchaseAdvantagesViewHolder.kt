@@ -20,8 +20,7 @@ class VipCoinPurchaseAdvantagesViewHolder(
     fun bind(@StringRes advantageResId: Int, isFocused: Boolean) {
 
         binding.tvVipCoinPurchaseAdvantage.apply {
-            val advantageTxt = binding.root.context.getText(advantageResId)
-            text = advantageTxt
+            text = binding.root.context.getText(advantageResId)
             // The listener receives this advantage's string resource id, not an adapter position.
             setOnClickListener { itemClickListener(advantageResId) }
             binding.vItemVipCoinPurchaseAdvantage.visibility = if (isFocused) View.GONE else View.VISIBLE
