@@ -56,7 +56,7 @@ class SignUpBirthdayFragment : Hilt_SignUpBirthdayFragment() {
 
     private var calendar: Calendar? = null
 
-    private val date: (MaterialDialog, Calendar) -> Unit by lazy {
+    private val dateCallback: (MaterialDialog, Calendar) -> Unit by lazy {
         { _, datetime ->
             datetime.timeZone = TimeZone.getTimeZone("UTC")
             // Time fields are cleared after switching to UTC, so the value kept is the start of
@@ -215,7 +215,7 @@ class SignUpBirthdayFragment : Hilt_SignUpBirthdayFragment() {
 
         dialog.datePicker(
             maxDate = calendar,
-            dateCallback = date
+            dateCallback = dateCallback
         )
 
         dialog.positiveButton(res = string.continue_button)
