@@ -68,8 +68,7 @@ class SignUpBirthdayFragment : Hilt_SignUpBirthdayFragment() {
             datetime.clear(Calendar.SECOND)
             datetime.clear(Calendar.MILLISECOND)
 
-            val date = datetime.timeInMillis
-            setBirthday(date)
+            setBirthday(datetime.timeInMillis)
         }
     }
 
