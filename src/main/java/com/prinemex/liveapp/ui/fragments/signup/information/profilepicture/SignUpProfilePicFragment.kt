@@ -178,8 +178,7 @@ class SignUpProfilePicFragment : Hilt_SignUpProfilePicFragment() {
       val bm = BitmapFactory.decodeFile(file)
       val baos = ByteArrayOutputStream()
       bm.compress(Bitmap.CompressFormat.JPEG, 70, baos)
-      val myByteArray = baos.toByteArray()
-      Base64.encodeToString(myByteArray, Base64.NO_WRAP)
+      Base64.encodeToString(baos.toByteArray(), Base64.NO_WRAP)
     } catch (e: Exception) {
       null
     }
