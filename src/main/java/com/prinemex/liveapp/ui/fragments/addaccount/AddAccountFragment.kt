@@ -256,8 +256,8 @@ class AddAccountFragment : Hilt_AddAccountFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
-            val apiResponce = GoogleSignIn.getSignedInAccountFromIntent(data)
-            handleGoogleSignIn(apiResponce)
+            val signInTask = GoogleSignIn.getSignedInAccountFromIntent(data)
+            handleGoogleSignIn(signInTask)
         }
     }
 
