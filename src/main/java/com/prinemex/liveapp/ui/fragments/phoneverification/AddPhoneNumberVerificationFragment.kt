@@ -81,9 +81,9 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
 
     override fun initPhoneNumberParams() {
         binding.editTextPhoneNumber.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(text: CharSequence?, i: Int, i2: Int, i3: Int) = Unit
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun onTextChanged(text: CharSequence?, i: Int, i2: Int, i3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 val number: String = text.toString()
                 // The stored number is refreshed on every keystroke and holds the raw text with no
                 // formatting applied.
