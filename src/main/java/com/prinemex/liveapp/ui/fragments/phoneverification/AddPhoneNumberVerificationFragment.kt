@@ -84,10 +84,9 @@ class AddPhoneNumberVerificationFragment : BasePhoneVerificationFragment(), Coun
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                val number: String = text.toString()
                 // The stored number is refreshed on every keystroke and holds the raw text with no
                 // formatting applied.
-                enteredPhoneNumber = number
+                enteredPhoneNumber = text.toString()
             }
 
             override fun afterTextChanged(text: Editable) {

@@ -225,9 +225,7 @@ class FreeCoinsPhoneVerificationFragment :
                 // The phone number is stored before the button is refreshed, so
                 // updateContinueButton runs after the new value has been set.
                 override fun afterTextChanged(s: Editable?) {
-                    val phone = s.toString()
-
-                    enteredPhoneNumber = phone
+                    enteredPhoneNumber = s.toString()
 
                     updateContinueButton()
                 }
@@ -265,14 +263,10 @@ class FreeCoinsPhoneVerificationFragment :
 
             // Sets the initial country code up front; the listener below only reacts to later
             // changes.
-            val code = areaCodePicker.selectedCountryCode
-
-            countryCode = code
+            countryCode = areaCodePicker.selectedCountryCode
 
             areaCodePicker.setOnCountryChangeListener {
-                val code = binding.areaCodePicker.selectedCountryCode
-
-                countryCode = code
+                countryCode = binding.areaCodePicker.selectedCountryCode
             }
         }
     }
