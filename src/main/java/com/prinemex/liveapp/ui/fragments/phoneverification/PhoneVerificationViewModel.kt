@@ -144,8 +144,7 @@ class PhoneVerificationViewModel @Inject constructor(
      */
     private fun firebaseAppCheck(function: (String?) -> Unit) {
         fireabaseAppCheckManager.appCheckToken().onEach {
-            val token = it.token
-            function.invoke(token)
+            function.invoke(it.token)
             it.failedLogRequest?.let { log ->
                 sendFailureLog(log.name, log.message, log.data)
             }
@@ -198,8 +197,7 @@ class PhoneVerificationViewModel @Inject constructor(
                             loginOrSignUp(result.data.initialFreeCoin)
                         }
                         is APIResult.Error -> {
-                            val error = result.error
-                            mEvent.postValue(Event(EventType.Error(error)))
+                            mEvent.postValue(Event(EventType.Error(result.error)))
                         }
                     }
                 }
@@ -215,8 +213,7 @@ class PhoneVerificationViewModel @Inject constructor(
                             mEvent.postValue(Event(EventType.BooleanResponse(true)))
                         }
                         is APIResult.Error -> {
-                            val error = result.error
-                            mEvent.postValue(Event(EventType.Error(error)))
+                            mEvent.postValue(Event(EventType.Error(result.error)))
                         }
                     }
                 }
