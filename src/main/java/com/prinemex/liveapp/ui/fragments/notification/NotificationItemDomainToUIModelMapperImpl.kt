@@ -1,5 +1,6 @@
 package com.prinemex.liveapp.ui.fragments.notification
 
+import android.view.View
 import com.prinemex.domain.model.notification.CoinTransferNotificationItemDomainModel
 import com.prinemex.domain.model.notification.DiamondDeductionNotificationItemDomainModel
 import com.prinemex.domain.model.notification.FamilyNotificationItemDomainModel
@@ -236,7 +237,7 @@ class NotificationItemDomainToUIModelMapperImpl(
         val user = notification.user
         val userVipState = VIPStateUiType.toUiType(user?.vipState)
         // The badge is still built for every update, but it is shown only for profile views whose
-        // badge mapper returned visibility 0.
+        // badge mapper returned View.VISIBLE.
         val levelBadge = vipLevelBadgeUiMapper.mapToUserLevelBadge(
             user?.level.getOrZero(),
             user?.vipState,
@@ -253,7 +254,7 @@ class NotificationItemDomainToUIModelMapperImpl(
             userName = user?.name.orEmpty(),
             vipLevelBadgeUiModel = levelBadge,
             showUserInfo = isProfileView,
-            showLevelBadge = isProfileView && levelBadge.visibility == 0,
+            showLevelBadge = isProfileView && levelBadge.visibility == View.VISIBLE,
             showVipOutline = isProfileView && userVipState != VIPStateUiType.NONE,
             vipState = userVipState,
             vipOutlineDrawableResId = vipBadgeUiMapper.mapToMediumDrawableResId(userVipState),
