@@ -12,5 +12,5 @@ public interface NotificationItemDomainToUIModelMapper {
      * The list may hold any subtype of the domain model. The two booleans sit side by side and are
      * easy to swap.
      */
-    Map<String, NotificationItemUIModel> toUiModelMap(String selectedNotificationType, List<? extends NotificationItemDomainModel> notificationListItem, ProfileViewerHeaderUIModel profileViewerHeader, boolean showTopProfilesHeader, boolean showEmptyNotificationState);
+    Map<String, NotificationItemUIModel> toUiModelMap(String ownUserId, List<? extends NotificationItemDomainModel> notifications, ProfileViewerHeaderUIModel profileViewerHeader, boolean isProfileViewerHeaderVisible, boolean isNewOlderHeaderVisible);
 }
