@@ -80,11 +80,11 @@ class ItemBagToolAdapter(
 
     fun updateListToNoOneSelected() {
         if (toolList.isNotEmpty()) {
-            val despositionSelection =
+            val currentSelectedPosition =
                 toolList.indexOfFirst { item -> item.isSelected }
-            if (despositionSelection != -1) {
-                toolList[despositionSelection].isSelected = false
-                notifyItemChanged(despositionSelection)
+            if (currentSelectedPosition != -1) {
+                toolList[currentSelectedPosition].isSelected = false
+                notifyItemChanged(currentSelectedPosition)
             }
         }
     }
@@ -93,11 +93,11 @@ class ItemBagToolAdapter(
         if (toolList.isNotEmpty()) {
             // Only the first selected item is cleared, then the new one is set. If selection is
             // the current one, it ends up selected again.
-            val despositionSelection =
+            val currentSelectedPosition =
                 toolList.indexOfFirst { item -> item.isSelected }
-            if (despositionSelection != -1) {
-                toolList[despositionSelection].isSelected = false
-                notifyItemChanged(despositionSelection)
+            if (currentSelectedPosition != -1) {
+                toolList[currentSelectedPosition].isSelected = false
+                notifyItemChanged(currentSelectedPosition)
             }
             // selection must be a valid index, or this throws.
             toolList[selection].isSelected = true
