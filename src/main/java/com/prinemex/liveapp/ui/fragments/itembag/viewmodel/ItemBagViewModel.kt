@@ -155,10 +155,10 @@ class ItemBagViewModel @Inject constructor(
     }
 
     /**
-     * toolType picks what is refreshed after a successful call. 0 reloads tools. 1 clears the
+     * tabPosition picks what is refreshed after a successful call. 0 reloads tools. 1 clears the
      * selected item and reloads items. Any other value only posts the event.
      */
-    fun setActiveEntryEffectProduct(productId: String, toolType: Int) {
+    fun setActiveEntryEffectProduct(productId: String, tabPosition: Int) {
         viewModelScope.launch {
             val request = APISetActiveEntryEffectProductRequest(productId)
 
@@ -179,7 +179,7 @@ class ItemBagViewModel @Inject constructor(
                             // A reply with success false posts nothing and refreshes nothing.
                             if (data.success) {
                                 mEvent.postValue(Event(ItemBagEvent.EntryEffectItemItemUsed))
-                                when (toolType) {
+                                when (tabPosition) {
                                     0 -> {
                                         getUserTools()
                                     }
