@@ -97,10 +97,10 @@ class ItemBagViewModel @Inject constructor(
      * the list is left as it is.
      */
     private fun updateActiveEntryEffect(itemArrayList: ArrayList<APIItemBagItem>) {
-        val filteredList =
+        val activeItem =
             itemArrayList.firstOrNull { it.isActive && it.itemType == ItemBagItemType.ENTRY_EFFECT.value }
-        _activeEntryEffect.value = filteredList
-        filteredList?.let {
+        _activeEntryEffect.value = activeItem
+        activeItem?.let {
             itemArrayList.remove(it)
         }
     }
@@ -109,10 +109,10 @@ class ItemBagViewModel @Inject constructor(
      * Same rule as for the entry effect, applied to the first active profile ad.
      */
     private fun updateActiveProfileAd(itemArrayList: ArrayList<APIItemBagItem>) {
-        val filteredList =
+        val activeItem =
             itemArrayList.firstOrNull { it.isActive && it.itemType == ItemBagItemType.PROFILE_AD.value }
-        _activeProfileAd.value = filteredList
-        filteredList?.let {
+        _activeProfileAd.value = activeItem
+        activeItem?.let {
             itemArrayList.remove(it)
         }
     }
