@@ -12,19 +12,19 @@ import module.models.remote.discover.APIStreamInfo
 class FollowingUIModel(
     user: APIUser,
     streamDetails: APIStreamInfo,
-    owner: APIUser?,
-    streamInfo: APIStreamInfo?,
-    viewer: APIUser?,
-    guest: APIUser?,
-    isVerified: Boolean,
-    isFollowing: Boolean
+    pkUser: APIUser?,
+    pkStreamDetails: APIStreamInfo?,
+    pkUser2: APIUser?,
+    pkUser3: APIUser?,
+    isAdItem: Boolean,
+    isCoinUiDisplayAvailable: Boolean
 ) : FeedCardUIModel(
     user,
     streamDetails,
-    owner,
-    streamInfo,
-    viewer,
-    guest,
-    isVerified,
-    isFollowing
+    pkUser,
+    pkStreamDetails,
+    pkUser2,
+    pkUser3,
+    isAdItem,
+    isCoinUiDisplayAvailable
 )
