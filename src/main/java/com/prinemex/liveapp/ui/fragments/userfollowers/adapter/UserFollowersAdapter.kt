@@ -80,7 +80,7 @@ class UserFollowersAdapter(
                 item.user?.let { user ->
                     setUserProperties(user)
                     setFollowButtonByStatus(
-                        isUserVisible = user.isFollowed,
+                        isFollowed = user.isFollowed,
                         userId = user.userId,
                         isUserDeleted = user.isDeleted
                     )
@@ -106,7 +106,7 @@ class UserFollowersAdapter(
         }
 
         private fun setFollowButtonByStatus(
-            isUserVisible: Boolean,
+            isFollowed: Boolean,
             userId: String?,
             isUserDeleted: Boolean
         ) {
@@ -114,8 +114,8 @@ class UserFollowersAdapter(
             // users.
             if (userId != sessionManager.getOwnProfile()?.userId && !isUserDeleted) {
                 // The two buttons are exclusive: exactly one shows, chosen by the follow state.
-                binding.itemFollowUserBeingFollowed.setVisibility(isUserVisible)
-                binding.itemFollowUserNotBeingFollowed.setVisibility(!isUserVisible)
+                binding.itemFollowUserBeingFollowed.setVisibility(isFollowed)
+                binding.itemFollowUserNotBeingFollowed.setVisibility(!isFollowed)
 
             } else {
                 binding.itemFollowUserBeingFollowed.gone()
