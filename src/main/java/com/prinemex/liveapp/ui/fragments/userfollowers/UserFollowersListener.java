@@ -1,13 +1,12 @@
 package com.prinemex.liveapp.ui.fragments.userfollowers;
 
 /**
- * Unfollow also passes the display name, while follow passes only the id. The user type is a
- * String.
+ * Unfollow also passes the display name, while follow passes only the id.
  */
 public interface UserFollowersListener {
     void onFollowClicked(String id, int position);
 
     void onUnFollowClicked(String id, String name, int position);
 
-    void navigateToSelectedUser(String userId, String userType);
+    void navigateToSelectedUser(String userId, String userName);
 }
