@@ -95,12 +95,12 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             startSwitchTimer(banners.size, remainingTime)
 
-            binding.root.onItemClickListener = { adId, type, flag, link ->
+            binding.root.onItemClickListener = { url, type, isHybrid, fragmentPath ->
                 bannerListener?.onBannerItemClick(
-                    adId,
+                    url,
                     type,
-                    flag,
-                    link
+                    isHybrid,
+                    fragmentPath
                 )
             }
 
