@@ -127,10 +127,8 @@ class TwitterAuthActivity : Hilt_TwitterAuthActivity(), TwitterAuthWebViewClient
     private fun handleRedirectUrlSuccess(bundle: Bundle?) {
         LogUtil.info(TAG, "Auth web view completed successfully")
         if (bundle != null) {
-            // Holds the oauth_verifier value despite the variable name. It is passed as the second
-            // argument to getAccessToken.
-            val requestToken = bundle.getString("oauth_verifier")
-            if (requestToken == null) {
+            val oauthVerifier = bundle.getString("oauth_verifier")
+            if (oauthVerifier == null) {
                 onFinishJob(TwitterAuthFailure("no oauth_verifier"))
                 return
             }
@@ -142,7 +140,7 @@ class TwitterAuthActivity : Hilt_TwitterAuthActivity(), TwitterAuthWebViewClient
             }
 
             LogUtil.info(TAG, "Converting the request requestToken to an access requestToken.")
-            viewModel.getAccessToken(oauthToken, requestToken)
+            viewModel.getAccessToken(oauthToken, oauthVerifier)
         } else {
             onFinishJob(TwitterAuthFailure("bundle is empty"))
         }
