@@ -93,10 +93,10 @@ class TwitterAuthActivity : Hilt_TwitterAuthActivity(), TwitterAuthWebViewClient
 
         // If the error list is empty, the failure message becomes the string "null".
         viewModel.apiError.observe(this) { error ->
-            val apiError = error.errors.firstOrNull()?.message
+            val errorMessage = error.errors.firstOrNull()?.message
             onFinishJob(
                 TwitterAuthFailure(
-                    apiError.toString()
+                    errorMessage.toString()
                 )
             )
         }
