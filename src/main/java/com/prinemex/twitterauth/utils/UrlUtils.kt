@@ -23,17 +23,17 @@ object UrlUtils {
         // A URI without a query gives an empty map.
         if (queryString == null) return pairs
 
-        val pair = queryString.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        for (aPair in pair) {
+        val pairTexts = queryString.split("&".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        for (aPair in pairTexts) {
             // Splitting on every '=' means "a=" or "a=b=c" is stored as key "a" with an empty
             // value.
-            val value = aPair.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (value.size == 2) if (decode) pairs[urlDecode(value[0])] = urlDecode(value[1])
+            val keyAndValue = aPair.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            if (keyAndValue.size == 2) if (decode) pairs[urlDecode(keyAndValue[0])] = urlDecode(keyAndValue[1])
             else
-                pairs[value[0]] = value[1]
-            else if (!TextUtils.isEmpty(value[0]))
-                if (decode) pairs[urlDecode(value[0])] = String.empty
-                else pairs[value[0]] = String.empty
+                pairs[keyAndValue[0]] = keyAndValue[1]
+            else if (!TextUtils.isEmpty(keyAndValue[0]))
+                if (decode) pairs[urlDecode(keyAndValue[0])] = String.empty
+                else pairs[keyAndValue[0]] = String.empty
         }
         return pairs
     }
