@@ -8,10 +8,9 @@ class APIErrorAddFamilyManager(code: Int, message: String? = null, details: AddF
         // Serializing and reparsing rebuilds details as a new AddFamilyManagerErrorWrapper,
         // whatever runtime type the stored value has.
         val detailsJson = Gson().toJson(details)
-        var details: AddFamilyManagerErrorWrapper = Gson().fromJson<AddFamilyManagerErrorWrapper>(
+        return Gson().fromJson<AddFamilyManagerErrorWrapper>(
             detailsJson,
             AddFamilyManagerErrorWrapper::class.java
         )
-        return details
     }
 }
