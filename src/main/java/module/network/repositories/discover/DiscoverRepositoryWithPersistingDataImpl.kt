@@ -46,24 +46,17 @@ class DiscoverRepositoryWithPersistingDataImpl @Inject constructor(
     override fun getDiscoverDataWithNext(request: APIDiscoverRequest): Flow<APIResult<APIDiscoverResponse>> =
         flow {
 
-            val clientParams = APIClientParams(userConfigurations = setValues)
+            request.clientParams = APIClientParams(userConfigurations = setValues)
 
-            request.clientParams = clientParams
-
-            val apiResponse =
-                ResultHandler.callApi { apiService.getDiscoverList(request) }
-
-            emit(apiResponse)
+            emit(ResultHandler.callApi { apiService.getDiscoverList(request) })
 
         }.flowOn(dispatcher)
 
     override fun getDiscoverList(request: APIDiscoverRequest): Flow<APIResult<APIDiscoverResponse>> =
         flow {
 
-            val clientParams = APIClientParams(userConfigurations = setValues)
-
             // OVERWRITES CLIENTPARAMS ON THE CALLER'S REQUEST OBJECT.
-            request.clientParams = clientParams
+            request.clientParams = APIClientParams(userConfigurations = setValues)
 
             val apiResponse =
                 ResultHandler.callApi { apiService.getDiscoverList(request) }
