@@ -14,9 +14,8 @@ class GetLivestreamListItemPositionToScrollUseCase @Inject constructor(private v
      */
     fun execute(param: Param): suspend () -> Result = {
         val dataSource = livestreamListDataHolderFactory.get(param.livestreamListType)
-        val itemPositionToScroll = dataSource?.itemPositionToScroll.getOrZero()
         Result(
-            itemPositionToScroll = itemPositionToScroll
+            itemPositionToScroll = dataSource?.itemPositionToScroll.getOrZero()
         )
     }
 
