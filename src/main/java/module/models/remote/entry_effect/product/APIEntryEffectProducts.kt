@@ -8,7 +8,7 @@ import module.models.remote.APIPaginationMeta
  */
 data class APIEntryEffectProducts(
     @SerializedName("products")
-    val product: List<APIEntryEffectProduct>,
+    val products: List<APIEntryEffectProduct>,
     @SerializedName("meta")
     var meta: APIPaginationMeta? = null
 )

@@ -85,10 +85,10 @@ class EntryEffectSelectionViewModel @Inject constructor(
                         // result.
                         fetchingSession++
                         metaData = it.data.meta ?: APIPaginationMeta(null)
-                        addActiveProducts(it.data.product)
+                        addActiveProducts(it.data.products)
                         // Both lists get the same batch; each filters by remaining time, so every
                         // product lands in exactly one of them.
-                        addExpiredProducts(it.data.product)
+                        addExpiredProducts(it.data.products)
                         mPagingEvent.postValue(Event(PaginationEvent.FetchingFromBeginningCompleted))
                     }
                     is APIResult.Error -> {
@@ -124,8 +124,8 @@ class EntryEffectSelectionViewModel @Inject constructor(
                         result is APIResult.Success -> {
                             metaData = result.data.meta ?: APIPaginationMeta(null)
                             result.let {
-                                addActiveProducts(it.data.product)
-                                addExpiredProducts(it.data.product)
+                                addActiveProducts(it.data.products)
+                                addExpiredProducts(it.data.products)
                                 // Set directly rather than posted, so this must run on the main
                                 // thread.
                                 mPagingEvent.value =
