@@ -46,7 +46,7 @@ class MainActivityTest {
     @get:Rule val standIn = BackendRule()
     private val backend get() = standIn.backend
 
-    /** Screens that other parts write may not be in the build yet: a blank one stands in, so the routing shows. */
+    /** A screen whose class is not in the build: a blank one stands in, so the routing shows. */
     private val factory = object : FragmentFactory() {
         override fun instantiate(classLoader: ClassLoader, className: String): Fragment {
             return if (runCatching { loadFragmentClass(classLoader, className) }.isSuccess) {
