@@ -45,9 +45,9 @@ class LeaderBoardScreenTest {
     fun openerListsUsersByReceivedDiamonds() {
         val state = backend.state
         val sender = state.addUser("Sender").also { it.coins = 1000 }
-        val (ada, bora) = listOf("Arya", "Bora").map { state.addUser(it) }
+        val (arya, bora) = listOf("Arya", "Bora").map { state.addUser(it) }
         state.sendGift(sender, bora, state.gifts.getValue(3), 1, null)
-        state.sendGift(sender, ada, state.gifts.getValue(2), 1, null)
+        state.sendGift(sender, arya, state.gifts.getValue(2), 1, null)
         val main = StartApp.openMainScreen()
         StartApp.settleUntil { main.findViewById<View>(R.id.main_leaderboard_button)?.isShown == true }
 
