@@ -285,10 +285,10 @@ class StreamOverlaysTest {
         val (main, stream) = goLiveFromMainScreen(backend, nina)
         backend.state.liveStreamOf(nina)!!.viewers += listOf(viewer.id, host.id)
         stream.requireView().requireViewById<View>(R.id.livestreamViewersContainer).performClick()
-        var list: HostLiveStreamViewersDialogFragment? = null
-        fun names() = list?.view?.findViewById<RecyclerView>(R.id.rvViewers).rows().flatMap { it.texts() }.map(CharSequence::toString)
-        settle { list = main.shown(); names().containsAll(listOf("Vera", "Hugo")) }
-        StartApp.savePng(list!!.requireDialog().window!!.decorView, "stream-host-viewers.png")
+        var viewersDialog: HostLiveStreamViewersDialogFragment? = null
+        fun names() = viewersDialog?.view?.findViewById<RecyclerView>(R.id.rvViewers).rows().flatMap { it.texts() }.map(CharSequence::toString)
+        settle { viewersDialog = main.shown(); names().containsAll(listOf("Vera", "Hugo")) }
+        StartApp.savePng(viewersDialog!!.requireDialog().window!!.decorView, "stream-host-viewers.png")
         assertEquals(true, names().containsAll(listOf("Vera", "Hugo")))
     }
 
