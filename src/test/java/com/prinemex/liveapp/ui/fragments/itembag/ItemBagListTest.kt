@@ -37,10 +37,10 @@ class ItemBagListTest {
     @Test
     fun userItemsAreListedByType() {
         val user = backend.state.addUser("Ada")
-        val day = System.currentTimeMillis() + 86_400_000
-        user.items += Item(backend.state.nextId(), "vip_award_bronze", "Rose", day)
+        val aDayFromNow = System.currentTimeMillis() + 86_400_000
+        user.items += Item(backend.state.nextId(), "vip_award_bronze", "Rose", aDayFromNow)
         user.items += Item(backend.state.nextId(), "vip_award_gold", "Crown", System.currentTimeMillis() - 1)
-        user.entryEffects[1] = day
+        user.entryEffects[1] = aDayFromNow
         val token = backend.state.signIn(user)
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Token $token").build()) }.build()
