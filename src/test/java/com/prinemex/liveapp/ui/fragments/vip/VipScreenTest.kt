@@ -105,11 +105,11 @@ class VipScreenTest {
             image("effect1"), image("coins_500"), "coins_500", "500", true)
         nav.navigate(R.id.multiPaymentOfferDialogFragment, bundleOf("offerData" to offer, "isFromPurchaseCoins" to false))
         settle { main.allFragments().any { it is DialogFragment } }
-        val window = main.allFragments().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
-        settle { window.requireViewById<android.widget.ImageView>(R.id.coinOffer).drawable != null }
-        StartApp.savePng(window, "multi-payment-offer.png")
+        val decorView = main.allFragments().filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
+        settle { decorView.requireViewById<android.widget.ImageView>(R.id.coinOffer).drawable != null }
+        StartApp.savePng(decorView, "multi-payment-offer.png")
         for ((id, text) in listOf(R.id.coinOfferAmount to "500 coins", R.id.secondOfferName to "Sparkle", R.id.purchaseButtonTextView to "Purchase")) {
-            val view = window.requireViewById<TextView>(id)
+            val view = decorView.requireViewById<TextView>(id)
             assertEquals(text, view.text.toString())
             assertTrue("$text is shown", view.getGlobalVisibleRect(android.graphics.Rect()) && view.width > 0)
         }
