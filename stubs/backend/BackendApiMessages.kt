@@ -11,7 +11,7 @@ internal fun BackendApi.messageRoutes() {
         val me = c.me()
         val conversation = c.str("conversation_id")?.let { state.conversations[it] }
             ?: state.conversationBetween(me, c.userArg("user_id"))
-        member(conversation, me)
+        requireMember(conversation, me)
         mapOf("conversation" to conversationJson(conversation, me))
     }
     post("conversation/get_messages") { c ->
@@ -99,7 +99,7 @@ internal fun BackendApi.messageRoutes() {
 
 private fun BackendApi.myFamily(me: User): Family = me.familyId?.let { state.families[it] } ?: throw ApiException(404, "Not in a family")
 
-private fun member(conversation: Conversation, me: User) {
+private fun requireMember(conversation: Conversation, me: User) {
     if (me.id !in conversation.members) throw ApiException(403, "Not a member of this conversation")
 }
 
@@ -108,7 +108,7 @@ private fun BackendApi.conversation(c: Call, me: User): Conversation {
         ?: c.str("user_id", "receiver_id")?.let { state.users[it] }?.let { state.conversationBetween(me, it) }
         ?: if (c.bool("is_family") == true) state.familyConversation(myFamily(me)) else null
         ?: throw ApiException(404, "Conversation not found")
-    member(conversation, me)
+    requireMember(conversation, me)
     return conversation
 }
 
