@@ -1,8 +1,10 @@
 package com.prinemex.liveapp.ui.fragments.conversation
 
 import androidx.room.Room
+import backend.AUDIO
 import backend.BackendServer
 import backend.Message
+import backend.TEXT
 import module.database.PrineMexDatabase
 import com.prinemex.liveapp.ui.fragments.premiummedia.upload.CreateAlbumUploadUseCase
 import com.prinemex.liveapp.utilities.ConversationEvent
@@ -55,7 +57,7 @@ class ConversationViewModelTest {
         val me = backend.state.addUser("Cem")
         val other = backend.state.addUser("Dana")
         val conversation = backend.state.conversationBetween(me, other)
-        conversation.messages += Message(backend.state.nextId(), conversation.id, other.id, 1, mapOf("text" to "hello"))
+        conversation.messages += Message(backend.state.nextId(), conversation.id, other.id, TEXT, mapOf("text" to "hello"))
         val token = backend.state.signIn(me)
         val client = OkHttpClient.Builder()
             .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Token $token").build()) }.build()
@@ -101,7 +103,7 @@ class ConversationViewModelTest {
         viewModel.sendAudioMessage(audio.path, conversation.id, 0)
         await { events.filterIsInstance<ConversationEvent.MessageSentEvent>().size == 2 }
         val url = events.filterIsInstance<ConversationEvent.MessageSentEvent>().last().message.data?.url!!
-        assertEquals(listOf(me.id, 4), conversation.messages.last().let { listOf(it.senderId, it.type) })
+        assertEquals(listOf(me.id, AUDIO), conversation.messages.last().let { listOf(it.senderId, it.type) })
         val served = client.newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertEquals(listOf<Byte>(1, 2, 3, 4), served.toList())
     }

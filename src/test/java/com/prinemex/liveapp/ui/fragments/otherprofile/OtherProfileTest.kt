@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.junit.Rule
+import backend.GIFT
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.shown
 
@@ -71,7 +72,7 @@ class OtherProfileTest {
         StartApp.settleUntil { rose() != null }
         rose()!!.performClick()
         StartApp.settleUntil { backend.state.conversationBetween(me, dana).messages.size == 2 }
-        assertEquals(listOf(me.id, 7), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
+        assertEquals(listOf(me.id, GIFT), backend.state.conversationBetween(me, dana).messages.last().let { listOf(it.senderId, it.type) })
         assertEquals(9, me.coins)
 
         // The conversation draws both messages as rows (beside its date row).
