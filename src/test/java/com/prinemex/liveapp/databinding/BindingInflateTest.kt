@@ -93,7 +93,7 @@ class BindingInflateTest {
         val layout = type.simpleName.removeSuffix("Binding")
             .replace(Regex("(?<!^)([A-Z])"), "_$1").replace(Regex("([a-z])([0-9])"), "$1_$2").lowercase()
         val id = inflater.context.resources.getIdentifier(layout, "layout", inflater.context.packageName)
-        val root: View = inflater.inflate(id, parent as ViewGroup, false)
+        val root: View = inflater.inflate(id, parent, false)
         return type.getMethod("bind", View::class.java).invoke(null, root) as ViewBinding
     }
 }

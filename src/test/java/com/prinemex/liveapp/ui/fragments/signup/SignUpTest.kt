@@ -27,7 +27,6 @@ import com.prinemex.liveapp.databinding.PhoneVerificationGenericBinding
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import com.prinemex.liveapp.ui.activities.main.MainIntent
 import com.prinemex.liveapp.ui.activities.main.MainViewModel
-import com.prinemex.liveapp.ui.base.BaseActivity
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.fragments.interest.ChooseInterestDialogFragment
 import com.prinemex.liveapp.ui.fragments.phoneverification.SignUpPhoneVerificationFragment
@@ -112,20 +111,20 @@ class SignUpTest {
         picture.signUpInfoProfilePicture.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1) }
         val photo = File(main.cacheDir, "me.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(main as Activity).receiveResult(shadowOf(main as Activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shadowOf(main as Activity).clearNextStartedActivities() // the picker's; the main screen is the next one
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        shadowOf(main).clearNextStartedActivities() // the picker's; the main screen is the next one
         StartApp.settleUntil { backend.state.users.values.any { it.phone == number && it.imageId != null } && picture.btnContinue.isShown }
         picture.btnContinue.performClick()
 
         var next: android.content.Intent? = null
-        StartApp.settleUntil { next = shadowOf(main as Activity).nextStartedActivity; next != null }
+        StartApp.settleUntil { next = shadowOf(main).nextStartedActivity; next != null }
         val user = backend.state.users.values.single { it.phone == number }
         assertEquals("Nia", user.name)
         assertEquals("631152000000", user.birthday)
         assertTrue(user.imageId in backend.state.images)
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         val signedIn = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertTrue((signedIn as BaseActivity).sessionManager.isUserLoggedIn())
+        assertTrue(signedIn.sessionManager.isUserLoggedIn())
         val coins = FragmentIntitialFreeCoinOverlayBinding.bind(signedIn.await<InitialFreeCoinOverlayFragment>().requireView())
         assertEquals("100 coins", coins.freeCoinAmount.text.toString())
     }
@@ -135,8 +134,8 @@ class SignUpTest {
         val main = StartApp.openMainScreen()
         ViewModelProvider(main)[MainViewModel::class.java].onIntent(MainIntent.Popup.ShowSignUpOverlay)
         main.await<SignUpOverlayDialogFragment>().requireView().requireViewById<android.view.View>(R.id.signUpOverlayGoogle).performClick()
-        val signIn = shadowOf(main as Activity).nextStartedActivityForResult
-        shadowOf(main as Activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
+        val signIn = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null)
         StartApp.settleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(main.getString(ResourcesR.string.error_occurred), ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.signUpOverlayDialogFragment, main.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().navController.currentDestination?.id)
