@@ -140,14 +140,14 @@ internal fun BackendApi.streamRoutes() {
     }
     post("livestream/accept_pk_invitation") { c ->
         val inv = pkInvitation(c, pending = true)
-        val a = state.streams.getValue(inv.senderStreamId)
-        val b = state.streams.getValue(inv.receiverStreamId)
-        if (b.hostId != c.me().id) throw ApiException(403, "Not invited")
+        val senderStream = state.streams.getValue(inv.senderStreamId)
+        val receiverStream = state.streams.getValue(inv.receiverStreamId)
+        if (receiverStream.hostId != c.me().id) throw ApiException(403, "Not invited")
         inv.state = "accepted"
-        a.pkStreamId = b.id; b.pkStreamId = a.id
-        a.pkId = inv.id; b.pkId = inv.id
-        a.pkBet = inv.bet; b.pkBet = inv.bet
-        listOf(a, b).forEach { s -> (s.viewers + s.hostId).forEach { socket.push(it, "pk_started", pkJson(inv)) } }
+        senderStream.pkStreamId = receiverStream.id; receiverStream.pkStreamId = senderStream.id
+        senderStream.pkId = inv.id; receiverStream.pkId = inv.id
+        senderStream.pkBet = inv.bet; receiverStream.pkBet = inv.bet
+        listOf(senderStream, receiverStream).forEach { s -> (s.viewers + s.hostId).forEach { socket.push(it, "pk_started", pkJson(inv)) } }
         ok
     }
     post("livestream/reject_pk_invitation") { c -> endInvitation(c, "rejected") }
@@ -337,10 +337,10 @@ private fun BackendApi.hostStream(c: Call): Stream {
 }
 
 private fun BackendApi.pkJson(inv: PkInvitation): Map<String, Any?> {
-    val a = state.streams.getValue(inv.senderStreamId)
-    val b = state.streams.getValue(inv.receiverStreamId)
-    return mapOf("id" to inv.id, "pk_id" to inv.id, "pk_invitation_id" to inv.id, "duration" to inv.duration, "sender_user" to userJson(state.users.getValue(a.hostId), null),
-        "sender_livestream_id" to a.id, "receiver_livestream_id" to b.id, "is_crazy" to inv.crazy, "pk_duration" to inv.duration, "state" to inv.state,
+    val senderStream = state.streams.getValue(inv.senderStreamId)
+    val receiverStream = state.streams.getValue(inv.receiverStreamId)
+    return mapOf("id" to inv.id, "pk_id" to inv.id, "pk_invitation_id" to inv.id, "duration" to inv.duration, "sender_user" to userJson(state.users.getValue(senderStream.hostId), null),
+        "sender_livestream_id" to senderStream.id, "receiver_livestream_id" to receiverStream.id, "is_crazy" to inv.crazy, "pk_duration" to inv.duration, "state" to inv.state,
         "diamond_bet_amount" to inv.bet)
 }
 
@@ -353,9 +353,9 @@ private fun BackendApi.pkInvitation(c: Call, pending: Boolean): PkInvitation {
 private fun BackendApi.endInvitation(c: Call, newState: String): Any {
     val inv = pkInvitation(c, pending = true)
     inv.state = newState
-    val a = state.streams.getValue(inv.senderStreamId)
-    val b = state.streams.getValue(inv.receiverStreamId)
-    socket.push(if (a.hostId == c.me().id) b.hostId else a.hostId, "pk_invitation_$newState", pkJson(inv))
+    val senderStream = state.streams.getValue(inv.senderStreamId)
+    val receiverStream = state.streams.getValue(inv.receiverStreamId)
+    socket.push(if (senderStream.hostId == c.me().id) receiverStream.hostId else senderStream.hostId, "pk_invitation_$newState", pkJson(inv))
     return ok
 }
 
