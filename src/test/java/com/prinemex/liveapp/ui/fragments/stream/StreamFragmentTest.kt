@@ -121,10 +121,10 @@ class StreamFragmentTest {
         mine.requireView().requireViewById<View>(R.id.livestreamStartPk).performClick()
         settle { (find<PkInviteFragment>()?.view?.findViewById<RecyclerView>(R.id.rvInvitePkUsers)?.adapter?.itemCount ?: 0) > 0 }
         val users = find<PkInviteFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvInvitePkUsers)
-        val omarsRow = (users.adapter as PkInviteUsersAdapter).currentList.indexOfFirst { it.userId == opponent.id }
-        users.scrollToPosition(omarsRow)
-        settle { users.findViewHolderForAdapterPosition(omarsRow) != null }
-        val row = users.findViewHolderForAdapterPosition(omarsRow)!!.itemView
+        val opponentsPosition = (users.adapter as PkInviteUsersAdapter).currentList.indexOfFirst { it.userId == opponent.id }
+        users.scrollToPosition(opponentsPosition)
+        settle { users.findViewHolderForAdapterPosition(opponentsPosition) != null }
+        val row = users.findViewHolderForAdapterPosition(opponentsPosition)!!.itemView
         assertTrue(opponent.name in row.texts())
         row.requireViewById<View>(R.id.pkInviteItemContainer).performClick()
         settle { find<PkTypeSelectionFragment>() != null }
