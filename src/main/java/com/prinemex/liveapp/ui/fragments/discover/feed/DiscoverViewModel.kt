@@ -42,7 +42,7 @@ private const val TAG = "DiscoverViewModel"
 class DiscoverViewModel @Inject internal constructor(private val discoverRepositoryWithPersistentData: DiscoverRepositoryWithPersistingData,
                                              private val discoverRepository: DiscoverRepository,
                                              private val sessionManager: SessionManager) : BaseViewModel() {
-    private val _banners = Observer<List<APIBannerItem>> { banners.value = it }
+    private val bannersUpdater = Observer<List<APIBannerItem>> { banners.value = it }
 
     val banners = MutableLiveData<List<APIBannerItem>>()
 
@@ -50,7 +50,7 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
 
     private val bannersObserver = Observer<List<APIBannerItem>?> {
         // Null banner emissions are ignored and leave the current banners unchanged.
-        _banners.onChanged(it ?: return@Observer)
+        bannersUpdater.onChanged(it ?: return@Observer)
     }
 
     private val _discoverList = MutableLiveData<ArrayList<DiscoverUIModel>>()
@@ -246,7 +246,7 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
         super.onCleared()
         cancelRefresh()
 
-        banners.removeObserver(_banners)
+        banners.removeObserver(bannersUpdater)
         sessionManager.bannersLiveData.removeObserver(bannersObserver)
     }
 
@@ -301,6 +301,6 @@ class DiscoverViewModel @Inject internal constructor(private val discoverReposit
 
     fun reloadBanners() {
         // Missing settings or banners clear the list rather than keep stale banners.
-        _banners.onChanged(sessionManager.appSettings?.banners ?: emptyList())
+        bannersUpdater.onChanged(sessionManager.appSettings?.banners ?: emptyList())
     }
 }

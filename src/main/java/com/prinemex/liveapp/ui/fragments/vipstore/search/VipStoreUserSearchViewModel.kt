@@ -31,7 +31,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
     private val vipStoreRepository: VipStoreRepository,
 ) : BaseViewModel() {
     val user: MutableLiveData<APIOwnProfile> = MutableLiveData<APIOwnProfile>()
-    private val _user = Observer<APIOwnProfileResponse> { profile -> user.value = profile.user }
+    private val userUpdater = Observer<APIOwnProfileResponse> { profile -> user.value = profile.user }
     private val _searchState = MutableLiveData<VipStoreSearchUserUiState>()
     val searchState: LiveData<VipStoreSearchUserUiState> = _searchState
     private val _searchList = MutableLiveData<ArrayList<VipStoreSearchViewState>>()
@@ -40,7 +40,7 @@ class VipStoreUserSearchViewModel @Inject constructor(
     private var isPageLoading = false
     private val ownProfileObserver = Observer<APIOwnProfileResponse?> { user ->
         user?.let {
-            _user.onChanged(user)
+            userUpdater.onChanged(user)
         }
     }
 
