@@ -237,7 +237,7 @@ class BackendState {
         return conversation
     }
 
-    /** Moves coins from sender to receiver for [count] gifts; false when the sender cannot pay. */
+    /** Moves coins from sender to receiver for [count] gifts; null when the sender cannot pay. */
     fun sendGift(sender: User, receiver: User, gift: Gift, count: Int, streamId: String?): GiftSent? {
         val cost = gift.price * count
         if (sender.coins < cost) return null
