@@ -371,7 +371,7 @@ abstract class BaseGiftOverlayFragment<VM : BaseGiftOverlaySharedViewModel>(priv
 
     open fun getParams() {
         // If getCoins returns null, totalCoin keeps its current value, 0 on first load.
-        coinInfoManager.getCoins()?.let { totalCoin = it.toLong() }
+        coinInfoManager.getCoins()?.let { totalCoin = it }
     }
 
     open fun initViews() {

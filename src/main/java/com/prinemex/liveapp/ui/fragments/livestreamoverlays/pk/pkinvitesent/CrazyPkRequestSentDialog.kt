@@ -115,7 +115,7 @@ class CrazyPkRequestSentDialog : Hilt_CrazyPkRequestSentDialog() {
                 placeholder = drawable.img_placeholder_profile_picture
             )
             lbFragmentCrazyPkRequestSentLevel.visibility =
-                if (!user.level.toInt().isLevelShouldBeHidden(user.isIncognito)) View.VISIBLE else View.GONE
+                if (!user.level.isLevelShouldBeHidden(user.isIncognito)) View.VISIBLE else View.GONE
             lbFragmentCrazyPkRequestSentLevel.setLevelWithVipState(user.level, vipStateUiType)
             tvFragmentCrazyPkRequestSentUsername.text = user.name
             ivFragmentCrazyPkRequestSentVipBadge.setVipBadgeAndVisibility(vipStateUiType)
