@@ -156,7 +156,7 @@ class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), 
             is PaginationEvent.ItemsAreUpdated -> {
                 // This event carries no items, so the list already held by the view model is
                 // re-read and resubmitted. Nothing happens while no list has been emitted yet.
-                val viewers = liveStreamViewersViewModel.viewers.value as ArrayList<StreamViewersViewState>?
+                val viewers = liveStreamViewersViewModel.viewers.value
                 viewers?.let(::updateListItem)
             }
             is PaginationEvent.IsProgressVisible -> {

@@ -98,7 +98,7 @@ class WatchStreamPagerFragment : Hilt_WatchStreamPagerFragment(), PiPModeChanged
             // them streamInfo must be non-null.
             val bigDataResult =
                 when (pageSource == WatchStreamPageSource.PAGE_SOURCE_DISCOVER_LIST || pageSource == WatchStreamPageSource.PAGE_SOURCE_FOLLOWING_LIST) {
-                    true -> bigDataHolder.retrieve(streamInfo!!, APIStreamInfo::class.java) as? APIStreamInfo
+                    true -> bigDataHolder.retrieve(streamInfo!!, APIStreamInfo::class.java)
                     else -> null
                 }
             WatchStreamPagerViewModel.provideFactory(
