@@ -82,8 +82,7 @@ class MessageSendGiftDialogViewModel @Inject constructor(
 
     private fun getGiftListFromSettings(): ArrayList<APIGiftGroupOptions>? {
         val appSettings = sessionManager.getAppSettings()
-        val list = appSettings?.conversationGiftOptions
-        return list
+        return appSettings?.conversationGiftOptions
     }
 
 
