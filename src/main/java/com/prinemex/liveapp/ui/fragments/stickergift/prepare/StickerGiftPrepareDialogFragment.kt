@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Opened from the sticker gift selection with the chosen gift: shows it in the sticker editor with
- * its cost and category badge; back and close leave. No service of the first commit places a
+ * its cost and category badge; back and close leave. No service in this app places a
  * sticker gift, so the complete button has nothing to send.
  */
 @AndroidEntryPoint(BaseDialogFragment::class)
