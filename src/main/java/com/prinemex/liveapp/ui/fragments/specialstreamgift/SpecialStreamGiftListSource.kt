@@ -41,12 +41,12 @@ class SpecialStreamGiftListSource(
 
 	fun selectGift(giftId: Int) {
 		// An unknown id leaves the current selection unchanged.
-		val giftUiModel1 = _giftUiModelMap[giftId] ?: return
+		val giftToSelect = _giftUiModelMap[giftId] ?: return
 		// Only the first selected gift is cleared before the new one is marked.
-		val giftUiModel2 = _giftUiModelMap.values.firstOrNull { it.isSelected }
-		if (giftUiModel2 != null) {
-			_giftUiModelMap[giftUiModel2.giftId] = giftUiModel2.copy(isSelected = false)
+		val selectedGift = _giftUiModelMap.values.firstOrNull { it.isSelected }
+		if (selectedGift != null) {
+			_giftUiModelMap[selectedGift.giftId] = selectedGift.copy(isSelected = false)
 		}
-		_giftUiModelMap[giftId] = giftUiModel1.copy(isSelected = true)
+		_giftUiModelMap[giftId] = giftToSelect.copy(isSelected = true)
 	}
 }
