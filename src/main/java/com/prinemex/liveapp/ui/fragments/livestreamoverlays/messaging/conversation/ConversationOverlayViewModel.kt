@@ -234,15 +234,15 @@ class ConversationOverlayViewModel @Inject constructor(
                             }
 
                             val selectedIds = HashSet<String?>()
-                            val result2 = ArrayList<ConversationMessage?>()
-                            for (obj in currentList) {
-                                if (obj != null && selectedIds.add(obj.messageId)) {
-                                    result2.add(obj)
+                            val uniqueMessages = ArrayList<ConversationMessage?>()
+                            for (message in currentList) {
+                                if (message != null && selectedIds.add(message.messageId)) {
+                                    uniqueMessages.add(message)
                                 }
                             }
 
                             messageList.value =
-                                updateMessageListSeenStatus(result2) // updating message seen status
+                                updateMessageListSeenStatus(uniqueMessages) // updating message seen status
 
                             val metaResult = data.meta
                             // No cursor means the first load, which stores both cursors. A next
