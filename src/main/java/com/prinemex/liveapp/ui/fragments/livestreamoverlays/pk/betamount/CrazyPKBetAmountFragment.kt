@@ -177,13 +177,13 @@ class CrazyPKBetAmountFragment :
                             findNavController().popBackStack()
                         }
                         is CrazyPKBetAmountEffect.OpenInviteDialog -> {
-                            val crazyInstance = effect.userItem
+                            val userItem = effect.userItem
                             // The invitation is sent only when present, but the result is posted
                             // and the screen closed either way.
-                            crazyInstance.crazyPkInvitation?.let {
+                            userItem.crazyPkInvitation?.let {
                                 sharedViewModel.sendPkInvitation(it)
                             }
-                            setNavigationResult("crazyPkInviteSent", crazyInstance)
+                            setNavigationResult("crazyPkInviteSent", userItem)
                             findNavController().popBackStack()
                         }
                         is CrazyPKBetAmountEffect.ShowToastWithMessage -> {
