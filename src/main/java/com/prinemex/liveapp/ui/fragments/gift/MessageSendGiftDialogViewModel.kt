@@ -29,7 +29,7 @@ class MessageSendGiftDialogViewModel @Inject constructor(
 
     private val _selectedItem = MutableLiveData<APIGift?>()
     val coin = MutableLiveData<Long?>()
-    private val _coin = Observer<Long> {
+    private val coinUpdater = Observer<Long> {
         // viewModelScope runs on the main dispatcher, where setting value directly is allowed.
         viewModelScope.launch {
             coin.value = it
@@ -37,10 +37,10 @@ class MessageSendGiftDialogViewModel @Inject constructor(
     }
     val selectedItem: LiveData<APIGift?> get() = _selectedItem
 
-    // Registered on the coin manager's live data; skips null values before forwarding to _coin
+    // Registered on the coin manager's live data; skips null values before forwarding to coinUpdater
     private val coinLiveDataObserver = Observer<Long?> { value ->
         if (value != null) {
-            _coin.onChanged(value)
+            coinUpdater.onChanged(value)
         }
     }
 

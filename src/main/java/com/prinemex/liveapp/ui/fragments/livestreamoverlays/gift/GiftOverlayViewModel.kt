@@ -28,7 +28,7 @@ class GiftOverlayViewModel @Inject constructor(
 
     val coin = MutableLiveData<Long>()
 
-    private val _coin = Observer<Long> { coin ->
+    private val coinUpdater = Observer<Long> { coin ->
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, which setValue requires. If the caller
             // is already on the main thread, the update runs immediately.
@@ -36,10 +36,10 @@ class GiftOverlayViewModel @Inject constructor(
         }
     }
 
-    // Skips null coin values and forwards the rest to _coin; kept so it can be removed in onCleared.
+    // Skips null coin values and forwards the rest to coinUpdater; kept so it can be removed in onCleared.
     private val coinObserver = Observer<Long?> { coin ->
         if (coin != null) {
-            _coin.onChanged(coin)
+            coinUpdater.onChanged(coin)
         }
     }
 
