@@ -55,25 +55,25 @@ class GiftOverlayViewModel @Inject constructor(
     }
 
     fun getGiftList(giftSettingsType: GiftSettingsType, type: APIGiftOptionsType) {
-        val temp = arrayListOf<APIGift>()
+        val gifts = arrayListOf<APIGift>()
         getGiftListFromSettings(giftSettingsType)?.let { list ->
             list.filter {
                 it.type == type
             }.let {
-                it.forEach { groupOption -> temp.addAll(groupOption.giftList) }
+                it.forEach { groupOption -> gifts.addAll(groupOption.giftList) }
                 // An empty list is posted when no group matches. When settings are null, nothing
                 // is posted and the previous list stays.
-                _giftList.value = ArrayList(temp)
+                _giftList.value = ArrayList(gifts)
             }
         }
     }
 
     fun getGiftTypeList(giftSettingsType: GiftSettingsType) {
         getGiftListFromSettings(giftSettingsType)?.let {
-            val temp = arrayListOf<APIGiftOptionsType>()
+            val giftTypes = arrayListOf<APIGiftOptionsType>()
             // One entry per group in settings order, so duplicate types are kept.
-            it.forEach { group -> temp.add(group.type) }
-            _giftTypeList.value = temp
+            it.forEach { group -> giftTypes.add(group.type) }
+            _giftTypeList.value = giftTypes
         }
     }
 

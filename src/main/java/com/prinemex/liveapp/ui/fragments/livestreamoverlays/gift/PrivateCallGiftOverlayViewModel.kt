@@ -107,9 +107,9 @@ class PrivateCallGiftOverlayViewModel @Inject constructor(
 
     fun onGiftSelected(gift: APIGift) {
         _selectedItem.value = gift
-        val tempList = _giftList.value?.toMutableList().orEmpty()
+        val currentGifts = _giftList.value?.toMutableList().orEmpty()
         // Each item is copied into a new list so observers get a fresh instance with one flag set.
-        _giftList.value = ArrayList(tempList.map {
+        _giftList.value = ArrayList(currentGifts.map {
             it.copy(isSelected = it.giftId == gift.giftId)
         })
     }
