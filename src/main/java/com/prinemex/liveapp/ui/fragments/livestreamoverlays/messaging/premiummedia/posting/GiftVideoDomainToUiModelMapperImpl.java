@@ -11,23 +11,23 @@ import kotlin.collections.CollectionsKt;
 public final class GiftVideoDomainToUiModelMapperImpl implements GiftVideoDomainToUiModelMapper {
   @Override
   public List<GiftVideoUiModel> mapToUiModel(List<GiftVideoDomainModel> items) {
-    ArrayList<GiftVideoUiModel> _tmp;
+    ArrayList<GiftVideoUiModel> uiModels;
     if (items != null) {
       // Presizes to items' size, or 10 when items is not a Collection.
-      _tmp = new ArrayList<GiftVideoUiModel>(CollectionsKt.collectionSizeOrDefault(items, 10));
+      uiModels = new ArrayList<GiftVideoUiModel>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (GiftVideoDomainModel item : items) {
         // Copies url, width, height and fps in constructor order.
-        _tmp.add(new GiftVideoUiModel(item.getUrl(), item.getWidth(), item.getHeight(),
+        uiModels.add(new GiftVideoUiModel(item.getUrl(), item.getWidth(), item.getHeight(),
             item.getFps()));
       }
     } else {
-      _tmp = null;
+      uiModels = null;
     }
     List<GiftVideoUiModel> result = null;
 
     // A null input yields an empty list, so this never returns null.
-    if (_tmp == null) result = CollectionsKt.emptyList();
-    else result = _tmp;
+    if (uiModels == null) result = CollectionsKt.emptyList();
+    else result = uiModels;
 
     return result;
   }
