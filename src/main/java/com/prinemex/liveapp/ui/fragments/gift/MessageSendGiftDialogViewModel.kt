@@ -70,8 +70,7 @@ class MessageSendGiftDialogViewModel @Inject constructor(
                 list.giftList
             )
         }
-        val filteredList = ArrayList(mutableList)
-        _giftList.value = filteredList
+        _giftList.value = ArrayList(mutableList)
     }
 
     fun getGiftTypeList() {

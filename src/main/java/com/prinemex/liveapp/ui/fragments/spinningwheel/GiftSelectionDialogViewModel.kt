@@ -37,10 +37,8 @@ class GiftSelectionDialogViewModel @Inject constructor(private val sessionManage
 
     fun loadGiftTypeList() {
         getGiftListFromSettings()?.let { giftListFeatureList ->
-            val giftType =
-                giftListFeatureList.map { it.type }
             // One entry per group, so a type shared by two groups appears twice.
-            _giftTypeList.value = giftType
+            _giftTypeList.value = giftListFeatureList.map { it.type }
         }
     }
 
