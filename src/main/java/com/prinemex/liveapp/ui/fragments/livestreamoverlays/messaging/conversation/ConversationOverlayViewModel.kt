@@ -380,14 +380,14 @@ class ConversationOverlayViewModel @Inject constructor(
         // With no messages or no lastSeenAt, the list is returned unchanged, and no date headers
         // are added either.
         if (list.isNotEmpty() && _conversationInfo.value?.lastSeenAt != null) {
-            var latestIncomingMessage: ConversationMessage? = null
+            var latestOutgoingMessage: ConversationMessage? = null
             val iterator = list.listIterator(list.size)
             while (iterator.hasPrevious()) {
                 val msg = iterator.previous()
                 // Scans from the end of the list, so this picks the most recent own outgoing
                 // message whose type is not 5, or null when there is none.
                 if (msg?.getMessageOwner() == MessageOwner.OutgoingFromOwnUser && msg.type != 5) {
-                    latestIncomingMessage = msg
+                    latestOutgoingMessage = msg
                     break
                 }
             }
@@ -401,7 +401,7 @@ class ConversationOverlayViewModel @Inject constructor(
                     message.messageSeenStatus = getMessageSeenStatus(
                         message = message,
                         latestMessageSeenTimestamp = _conversationInfo.value?.lastSeenAt!!,
-                        latestIncomingMessage = latestIncomingMessage
+                        latestOutgoingMessage = latestOutgoingMessage
                     )
                     if (messageSeenState != message.messageSeenStatus) {
                         indicesToUpdate.add(index)
@@ -426,7 +426,7 @@ class ConversationOverlayViewModel @Inject constructor(
     private fun getMessageSeenStatus(
         message: ConversationMessage,
         latestMessageSeenTimestamp: Long,
-        latestIncomingMessage: ConversationMessage?,
+        latestOutgoingMessage: ConversationMessage?,
     ): MessageSeenStatus {
         return when {
             // Checked first, so a message with no data gets the default status whoever sent it.
@@ -439,7 +439,7 @@ class ConversationOverlayViewModel @Inject constructor(
             else -> {
                 setOutgoingMessageSeenStatus(
                     message = message,
-                    latestIncomingMessage = latestIncomingMessage,
+                    latestOutgoingMessage = latestOutgoingMessage,
                     latestMessageSeenTimestamp = latestMessageSeenTimestamp
                 )
             }
@@ -448,7 +448,7 @@ class ConversationOverlayViewModel @Inject constructor(
 
     private fun setOutgoingMessageSeenStatus(
         message: ConversationMessage,
-        latestIncomingMessage: ConversationMessage?,
+        latestOutgoingMessage: ConversationMessage?,
         latestMessageSeenTimestamp: Long,
     ): MessageSeenStatus {
         // For support or moderation peers, own messages never show a read state.
@@ -456,7 +456,7 @@ class ConversationOverlayViewModel @Inject constructor(
             MessageSeenStatus.DefaultMessage
         } else {
             if (message.getReadInfoStatus() == ReadInfoStatus.HideReadInfo) {
-                setOutgoingMessageSeenStatusForHideInfoType(latestIncomingMessage, message)
+                setOutgoingMessageSeenStatusForHideInfoType(latestOutgoingMessage, message)
             } else {
                 setOutgoingMessageSeenStatusForShowInfoType(
                     latestMessageSeenTimestamp,
@@ -480,12 +480,12 @@ class ConversationOverlayViewModel @Inject constructor(
     }
 
     private fun setOutgoingMessageSeenStatusForHideInfoType(
-        latestIncomingMessage: ConversationMessage?,
+        latestOutgoingMessage: ConversationMessage?,
         message: ConversationMessage
     ): MessageSeenStatus {
         // With hidden read info, only the message found by the backward scan is marked as last;
         // every other one shows the default.
-        return if (latestIncomingMessage != null && message.messageId == latestIncomingMessage.messageId) {
+        return if (latestOutgoingMessage != null && message.messageId == latestOutgoingMessage.messageId) {
             MessageSeenStatus.OutgoingMessageLast
         } else {
             MessageSeenStatus.DefaultMessage
