@@ -464,8 +464,8 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
 
     private fun updateWatchStreamAdapterData(livestreamStatuses: List<APILivestreamStatuses>) {
         _watchStreamAdapterData.value?.let { currentList ->
-            val mutableSet = currentList.toMutableList()
-            mutableSet.removeAll {
+            val remainingItems = currentList.toMutableList()
+            remainingItems.removeAll {
                 // The stream on the active page is never matched, so it stays in the list even if
                 // its status says it ended.
                 val streamItem = livestreamStatuses.firstOrNull { status ->
@@ -478,13 +478,13 @@ class WatchStreamPagerViewModel @AssistedInject constructor(
                 } else false
             }
 
-            val listSizeBeforeTrying = mutableSet.size
+            val listSizeBeforeTrying = remainingItems.size
             // Checked against the size after finished streams were dropped, so a shrinking list
             // asks for more before it is posted.
-            getNewDataIfNeeded(mutableSet.size)
+            getNewDataIfNeeded(remainingItems.size)
             // Post only when something was removed; otherwise observers are not notified again.
             if (listSizeBeforeTrying == _watchStreamAdapterData.value?.size) return else _watchStreamAdapterData.postValue(
-                mutableSet.toList()
+                remainingItems.toList()
             )
         }
     }
