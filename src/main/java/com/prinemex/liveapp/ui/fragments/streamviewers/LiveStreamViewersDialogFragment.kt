@@ -53,7 +53,7 @@ class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), 
      * another page is needed.
      */
     override fun onViewVisible(position: Int) {
-        liveStreamViewersViewModel.checkThresholdAndGetAdditionalMods(liveStreamId, position)
+        liveStreamViewersViewModel.checkThresholdAndGetAdditionalViewers(liveStreamId, position)
     }
 
     override fun onCreateView(

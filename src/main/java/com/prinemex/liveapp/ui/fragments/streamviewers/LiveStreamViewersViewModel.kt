@@ -138,7 +138,7 @@ class LiveStreamViewersViewModel @Inject constructor(
         return viewers
     }
 
-    fun checkThresholdAndGetAdditionalMods(liveStreamId: String, lastItemIndex: Int) {
+    fun checkThresholdAndGetAdditionalViewers(liveStreamId: String, lastItemIndex: Int) {
         // A page is requested once 8 or fewer items remain after the last visible index. For
         // example, with 20 items and lastItemIndex 12, 20 - 12 = 8, so a fetch starts.
         if (viewersList.size - lastItemIndex <= 8) getViewersUpdate(

@@ -221,6 +221,6 @@ class HostLiveStreamViewersDialogFragment :
     override fun onViewVisible(position: Int) {
         // The ViewModel decides from the position whether the threshold is reached and more
         // viewers should be fetched.
-        liveStreamViewersViewModel.checkThresholdAndGetAdditionalMods(liveStreamId, position)
+        liveStreamViewersViewModel.checkThresholdAndGetAdditionalViewers(liveStreamId, position)
     }
 }

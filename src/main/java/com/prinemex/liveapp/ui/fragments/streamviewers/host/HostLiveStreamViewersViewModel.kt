@@ -173,7 +173,7 @@ class HostLiveStreamViewersViewModel @Inject constructor(
         return list
     }
 
-    fun checkThresholdAndGetAdditionalMods(
+    fun checkThresholdAndGetAdditionalViewers(
         liveStreamId: String,
         totalItemCount: Int
     ) {
