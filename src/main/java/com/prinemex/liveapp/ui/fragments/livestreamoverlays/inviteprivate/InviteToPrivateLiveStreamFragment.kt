@@ -118,6 +118,6 @@ class InviteToPrivateLiveStreamFragment : Hilt_InviteToPrivateLiveStreamFragment
 
     override fun onViewVisible(visibleItem: Int) {
         // Passes the visible position so the view model can decide whether to fetch the next page.
-        viewModel.checkThresholdAndGetAdditionalMods(liveStreamId, visibleItem)
+        viewModel.checkThresholdAndGetAdditionalUsers(liveStreamId, visibleItem)
     }
 }

@@ -74,7 +74,7 @@ class InviteToPrivateLiveStreamViewModel @Inject constructor(private val userLis
         return list
     }
 
-    fun checkThresholdAndGetAdditionalMods(liveStreamId: String?, position: Int) {
+    fun checkThresholdAndGetAdditionalUsers(liveStreamId: String?, position: Int) {
         // Load the next page once the visible item is close to the end of the list
         if (userList.size - position <= 4) {
             // Nothing loads until a page has arrived and reported a next one. Example: with 20
