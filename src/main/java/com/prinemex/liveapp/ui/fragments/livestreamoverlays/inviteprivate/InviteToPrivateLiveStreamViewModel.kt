@@ -53,9 +53,9 @@ class InviteToPrivateLiveStreamViewModel @Inject constructor(private val userLis
         }
     }
 
-    private fun userListMapper(viewState: APIGetInviteListResponse): java.util.ArrayList<InviteToPrivateViewState> {
+    private fun userListMapper(response: APIGetInviteListResponse): java.util.ArrayList<InviteToPrivateViewState> {
         val list = arrayListOf<InviteToPrivateViewState>()
-        viewState.gifters.forEach { gifter ->
+        response.gifters.forEach { gifter ->
             val user = User(
                 gifter.user.userId,
                 gifter.user.name,
