@@ -165,8 +165,8 @@ class CrazyPKBetAmountFragment :
                 viewModel.effect.collect { effect ->
                     when (effect) {
                         is CrazyPKBetAmountEffect.OpenInfoPopup -> {
-                            val pkTypeEntity = args.logoUrl
-                            val action = StreamFragmentGraphDirections.actionCrazyPKInfoDialog(pkTypeEntity)
+                            val logoUrl = args.logoUrl
+                            val action = StreamFragmentGraphDirections.actionCrazyPKInfoDialog(logoUrl)
                             navigate(action)
                         }
                         is CrazyPKBetAmountEffect.OpenTypeSelectionPage -> {
