@@ -485,8 +485,8 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
 
         viewModel.selectedGiftPositionModelLiveData.observe(viewLifecycleOwner) { giftModel ->
             val (gift, position) = giftModel
-            val pagerPosition = (binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter)
-            pagerPosition?.selectGift(position)
+            val giftListAdapter = (binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter)
+            giftListAdapter?.selectGift(position)
             updateSelectedGiftInfo(gift)
         }
 
