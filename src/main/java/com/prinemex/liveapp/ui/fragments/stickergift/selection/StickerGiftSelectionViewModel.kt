@@ -83,8 +83,7 @@ class StickerGiftSelectionViewModel @Inject constructor(sessionManager: SessionM
     private fun publishGiftOptionTypes() {
         // mutableMapOf keeps insertion order, so tabs follow the first appearance of each type in
         // the settings.
-        val optionTypes = optionGiftListMap.keys.toList()
-        _giftOptionTypeList.value = optionTypes
+        _giftOptionTypeList.value = optionGiftListMap.keys.toList()
         // REGULAR is chosen even when it is not among the keys. In that case its gift list is
         // empty.
         if (activeGiftOption.value == null) {

@@ -800,8 +800,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
         super.onCreate(savedInstanceState)
         this.userId = args.userId
         this.conversationId = args.conversationId
-        val paramConversationType: ConversationType = args.conversationType
-        this.conversationType = paramConversationType
+        this.conversationType = args.conversationType
         // The "family" user id and the FAMILY type are kept in step both ways: either one arriving
         // in the args forces the other, so later code can test either.
         if (userId == "family") {
