@@ -117,7 +117,7 @@ class SpinningWheelGiftRequestDialogFragment : Hilt_SpinningWheelGiftRequestDial
             val spannableString = SpannableStringBuilder("")
             with(SpinningWheelUtilities) { spannableString.addSmallCoinIcon(requireContext(), binding.selectedGiftCostText, spannableString.length) }
             // Groups digits by three, e.g. 1234567 becomes "1,234,567".
-            val priceText = DecimalFormat("#,###,###").format(wheelGift.cost).toString()
+            val priceText = DecimalFormat("#,###,###").format(wheelGift.cost)
             spannableString.addAmountText(requireContext(), priceText, spannableString.length)
             binding.selectedGiftCostText.text = spannableString
         }
