@@ -9,6 +9,7 @@ import com.prinemex.liveapp.databinding.MessageItemFamilyAudioOutgoingBinding
 import com.prinemex.liveapp.databinding.MessageItemSystemBinding
 import com.prinemex.liveapp.databinding.MessageItemUnknownBinding
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter.ItemType
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.AnnouncementChannelConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.BaseConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.CoinRecoveryConversationViewHolder
@@ -54,32 +55,32 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
         // layout.
         val isOutgoingMessage = item.getMessageOwner() == MessageOwner.OutgoingFromOwnUser
         return when (item.type) {
-            1 -> if (isOutgoingMessage) 102 else 103
-            2 -> if (isOutgoingMessage) 104 else 105
+            1 -> if (isOutgoingMessage) ItemType.FAMILY_TEXT_MESSAGE_OUTGOING else ItemType.FAMILY_TEXT_MESSAGE_INCOMING
+            2 -> if (isOutgoingMessage) ItemType.FAMILY_PHOTO_MESSAGE_OUTGOING else ItemType.FAMILY_PHOTO_MESSAGE_INCOMING
             // Type 12 reuses the photo view types of type 2. RecyclerView recycles holders across
             // everything sharing a view type, so the photo holders must bind both message types.
-            12 -> if (isOutgoingMessage) 104 else 105
+            12 -> if (isOutgoingMessage) ItemType.FAMILY_PHOTO_MESSAGE_OUTGOING else ItemType.FAMILY_PHOTO_MESSAGE_INCOMING
             // Type 8, like the date and fallback rows, ignores direction and always uses a single
             // layout.
-            8 -> 1
-            3 -> if (isOutgoingMessage) 106 else 107
+            8 -> ItemType.SYSTEM
+            3 -> if (isOutgoingMessage) ItemType.FAMILY_VIDEO_MESSAGE_OUTGOING else ItemType.FAMILY_VIDEO_MESSAGE_INCOMING
             // Type 13 likewise shares the video view types of type 3.
-            13 -> if (isOutgoingMessage) 106 else 107
-            7 -> if (isOutgoingMessage) 12 else 13
+            13 -> if (isOutgoingMessage) ItemType.FAMILY_VIDEO_MESSAGE_OUTGOING else ItemType.FAMILY_VIDEO_MESSAGE_INCOMING
+            7 -> if (isOutgoingMessage) ItemType.GIFT_MESSAGE_OUTGOING else ItemType.GIFT_MESSAGE_INCOMING
             // This pair is reversed relative to most rows: outgoing maps to 20 and incoming to 19.
             // Type 17 below is reversed the same way, with outgoing 33 and incoming 32.
-            15 -> if (isOutgoingMessage) 20 else 19
-            16 -> if (isOutgoingMessage) 111 else 112
-            17 -> if (isOutgoingMessage) 33 else 32
-            5 -> if (isOutgoingMessage) 10 else 11
+            15 -> if (isOutgoingMessage) ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING else ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING
+            16 -> if (isOutgoingMessage) ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING else ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING
+            17 -> if (isOutgoingMessage) ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_OUTGOING else ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_INCOMING
+            5 -> if (isOutgoingMessage) ItemType.PRIVATE_CALL_OGGOING else ItemType.PRIVATE_CALL_INCOMING
             // Audio messages map to 201/202, which create the overlay audio holders rather than
             // those behind 108/109.
             4 -> if (isOutgoingMessage) 201 else 202
-            14 -> 21
-            11 -> 14
-            18 -> 110
-            99 -> 99
-            else -> 0
+            14 -> ItemType.ANNOUNCEMENT
+            11 -> ItemType.COIN_RECOVERY
+            18 -> ItemType.FAMILY_NOTIFICATION_ANNOUNCEMENT
+            99 -> ItemType.DATE_HEADER
+            else -> ItemType.UNKNOWN
         }
     }
 
@@ -90,22 +91,22 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
         // Every value returned by getItemViewType needs a branch here. A value with no branch
         // lands in else and is shown with the unknown-message layout.
         return when (viewType) {
-            99 -> DateViewHolder.createViewHolder(parent)
-            2 -> TextMessageViewHolder.fromOutgoing(parent, listener)
-            3 -> TextMessageViewHolder.fromIncoming(parent, listener)
-            102 ->
+            ItemType.DATE_HEADER -> DateViewHolder.createViewHolder(parent)
+            ItemType.TEXT_MESSAGE_OUTGOING -> TextMessageViewHolder.fromOutgoing(parent, listener)
+            ItemType.TEXT_MESSAGE_INCOMING -> TextMessageViewHolder.fromIncoming(parent, listener)
+            ItemType.FAMILY_TEXT_MESSAGE_OUTGOING ->
                 FamilyTextMessageViewHolder.fromOutgoing(parent, listener)
-            103 ->
+            ItemType.FAMILY_TEXT_MESSAGE_INCOMING ->
                 FamilyTextMessageViewHolder.fromIncoming(parent, listener)
             // The number passed to the holder is not the view type. Photo and video holders get
             // 101 for outgoing and 102 for incoming.
-            104 ->
+            ItemType.FAMILY_PHOTO_MESSAGE_OUTGOING ->
                 FamilyPhotoMessageViewHolder.fromOutgoing(
                     parent,
                     101,
                     listener
                 )
-            105 ->
+            ItemType.FAMILY_PHOTO_MESSAGE_INCOMING ->
                 FamilyPhotoMessageViewHolder.fromIncoming(
                     parent,
                     102,
@@ -113,23 +114,23 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                 )
             // Gift, premium album and unlocking-gift holders receive their own view type as this
             // argument.
-            12 -> GiftMessageViewHolder.from(
+            ItemType.GIFT_MESSAGE_OUTGOING -> GiftMessageViewHolder.from(
                 parent,
-                12,
+                ItemType.GIFT_MESSAGE_OUTGOING,
                 listener
             )
-            13 -> GiftMessageViewHolder.from(
+            ItemType.GIFT_MESSAGE_INCOMING -> GiftMessageViewHolder.from(
                 parent,
-                13,
+                ItemType.GIFT_MESSAGE_INCOMING,
                 listener
             )
-            106 ->
+            ItemType.FAMILY_VIDEO_MESSAGE_OUTGOING ->
                 FamilyVideoMessageViewHolder.fromOutgoing(
                     parent,
                     101,
                     listener
                 )
-            107 ->
+            ItemType.FAMILY_VIDEO_MESSAGE_INCOMING ->
                 FamilyVideoMessageViewHolder.fromIncoming(
                     parent,
                     102,
@@ -137,7 +138,7 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                 )
             // Message types with no mapping arrive here as view type 0 and get the placeholder
             // layout.
-            0 -> {
+            ItemType.UNKNOWN -> {
                 val binding =
                     MessageItemUnknownBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -146,11 +147,11 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                     )
                 UnknownMessageTypeViewHolder(binding)
             }
-            21 -> AnnouncementChannelConversationViewHolder.createHolder(
+            ItemType.ANNOUNCEMENT -> AnnouncementChannelConversationViewHolder.createHolder(
                 parent,
                 announcementClickListener
             )
-            1 -> {
+            ItemType.SYSTEM -> {
                 val binding = MessageItemSystemBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -158,7 +159,7 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                 )
                 SystemMessageViewHolder(binding)
             }
-            108 -> {
+            ItemType.FAMILY_AUDIO_VIEW_MESSAGE_OUTGOING -> {
                 val binding =
                     MessageItemFamilyAudioOutgoingBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -167,7 +168,7 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                     )
                 FamilyAudioMessageOutgoingViewHolder(binding, listener)
             }
-            109 -> {
+            ItemType.FAMILY_AUDIO_VIEW_MESSAGE_INCOMING -> {
                 val binding =
                     MessageItemFamilyAudioIncomingBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -194,7 +195,7 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                     )
                 FamilyAudioMessageIncomingOverlayViewHolder(binding, listener)
             }
-            14 -> {
+            ItemType.COIN_RECOVERY -> {
                 val binding =
                     MessageItemCoinRecoveryBinding.inflate(
                         LayoutInflater.from(parent.context),
@@ -203,49 +204,49 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                     )
                 CoinRecoveryConversationViewHolder(binding)
             }
-            111 -> {
+            ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING -> {
                 FamilyPremiumMediaAlbumConversationViewHolder.fromOutgoing(
                     parent,
-                    111,
+                    ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING,
                     listener
                 )
             }
-            112 -> {
+            ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING -> {
                 FamilyPremiumMediaAlbumConversationViewHolder.fromIncoming(
                     parent,
-                    112,
+                    ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING,
                     listener
                 )
             }
-            11 -> PrivateCallMessageViewHolder.fromIncoming(parent)
-            10 -> PrivateCallMessageViewHolder.fromOutgoing(parent)
-            19 ->
+            ItemType.PRIVATE_CALL_INCOMING -> PrivateCallMessageViewHolder.fromIncoming(parent)
+            ItemType.PRIVATE_CALL_OGGOING -> PrivateCallMessageViewHolder.fromOutgoing(parent)
+            ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING ->
                 UnlockingGiftMessageConversationViewHolder.fromIncoming(
                     parent,
-                    19,
+                    ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING,
                     listener
                 )
-            20 ->
+            ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING ->
                 UnlockingGiftMessageConversationViewHolder.fromOutgoing(
                     parent,
-                    20,
+                    ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING,
                     listener
                 )
             // Incoming view type 32 passes 102 and outgoing 33 passes 101, following the photo
             // holders' numbering rather than the view type.
-            32 ->
+            ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_INCOMING ->
                 PremiumAlbumUnlockingGiftMessageConversationViewHolder.fromIncoming(
                     parent,
                     102,
                     listener
                 )
-            33 ->
+            ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_OUTGOING ->
                 PremiumAlbumUnlockingGiftMessageConversationViewHolder.fromOutgoing(
                     parent,
                     101,
                     listener
                 )
-            110 -> FamilyNotificationMessageViewHolder.createViewHolder(
+            ItemType.FAMILY_NOTIFICATION_ANNOUNCEMENT -> FamilyNotificationMessageViewHolder.createViewHolder(
                 parent
             )
             else -> {
