@@ -28,6 +28,7 @@ import com.prinemex.liveapp.notification.PrineMexNotificationHandler
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
 import com.prinemex.liveapp.ui.fragments.conversation.HeaderItemDecoration
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.AnnouncementChannelConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.adapter.BaseMessageListOverlayAdapter
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.adapter.MessageListOverlayAdapter
@@ -890,7 +891,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
     // View type 99 marks a header item
     private fun getHeader(position: Int): Boolean {
         return try {
-            messageListAdapter.getItemViewType(position) == 99
+            messageListAdapter.getItemViewType(position) == MessageListAdapter.ItemType.DATE_HEADER
         } catch (e: Exception) {
             false
         }
