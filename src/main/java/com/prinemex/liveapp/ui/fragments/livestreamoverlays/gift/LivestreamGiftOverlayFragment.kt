@@ -106,7 +106,7 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     private lateinit var livestreamId: String
     private var isCurrentStreamerSelected = true
     private var streamType: LivestreamType = LivestreamType.SINGLE
-    private val receiversComboItemList = mutableMapOf<String, GiftComboItem?>()
+    private val comboItemByReceiverId = mutableMapOf<String, GiftComboItem?>()
 
     /** Fragment binding */
     private var _binding: FragmentLivestreamGiftOverlayBinding? = null
@@ -255,12 +255,12 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             }
             // Seeds one key per receiver. A null value means the receiver has no active combo.
             for (receiver in receivers) {
-                receiversComboItemList[receiver.userId] = null
+                comboItemByReceiverId[receiver.userId] = null
             }
             setSelectedUserName()
         } else if (receivers.isNotEmpty()) {
             for (receiver in receivers) {
-                receiversComboItemList[receiver.userId] = null
+                comboItemByReceiverId[receiver.userId] = null
             }
             selectedReceiver = receivers.first()
         }
@@ -978,11 +978,11 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     private fun setComboItemByUser(receiverId: String?, combo: GiftComboItem) {
         // Writing to keys already in the map is not a structural change to a LinkedHashMap, so
         // replacing values while iterating over it is allowed.
-        for (user in receiversComboItemList) {
+        for (user in comboItemByReceiverId) {
             if (user.key == receiverId) {
-                receiversComboItemList[user.key] = combo
+                comboItemByReceiverId[user.key] = combo
             } else {
-                receiversComboItemList[user.key] = null
+                comboItemByReceiverId[user.key] = null
             }
         }
     }
