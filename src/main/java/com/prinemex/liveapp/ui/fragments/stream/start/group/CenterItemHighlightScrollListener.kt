@@ -21,7 +21,7 @@ class CenterItemHighlightScrollListener(
         // Snapping decides the selection only while neither end item is fully visible. Otherwise a
         // fully visible first item wins, then a fully visible last item, and any other state keeps
         // the current selection.
-        val isScrollable = checkIsSpannable(layoutManager)
+        val isScrollable = checkIsScrollable(layoutManager)
         val snapPosition = if (isScrollable) {
             val snapView = linearSnapHelper.findSnapView(layoutManager) ?: return
             layoutManager.getPosition(snapView)
@@ -56,7 +56,7 @@ class CenterItemHighlightScrollListener(
      * True only when neither end is completely visible. With 5 items and items 1–3 fully visible
      * it is true; once item 0 is fully visible it is false.
      */
-    private fun checkIsSpannable(layoutManager: LinearLayoutManager): Boolean {
+    private fun checkIsScrollable(layoutManager: LinearLayoutManager): Boolean {
         val totalItemCount = layoutManager.itemCount
 
         val firstCompletelyVisibleIndex =
