@@ -115,17 +115,17 @@ class MessageListOverlayAdapter(
                 DateViewHolder.createViewHolder(parent)
             }
             MESSAGE_TYPE_UNKNOWN -> {
-                val mLayoutInState3 = MessageItemUnknownBinding.inflate(
+                val binding = MessageItemUnknownBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                UnknownMessageTypeViewHolder(mLayoutInState3)
+                UnknownMessageTypeViewHolder(binding)
             }
 
             MESSAGE_TYPE_SYSTEM_MESSAGE -> {
-                val mLayoutInState2 = MessageItemSystemBinding.inflate(
+                val binding = MessageItemSystemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                SystemMessageViewHolder(mLayoutInState2)
+                SystemMessageViewHolder(binding)
             }
 
             MESSAGE_TYPE_TEXT_INCOMING -> {
@@ -237,10 +237,10 @@ class MessageListOverlayAdapter(
             }
 
             MESSAGE_TYPE_COIN_RECOVERY -> {
-                val mLayoutInState1 = MessageItemCoinRecoveryBinding.inflate(
+                val binding = MessageItemCoinRecoveryBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                CoinRecoveryConversationViewHolder(mLayoutInState1)
+                CoinRecoveryConversationViewHolder(binding)
             }
 
             MESSAGE_TYPE_PRIVATE_CALL_OUTGOING -> {
@@ -255,10 +255,10 @@ class MessageListOverlayAdapter(
                 AnnouncementChannelConversationViewHolder.createHolder(parent, announcementClickListener)
             }
             else -> {
-                val mLayoutInState = MessageItemUnknownBinding.inflate(
+                val binding = MessageItemUnknownBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 )
-                UnknownMessageTypeViewHolder(mLayoutInState)
+                UnknownMessageTypeViewHolder(binding)
             }
         }
     }
