@@ -178,13 +178,13 @@ class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), 
         }
     }
 
-    override fun onInviteToGroupStreamClicked(userId: String, pk: Int?) {
-        // A null pk means no invitation is pending for this viewer, so one is sent. Otherwise the
-        // pending invitation is cancelled by its pk.
-        if (pk == null) {
+    override fun onInviteToGroupStreamClicked(userId: String, speakerInvitationId: Int?) {
+        // A null speakerInvitationId means no invitation is pending for this viewer, so one is
+        // sent. Otherwise the pending invitation is cancelled by its id.
+        if (speakerInvitationId == null) {
             liveStreamViewersViewModel.sendGroupStreamInvitation(liveStreamId, userId)
         } else {
-            liveStreamViewersViewModel.cancelGroupStreamInvitation(pk)
+            liveStreamViewersViewModel.cancelGroupStreamInvitation(speakerInvitationId)
         }
     }
 
