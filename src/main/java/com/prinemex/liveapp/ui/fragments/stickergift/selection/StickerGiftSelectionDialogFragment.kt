@@ -113,7 +113,7 @@ class StickerGiftSelectionDialogFragment : Hilt_StickerGiftSelectionDialogFragme
                 )
             }
 
-            override fun onPagerIndexSelected(pagerItemCount: Int, pagerIndex: Int) {
+            override fun onPagerIndexSelected(previousPagerIndex: Int, pagerIndex: Int) {
                 binding.stickerGiftItemsTabIndicator.selectIndicatorTabByPosition(pagerIndex)
             }
         })

@@ -69,7 +69,7 @@ class OverlayMessageGiftSendDialogFragment : Hilt_OverlayMessageGiftSendDialogFr
 
                 // Swipes and tab taps both report the page to the view model, which sends it back
                 // through currentPage in the view state.
-                override fun onPagerIndexSelected(itemCount: Int, index: Int) {
+                override fun onPagerIndexSelected(previousPagerIndex: Int, index: Int) {
                     viewModel.onGiftPageChanged(index)
                 }
             })
