@@ -791,7 +791,7 @@ class ConversationOverlayFragment : Hilt_ConversationOverlayFragment(),
         }
     }
 
-    override fun pinFamilyChat(isPinned: Boolean, id: String?) {}
+    override fun pinFamilyChat(isUnpinned: Boolean, messageId: String?) {}
 
     override fun showToast(messageRes: Int) {
         ToastUtil.shortToast(messageRes)
