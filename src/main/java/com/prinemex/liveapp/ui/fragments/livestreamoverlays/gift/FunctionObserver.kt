@@ -12,7 +12,7 @@ internal class FunctionObserver<T>(private val function: (T?) -> Unit) : Observe
     /**
      * The wrapped function takes T?, so null values pass through.
      */
-    override fun onChanged(p0: T) { function(p0) }
+    override fun onChanged(value: T) { function(value) }
 
     override fun equals(other: Any?): Boolean {
         return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
