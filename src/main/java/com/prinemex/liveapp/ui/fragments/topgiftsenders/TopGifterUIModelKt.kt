@@ -41,7 +41,7 @@ fun APILiveStreamTopGiftersResponse.toTopGifterUIModel(isCoinUIAvailable: Boolea
 /**
  * The total comes from the caller and is not summed from the list.
  */
-fun ArrayList<APILiveStreamTopGifter>.toTopGifterUserUIModel(isCoinAvailable: Boolean, totalEarnings: Long): TopGifterUIModel {
+fun ArrayList<APILiveStreamTopGifter>.toTopGifterUIModel(isCoinAvailable: Boolean, totalEarnings: Long): TopGifterUIModel {
     return TopGifterUIModel(totalEarnings, this.map {
         it.toTopGifterUserUIModel(isCoinAvailable)
     }, isCoinAvailable)
