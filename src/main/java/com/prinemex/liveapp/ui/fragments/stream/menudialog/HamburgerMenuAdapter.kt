@@ -27,7 +27,7 @@ class HamburgerMenuAdapter(
     /**
      * Find menu item index within item list
      */
-    private fun getItemByType(type: Int): Int {
+    private fun getItemIndexByType(type: Int): Int {
         items.forEachIndexed { index, item ->
             if (item.itemType == type) {
                 return index
@@ -53,7 +53,7 @@ class HamburgerMenuAdapter(
     fun updateFaceUnityItem(isClickable: Boolean) {
         // Type 7 is the entry whose click goes to onFaceUnityItemClicked; only its clickable state
         // changes, while selection and tutorial data stay as they are.
-        val index = getItemByType(7)
+        val index = getItemIndexByType(7)
         if (index > -1) {
             items[index].isItemClickable = isClickable
             notifyItemChanged(index)
@@ -70,7 +70,7 @@ class HamburgerMenuAdapter(
         isItemClickable: Boolean,
         removeTutorial: Boolean = false
     ) {
-        val index = getItemByType(menuItemType)
+        val index = getItemIndexByType(menuItemType)
         // An unknown type is ignored and no rebind is requested.
         if (index == -1) return
 
