@@ -1759,7 +1759,7 @@ class ConversationFragment :
         webSocketManager.conversationMessageSeen.observe(
             viewLifecycleOwner,
             EventObserver { seenEvent ->
-                seenEvent.seenData.conversationStatus.lastSeenAt?.toLong()
+                seenEvent.seenData.conversationStatus.lastSeenAt
                     ?.let { updateLastSeenEvent ->
                         viewModel.updateLastSeen(updateLastSeenEvent)
                     }

@@ -109,7 +109,7 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
 
             // Mean of per-item progress, e.g. items at 100, 50 and 0 give 50.0. The isNotEmpty
             // check above keeps the size from ever being zero here.
-            val allProgress = mediaList.sumOf { mediaUiModel -> mediaUiModel.uploadProgress.toDouble() } / mediaList.size
+            val allProgress = mediaList.sumOf { mediaUiModel -> mediaUiModel.uploadProgress } / mediaList.size
 
             val currentFilePath = mediaList.firstOrNull()?.premiumMedia?.filePath
             val videoCount = mediaList.count { it.premiumMedia.type == APIPremiumAlbumMediaType.VIDEO }
@@ -127,7 +127,7 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
             _viewState.update {
                 it.copy(
                     progressWidgetVisible = isProgressVisible,
-                    progress = allProgress.toDouble(),
+                    progress = allProgress,
                     failedIconVisibility = isFailedIconVisible,
                     firstMediaThumbnail = currentFilePath,
                     videoCount = videoCount,

@@ -632,7 +632,7 @@ class ConversationViewModel @Inject constructor(
             // the silent flag is always "0".
             val requestBodyAudio = MultipartBody.Part.createFormData(
                 "audio",
-                audioFilePath.toString(),
+                audioFilePath,
                 fileRequestBody
             )
             val requestBodyConversationId =
