@@ -356,7 +356,7 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
         binding.profileOverlayFollowers.setText(profile.followerCount.toSuffix())
         binding.profileOverlayEarnings.setEarningText(
             isCoinUIAvailable(),
-            profile.earnedCoins.toInt(),
+            profile.earnedCoins,
             profile.diamonds
         )
         binding.profileOverlaySentGifts.setText(profile.coins.toSuffix())
