@@ -6,9 +6,9 @@ import module.models.remote.conversation.send.APISendGiftMessageRequest
 
 class SendGiftMessageAction(
     private val conversationId: String,
-    private val quantity: Int,
+    private val giftId: Int,
     private val model: ConversationViewModel,
-    private val price: Int
+    private val quantity: Int
 ) {
     suspend fun invoke() {
 
@@ -16,10 +16,10 @@ class SendGiftMessageAction(
 
         val message = APISendGiftMessageRequest(
             conversationId,
-            quantity,
+            giftId,
             payload,
             UUID.randomUUID().toString(),
-            price
+            quantity
         )
 
         // Logs the whole request, payload included, at debug level.
