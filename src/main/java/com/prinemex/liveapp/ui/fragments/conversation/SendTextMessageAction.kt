@@ -10,8 +10,8 @@ internal class SendTextMessageAction(
         private val conversationId: String,
         private val message: String,
         private val model: ConversationViewModel,
-        private val isPrivate: Boolean,
-        private val messageType: Int
+        private val isActualTextMessage: Boolean,
+        private val costOfMessage: Int
 ) {
 
     suspend fun run() {
@@ -19,8 +19,8 @@ internal class SendTextMessageAction(
                 conversationId,
                 message,
                 model.generatePayloadString(),
-                isPrivate,
-                messageType
+                isActualTextMessage,
+                costOfMessage
         )
         LogUtil.debug(TAG, "sendTextMessage::message: $message")
         // Suspends until the send flow completes.
