@@ -669,7 +669,7 @@ class ConversationViewModel @Inject constructor(
         conversationId: String,
         giftId: Int,
         unlockedMessageId: String,
-        quantity: Int,
+        mediaPosition: Int,
         mediaType: com.prinemex.liveapp.ui.enums.MediaType
     ) {
         viewModelScope.launch {
@@ -678,7 +678,7 @@ class ConversationViewModel @Inject constructor(
                 giftId,
                 this@ConversationViewModel,
                 unlockedMessageId,
-                quantity,
+                mediaPosition,
                 mediaType
             ).run()
         }
@@ -688,7 +688,7 @@ class ConversationViewModel @Inject constructor(
         conversationId: String,
         giftId: Int,
         unlockedMessageId: String,
-        quantity: Int,
+        mediaPosition: Int,
         mediaType: com.prinemex.liveapp.ui.enums.MediaType
     ) {
         viewModelScope.launch {
@@ -697,7 +697,7 @@ class ConversationViewModel @Inject constructor(
                 giftId,
                 this@ConversationViewModel,
                 unlockedMessageId,
-                quantity,
+                mediaPosition,
                 mediaType
             ).run()
         }

@@ -13,7 +13,7 @@ import module.network.APIResult
 class SendPremiumAlbumMessageCollector(
     private val model: ConversationViewModel,
     private val request: APISendPremiumAlbumMessageUnlockingGiftMessageRequest,
-    private val count: Int,
+    private val position: Int,
     private val type: MediaType
 ) : FlowCollector<APIResult<APISendPremiumAlbumMessageUnlockingGiftMessageResponse>> {
 
@@ -27,11 +27,11 @@ class SendPremiumAlbumMessageCollector(
                 // so observers see it already unlocked.
                 model.unlockPremiumAlbumMessage(request)
 
-                // count and type are used only to build this event.
+                // position and type are used only to build this event.
                 model.mEvent.value = Event(
                     ConversationEvent.UnlockingPremiumAlbumMessageEvent(
                         result.data,
-                        count,
+                        position,
                         type
                     )
                 )
