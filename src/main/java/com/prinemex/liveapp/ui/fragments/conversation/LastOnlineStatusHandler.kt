@@ -6,7 +6,7 @@ import com.prinemex.liveapp.utilities.UserOnlineStatusEvent
  * Keeps a reference to the fragment for this handler's lifetime.
  */
 internal class LastOnlineStatusHandler(val fragment: ConversationFragment) : (UserOnlineStatusEvent.LastOnlineStatusEvent) -> Unit {
-    override fun invoke(p1: UserOnlineStatusEvent.LastOnlineStatusEvent) {
-        fragment.setLastOnlineStatus(p1)
+    override fun invoke(event: UserOnlineStatusEvent.LastOnlineStatusEvent) {
+        fragment.setLastOnlineStatus(event)
     }
 }

@@ -6,7 +6,7 @@ import com.prinemex.liveapp.utilities.UserOnlineStatusEvent
  * Keeps a reference to the fragment for this handler's lifetime.
  */
 internal class OnlineStatusEventHandler(val fragment: ConversationFragment) : (UserOnlineStatusEvent.OnlineStatusEvent) -> Unit {
-    override fun invoke(p1: UserOnlineStatusEvent.OnlineStatusEvent) {
-        fragment.handleOnlineStatusEvent(p1)
+    override fun invoke(event: UserOnlineStatusEvent.OnlineStatusEvent) {
+        fragment.handleOnlineStatusEvent(event)
     }
 }
