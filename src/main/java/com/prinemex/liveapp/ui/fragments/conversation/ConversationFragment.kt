@@ -2266,7 +2266,7 @@ class ConversationFragment :
         var isHeader = false
         try {
             val adapter = binding.chatList.adapter as? MessageListAdapter
-            if (adapter != null && adapter.getItemViewType(position) == 99) {
+            if (adapter != null && adapter.getItemViewType(position) == MessageListAdapter.ItemType.DATE_HEADER) {
                 isHeader = true
             }
         } catch (e: Exception) {
