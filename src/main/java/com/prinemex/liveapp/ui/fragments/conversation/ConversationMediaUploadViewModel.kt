@@ -72,11 +72,11 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
 
     // Failed icon shows when some media failed and none is still uploading, or when the album status is failed.
     private fun failedIconVisibility(
-        booleans: List<MediaUploadModel>,
+        mediaList: List<MediaUploadModel>,
         status: Int?,
     ): Boolean {
-        val anyFailed = booleans.any { it.uploadStatus == UploadStatus.FAILED.value }
-        val anyInProgress = booleans.any { it.uploadStatus == UploadStatus.IN_PROGRESS.value }
+        val anyFailed = mediaList.any { it.uploadStatus == UploadStatus.FAILED.value }
+        val anyInProgress = mediaList.any { it.uploadStatus == UploadStatus.IN_PROGRESS.value }
         return (anyFailed && !anyInProgress) || status == UploadStatus.FAILED.value
     }
 
@@ -120,7 +120,7 @@ class ConversationMediaUploadViewModel @AssistedInject constructor(
             )
 
             val isFailedIconVisible = failedIconVisibility(
-                booleans = mediaList,
+                mediaList = mediaList,
                 status = status?.uploadStatus
             )
 
