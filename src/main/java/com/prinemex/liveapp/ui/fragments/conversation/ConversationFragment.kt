@@ -1598,12 +1598,12 @@ class ConversationFragment :
         }
     }
 
-    private fun showAlbumSendPartiallySuccessDialog(cachedSize: Int, originalSize: Int) {
+    private fun showAlbumSendPartiallySuccessDialog(totalMediaCount: Int, unsentMediaCount: Int) {
         // An existing dialog with this tag is reused so repeated calls don't stack duplicate
         // dialogs.
         val customSingleSentPartiallySuccessDialog: CustomSingleSentPartiallySuccessDialog = childFragmentManager.findFragmentByTag(CustomSingleSentPartiallySuccessDialog.TAG) as? CustomSingleSentPartiallySuccessDialog
                 ?: CustomSingleSentPartiallySuccessDialog()
-        customSingleSentPartiallySuccessDialog.show(childFragmentManager, { conversationMediaUploadViewModel.sendPremiumAlbum() }, { conversationMediaUploadViewModel.deleteAlbumAndCancelAllWorkers() }, cachedSize, originalSize)
+        customSingleSentPartiallySuccessDialog.show(childFragmentManager, { conversationMediaUploadViewModel.sendPremiumAlbum() }, { conversationMediaUploadViewModel.deleteAlbumAndCancelAllWorkers() }, totalMediaCount, unsentMediaCount)
     }
 
     @SuppressLint("CheckResult")
@@ -1670,12 +1670,12 @@ class ConversationFragment :
         }
     }
 
-    private fun showMultipleSentMediaCancellationDialog(currentImage: Int) {
+    private fun showMultipleSentMediaCancellationDialog(receiverCount: Int) {
         // An existing dialog with this tag is reused so repeated calls don't stack duplicate
         // dialogs.
         val customMultipleSentMediaCancellationDialog: CustomMultipleSentMediaCancellationDialog = childFragmentManager.findFragmentByTag(CustomMultipleSentMediaCancellationDialog.Companion.TAG) as? CustomMultipleSentMediaCancellationDialog
                 ?: CustomMultipleSentMediaCancellationDialog()
-        customMultipleSentMediaCancellationDialog.show(childFragmentManager, { conversationMediaUploadViewModel.deleteReceiver() }, { conversationMediaUploadViewModel.deleteAlbumAndCancelAllWorkers() }, currentImage)
+        customMultipleSentMediaCancellationDialog.show(childFragmentManager, { conversationMediaUploadViewModel.deleteReceiver() }, { conversationMediaUploadViewModel.deleteAlbumAndCancelAllWorkers() }, receiverCount)
     }
 
     private fun showPremiumMediasNotUploadedDialog(albumId: String) {
