@@ -1611,7 +1611,7 @@ class ConversationFragment :
         var isFamilyMembersMute = false
         // This holds a string resource id, not the text. Only owners get the mute/unmute members
         // option; everyone else gets leave.
-        val completeTitles = if (viewModel.isFamilyOwner) {
+        val familyOptionTitleRes = if (viewModel.isFamilyOwner) {
             isFamilyMembersMute = viewModel.conversationInfo.value?.silenced
                     ?: false
             if (isFamilyMembersMute) {
@@ -1633,7 +1633,7 @@ class ConversationFragment :
             titles.add(getString(R.string.mute_notificaitions))
             titles.add(getString(R.string.delete_chat))
             if (conversationType == ConversationType.FAMILY) {
-                titles.add(getString(completeTitles))
+                titles.add(getString(familyOptionTitleRes))
             }
         }
         val finalTitles: List<String> = titles.toList()
