@@ -2013,7 +2013,7 @@ class ConversationFragment :
             val hasNoMediaItems =
                 data.numberOfPhotos == 0 && data.numberOfVideos == 0
 
-            val (imagePosition, videoPosition, premiumMediaList) = getPremiumMediaDetails(
+            val (photoCount, videoCount, premiumMediaList) = getPremiumMediaDetails(
                 hasNoMediaItems,
                 mediaType,
                 data
@@ -2026,13 +2026,13 @@ class ConversationFragment :
                     message,
                     mediaType,
                     index,
-                    imagePosition,
-                    videoPosition,
+                    photoCount,
+                    videoCount,
                     premiumMediaList,
                     hasNoMediaItems
                 )
             } else {
-                openAlbum(message, imagePosition, videoPosition, premiumMediaList)
+                openAlbum(message, photoCount, videoCount, premiumMediaList)
             }
         }
     }
@@ -2308,8 +2308,8 @@ class ConversationFragment :
         }
     }
 
-    private fun openAlbum(item: APIConversationMessage, position: Int?, code: Int?, imageBounds: ArrayList<APIPremiumAlbumMedia>?) {
-        viewModel.openMedia(conversationId, userName, conversationType, item, position, code, imageBounds)
+    private fun openAlbum(item: APIConversationMessage, photoCount: Int?, videoCount: Int?, albumMedias: ArrayList<APIPremiumAlbumMedia>?) {
+        viewModel.openMedia(conversationId, userName, conversationType, item, photoCount, videoCount, albumMedias)
     }
 
     private fun openFamilyDetail(conversationId: String) {
