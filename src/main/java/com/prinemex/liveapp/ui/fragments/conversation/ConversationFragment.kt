@@ -602,14 +602,14 @@ class ConversationFragment :
     }
 
     private fun getPremiumMediaDetails(
-        isPremiumAlbum: Boolean,
+        isSingleMedia: Boolean,
         type: MediaType,
         data: APIConversationMessageData
     ): Triple<Int, Int, ArrayList<APIPremiumAlbumMedia>> {
         // Plain messages take their photo/video counts and media list from the data. A single
         // album item of type IMAGE becomes (1, 0, one PHOTO entry), and VIDEO becomes (0, 1, one
         // VIDEO entry). A missing fileUrl still produces one entry.
-        return if (!isPremiumAlbum) {
+        return if (!isSingleMedia) {
             Triple(data.numberOfPhotos, data.numberOfVideos, data.media)
         } else {
             when (type) {
