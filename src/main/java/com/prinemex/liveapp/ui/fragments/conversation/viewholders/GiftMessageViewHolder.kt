@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.prinemex.liveapp.databinding.MessageItemGiftBinding
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.formatIfIsMoreThanMinDecimalCostOrToString
 import com.prinemex.liveapp.utilities.extensions.toPx
@@ -30,14 +31,14 @@ class GiftMessageViewHolder(
             val params2 = binding.seenInfoSection.root.layoutParams as LinearLayout.LayoutParams
             // 12: sent gift, aligned to the end; 13: received gift, aligned to the start
             when (type) {
-                12 -> {
+                MessageListAdapter.ItemType.GIFT_MESSAGE_OUTGOING -> {
                     params.gravity = Gravity.END
                     // Only the margin on the aligned side is set, 8 converted through toPx.
                     params.marginEnd = 8.toPx
                     params1.gravity = Gravity.END or Gravity.TOP
                     params2.gravity = Gravity.END
                 }
-                13 -> {
+                MessageListAdapter.ItemType.GIFT_MESSAGE_INCOMING -> {
                     params.gravity = Gravity.START
                     params.marginStart=8.toPx
                     params1.gravity = Gravity.START or Gravity.TOP

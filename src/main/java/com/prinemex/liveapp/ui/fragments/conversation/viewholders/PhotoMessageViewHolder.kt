@@ -11,6 +11,7 @@ import com.prinemex.liveapp.databinding.MessageItemPhotoIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemPhotoOutgoingBinding
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.gone
 import com.prinemex.liveapp.utilities.extensions.invisible
@@ -218,7 +219,7 @@ class PhotoMessageViewHolder<T : ViewBinding>(
         if (data != null) {
             // Each setter only acts when the binding matches its layout, so a type that doesn't
             // agree with the binding leaves corners, caption and gift untouched.
-            if (type == 102) {
+            if (type == MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING) {
                 setIncoming(data)
             } else {
                 setOutgoing(data)

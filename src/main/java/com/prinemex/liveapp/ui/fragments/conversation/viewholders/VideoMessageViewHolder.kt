@@ -9,6 +9,7 @@ import com.prinemex.liveapp.databinding.MessageItemVideoIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemVideoOutgoingBinding
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.utilities.extensions.convertSecondsToMMssFormat
 import com.prinemex.liveapp.utilities.extensions.displayImage
 import com.prinemex.liveapp.utilities.extensions.gone
@@ -83,7 +84,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
 
         mediaModel?.let {
             // View type 102 gets the incoming layout setup, every other type the outgoing one
-            if (type == 102) {
+            if (type == MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING) {
                 setIncoming(it)
             } else {
                 setOutgoing(it)

@@ -11,6 +11,7 @@ import com.prinemex.liveapp.databinding.MessageItemFamilyPhotoIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemFamilyPhotoOutgoingBinding
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.BaseConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setFamilyDefaultMessage
 import com.prinemex.liveapp.utilities.setFamilyLeaderBackground
@@ -252,7 +253,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
             // than 102, setOutgoing's cast fails and no caption or corner shape is applied.
             when (type) {
                 // view type of an incoming family premium photo message
-                102 -> {
+                MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING -> {
                     setIncoming(messageData)
                 }
 

@@ -14,6 +14,7 @@ import com.prinemex.liveapp.databinding.MessageItemFamilyVideoIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemFamilyVideoOutgoingBinding
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.BaseConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setFamilyDefaultMessage
 import com.prinemex.liveapp.utilities.setFamilyLeaderBackground
@@ -132,7 +133,7 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
         // that does not match the inflated layout leaves the thumbnail shape unchanged.
         videoMessageData?.let {
             // 102 is the view type of a received video message
-            if (type == 102) {
+            if (type == MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING) {
                 setIncoming(it)
             } else {
                 setOutgoing(it)

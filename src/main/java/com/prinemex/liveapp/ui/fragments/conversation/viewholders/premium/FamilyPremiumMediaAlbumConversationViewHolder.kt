@@ -12,6 +12,7 @@ import com.prinemex.liveapp.databinding.MessageItemFamilyPremiumAlbumIncomingBin
 import com.prinemex.liveapp.databinding.MessageItemFamilyPremiumAlbumOutgoingBinding
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setFamilyDefaultMessage
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.premium.base.BasePremiumMediaAlbumConversationViewHolder
 import com.prinemex.liveapp.utilities.DrawableUtils
@@ -74,7 +75,7 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
 
     override fun bind(conversationMessage: APIConversationMessage) {
         // 112 is the view type of incoming family premium album items
-        isIncoming = type == 112
+        isIncoming = type == MessageListAdapter.ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING
 
         // Each branch does nothing unless the binding is its own layout, because both use a safe
         // cast.

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import com.prinemex.liveapp.databinding.MessageItemAlbumUnlockingGiftIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemAlbumUnlockingGiftOutgoingBinding
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.BaseConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setMessageSectionUI
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setPremiumMediaLockedInfo
@@ -89,7 +90,7 @@ class PremiumAlbumUnlockingGiftMessageConversationViewHolder<T : ViewBinding> pr
      */
     override fun bind(conversationMessage: APIConversationMessage) {
         // Message type of the incoming album unlocking gift
-        if (type == 102) {
+        if (type == MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING) {
             setIncoming(conversationMessage)
         } else {
             setOutgoing(conversationMessage)

@@ -9,6 +9,7 @@ import com.google.android.material.shape.CornerFamily
 import com.prinemex.liveapp.databinding.MessageItemPhotoUnlockingGiftIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemPhotoUnlockingGiftOutgoingBinding
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.BaseConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setMessageSectionUI
 import com.prinemex.liveapp.utilities.extensions.displayImage
@@ -76,7 +77,7 @@ class UnlockingGiftMessageConversationViewHolder<T : ViewBinding>(
 
     override fun bind(conversationMessage: APIConversationMessage) {
         // Message type of the incoming photo unlocking gift
-        if (type == 19) {
+        if (type == MessageListAdapter.ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING) {
             setIncoming(conversationMessage)
         } else {
             setOutgoing(conversationMessage)

@@ -9,6 +9,7 @@ import com.prinemex.liveapp.databinding.MessageItemPremiumAlbumIncomingBinding
 import com.prinemex.liveapp.databinding.MessageItemPremiumAlbumOutgoingBinding
 import com.prinemex.liveapp.ui.enums.MediaType
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setPremiumMediaMessage
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setPremiumMediaLockedInfo
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.setMessageSectionUI
@@ -40,7 +41,7 @@ class UserPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
 
     override fun bind(conversationMessage: APIConversationMessage) {
         // View type 30 is the incoming premium album message
-        isIncoming = type == 30
+        isIncoming = type == MessageListAdapter.ItemType.PREMIUM_MEDIA_ALBUM_MESSAGE_INCOMING
         // The incoming path expects MessageItemPremiumAlbumIncomingBinding, and every other type
         // expects the outgoing binding.
         if (isIncoming) {
