@@ -26,29 +26,29 @@ class GiftMessageViewHolder(
         // The !! throws on a message with null data. A null gift inside the wrapped data skips
         // binding entirely.
         APIGiftMessageData(conversationMessage.data!!.gift).gift?.let { gift ->
-            val params = binding.tvGiftPrice.layoutParams as LinearLayout.LayoutParams
-            val params1 = binding.cvGiftMessage.layoutParams as LinearLayout.LayoutParams
-            val params2 = binding.seenInfoSection.root.layoutParams as LinearLayout.LayoutParams
+            val priceParams = binding.tvGiftPrice.layoutParams as LinearLayout.LayoutParams
+            val giftCardParams = binding.cvGiftMessage.layoutParams as LinearLayout.LayoutParams
+            val seenInfoParams = binding.seenInfoSection.root.layoutParams as LinearLayout.LayoutParams
             // 12: sent gift, aligned to the end; 13: received gift, aligned to the start
             when (type) {
                 MessageListAdapter.ItemType.GIFT_MESSAGE_OUTGOING -> {
-                    params.gravity = Gravity.END
+                    priceParams.gravity = Gravity.END
                     // Only the margin on the aligned side is set, 8 converted through toPx.
-                    params.marginEnd = 8.toPx
-                    params1.gravity = Gravity.END or Gravity.TOP
-                    params2.gravity = Gravity.END
+                    priceParams.marginEnd = 8.toPx
+                    giftCardParams.gravity = Gravity.END or Gravity.TOP
+                    seenInfoParams.gravity = Gravity.END
                 }
                 MessageListAdapter.ItemType.GIFT_MESSAGE_INCOMING -> {
-                    params.gravity = Gravity.START
-                    params.marginStart=8.toPx
-                    params1.gravity = Gravity.START or Gravity.TOP
-                    params2.gravity = Gravity.START
+                    priceParams.gravity = Gravity.START
+                    priceParams.marginStart=8.toPx
+                    giftCardParams.gravity = Gravity.START or Gravity.TOP
+                    seenInfoParams.gravity = Gravity.START
                 }
             }
             // The edited params are assigned back so each view takes the new gravity and margins.
-            binding.seenInfoSection.root.layoutParams = params2
-            binding.tvGiftPrice.layoutParams = params
-            binding.cvGiftMessage.layoutParams = params1
+            binding.seenInfoSection.root.layoutParams = seenInfoParams
+            binding.tvGiftPrice.layoutParams = priceParams
+            binding.cvGiftMessage.layoutParams = giftCardParams
             binding.imgGiftThumbnail.displayImage(gift.image)
             binding.tvGiftPrice.text = gift.cost.formatIfIsMoreThanMinDecimalCostOrToString()
             // The seen-info section gets the listener, so a last outgoing gift can open the
