@@ -25,7 +25,7 @@ class CreateAlbumUploadUseCase(
         val isFree = parameters.isFree
         val premiumGiftId = parameters.premiumGiftId
         val message = parameters.messageText
-        val currentLiveId = parameters.conversationUserId
+        val conversationUserId = parameters.conversationUserId
         val sourceCode = parameters.sourceCode
 
         val selectedUserIds = parameters.receivers
@@ -38,7 +38,7 @@ class CreateAlbumUploadUseCase(
             premiumGiftId,
             isFree,
             message,
-            currentLiveId,
+            conversationUserId,
             sourceCode
         )
 
@@ -92,7 +92,7 @@ class CreateAlbumUploadUseCase(
                     albumId,
                     premiumGiftId,
                     sourceCode,
-                    currentLiveId,
+                    conversationUserId,
                     filePath,
                     isFree,
                     message,
