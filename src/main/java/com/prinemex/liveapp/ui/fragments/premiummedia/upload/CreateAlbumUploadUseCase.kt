@@ -105,7 +105,7 @@ class CreateAlbumUploadUseCase(
             }
         }
 
-        val sendPremiumAlbumWorker = Data.Builder().putString(
+        val sendPremiumAlbumData = Data.Builder().putString(
             "albumGuid",
             albumId
         )
@@ -114,7 +114,7 @@ class CreateAlbumUploadUseCase(
         workRequestList.add(
             OneTimeWorkRequestBuilder<SendPremiumAlbumWorker>()
                 .setInputData(
-                    sendPremiumAlbumWorker.build()
+                    sendPremiumAlbumData.build()
                 )
                 .addTag(premiumAlbumWorkManager.tag)
                 .build()
