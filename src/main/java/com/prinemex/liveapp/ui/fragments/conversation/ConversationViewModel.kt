@@ -721,7 +721,7 @@ class ConversationViewModel @Inject constructor(
         isSelectedFree: Boolean,
         receivers: java.util.ArrayList<String>,
         message: String,
-        title: String?
+        conversationId: String?
     ) {
         albumMediaItems?.let {
             // Store the parameters of the album upload
@@ -739,7 +739,7 @@ class ConversationViewModel @Inject constructor(
                         premiumGiftId,
                         this@ConversationViewModel.isSelectedFree,
                         receivers,
-                        title,
+                        conversationId,
                         message,
                         albumMediaItems
                     )
