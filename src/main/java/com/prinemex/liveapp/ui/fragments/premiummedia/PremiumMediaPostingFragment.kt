@@ -342,15 +342,15 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
     }
 
     private fun sendPremiumMedia() {
-        // With no selected gift, the id falls back to 0, and the next line treats 0 as "for sale".
-        // So selling the album and attaching a gift never happen together.
+        // With no selected gift, the id falls back to 0, and the next line treats 0 as free.
+        // So a free album and an attached gift never happen together.
         val sendingGifId = premiumMediaViewModel.selectedItem.value?.giftId ?: 0
-        val isForSale = (sendingGifId == 0)
+        val isFree = (sendingGifId == 0)
         conversationViewModel.setPremiumMediaAlbumData(
             premiumMediaList,
             0,
             sendingGifId,
-            isForSale,
+            isFree,
             ArrayList(args.users.toList()),
             binding.edtMessage.text.toString().trim(),
             args.conversationId
