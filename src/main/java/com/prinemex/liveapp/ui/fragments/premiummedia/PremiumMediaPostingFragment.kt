@@ -226,13 +226,13 @@ class PremiumMediaPostingFragment : Hilt_PremiumMediaPostingFragment(), PremiumM
 
         binding.tvMediaSize.text = photoText + videoLine
 
-        val mediaList = listOf(
+        val thumbnailSlots = listOf(
             Pair(binding.imgMediaThumbnail3, binding.imgMediaThumbnailLayout3),
             Pair(binding.imgMediaThumbnail2, binding.imgMediaThumbnailLayout2),
             Pair(binding.imgMediaThumbnail, binding.imgMediaThumbnailLayout)
         )
 
-        mediaList.forEachIndexed { index, item ->
+        thumbnailSlots.forEachIndexed { index, item ->
             val imageView = item.first
             val layout = item.second
 
