@@ -547,8 +547,8 @@ class PrivateCallProfileOverlayFragment : Hilt_PrivateCallProfileOverlayFragment
     private fun openUserProfile() {
         val profileTitle = profileOverlayModel?.name.orEmpty()
         // The current value may be null if the own profile has not been emitted yet.
-        val ownerId = sessionManager.ownProfileLiveData.value
-        navigateToUser(userId, profileTitle, ownerId)
+        val currentOwnProfile = sessionManager.ownProfileLiveData.value
+        navigateToUser(userId, profileTitle, currentOwnProfile)
     }
 
     private fun showCantWatchStreamToast() {
