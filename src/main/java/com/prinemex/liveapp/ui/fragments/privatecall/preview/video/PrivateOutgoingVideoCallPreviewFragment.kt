@@ -123,7 +123,7 @@ class PrivateOutgoingVideoCallPreviewFragment : Hilt_PrivateOutgoingVideoCallPre
         }
     }
 
-    override fun handlePrivateCallEvent(callData: PrivateCallStateData, function: (() -> Unit)?) {
+    override fun handlePrivateCallEvent(callData: PrivateCallStateData, onSuccessCallback: (() -> Unit)?) {
         // Only events for this call are handled. The block passed to super resets the shared call
         // data.
         if (callData.privateCallId == privateCallID) {

@@ -137,7 +137,7 @@ class PrivateOutgoingVoiceCallPreviewFragment : Hilt_PrivateOutgoingVoiceCallPre
     /* Overrides */
     override fun handlePrivateCallEvent(
         callData: PrivateCallStateData,
-        function: (() -> Unit)?
+        onSuccessCallback: (() -> Unit)?
     ) {
         // Events for any other call id are ignored. The passed callback is dropped, so null goes
         // to the base handler.
