@@ -170,7 +170,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                             // leader, and the order matters for getUserType.
                             val userType = getUserType(
                                 familyRankingMemberDomainModel = it.viewerUser,
-                                viewerUser = it.leaderUser
+                                leaderUser = it.leaderUser
                             )
 
                             // The leader is always mapped with isFamilyLeader = true, independent
@@ -435,7 +435,7 @@ class FamilyProfileDetailsViewModel @Inject constructor(
     @VisibleForTesting
     internal fun getUserType(
         familyRankingMemberDomainModel: FamilyRankingMemberDomainModel?,
-        viewerUser: UserDomainModel?
+        leaderUser: UserDomainModel?
     ): FamilyProfileUserType {
         return when {
             // A null ranking entry means the viewer has no place in the family, and the user
@@ -444,10 +444,9 @@ class FamilyProfileDetailsViewModel @Inject constructor(
                 FamilyProfileUserType.NON_MEMBER
             }
 
-            // viewerUser receives the leader here, so this branch asks whether the viewer is the
-            // leader. It comes before the manager check, so a leader also flagged as manager is
-            // reported as FAMILY_LEADER.
-            familyRankingMemberDomainModel.user?.userId == viewerUser?.userId -> {
+            // This branch asks whether the viewer is the leader. It comes before the manager check,
+            // so a leader also flagged as manager is reported as FAMILY_LEADER.
+            familyRankingMemberDomainModel.user?.userId == leaderUser?.userId -> {
                 FamilyProfileUserType.FAMILY_LEADER
             }
 
