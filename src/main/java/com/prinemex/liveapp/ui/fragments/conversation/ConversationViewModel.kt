@@ -272,7 +272,7 @@ class ConversationViewModel @Inject constructor(
 
     private fun getAlbumMediaCountText(photoCount: Int, videoCount: Int): String {
         // Examples: (2, 1) gives the photo-and-video string. (0, 3) gives the video-only string.
-        val text: String  = if (photoCount > 0 && videoCount > 0) {
+        return if (photoCount > 0 && videoCount > 0) {
             resourcesProvider.getString(
                 R.string.premium_album_x_photo_x_video,
                 photoCount.toString(),
@@ -291,7 +291,6 @@ class ConversationViewModel @Inject constructor(
                 photoCount.toString()
             )
         }
-        return text
     }
 
     private fun getDateTag(timestamp: Long): String {
