@@ -106,7 +106,7 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
         }
         // Real families come first, so their rank matches their position in the merged list.
         val mergedFamilyModelList = familyModelList + placeHolderFamilyModel
-        val familyModel = mapOf(
+        return mapOf(
             Pair(
                 FAMILY_TOP_THREE_TAG,
                 FamilyLeaderBoardUiModel.FamilyLeaderBoardFamilyTopThreeUiModel(
@@ -124,7 +124,6 @@ class FamilyLeaderBoardUiMapperImpl : FamilyLeaderBoardUiMapper {
                 )
             )
         )
-        return familyModel
     }
 
     override fun mapFamilyModel(
