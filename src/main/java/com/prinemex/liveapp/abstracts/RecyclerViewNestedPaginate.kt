@@ -45,11 +45,11 @@ abstract class RecyclerViewNestedPaginate(recyclerView: RecyclerView) : NestedSc
                 // = 5 < 8, so loadMore runs.
                 firstVisibleItem = when (layoutManager) {
                     is GridLayoutManager -> {
-                        (layoutManager as GridLayoutManager).findLastVisibleItemPosition()
+                        layoutManager.findLastVisibleItemPosition()
                     }
 
                     is LinearLayoutManager -> {
-                        (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                        layoutManager.findLastVisibleItemPosition()
                     }
 
                     else -> {

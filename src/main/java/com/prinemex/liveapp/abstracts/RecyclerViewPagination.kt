@@ -28,9 +28,9 @@ abstract class RecyclerViewPagination(recyclerView: RecyclerView) : RecyclerView
 
         var firstVisibleItem = 0
         if (layoutManager is GridLayoutManager) {
-            firstVisibleItem = (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+            firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
         } else if (layoutManager is LinearLayoutManager) {
-            firstVisibleItem = (layoutManager as LinearLayoutManager)
+            firstVisibleItem = layoutManager
                     .findFirstVisibleItemPosition()
         }
 
