@@ -1069,7 +1069,7 @@ fun getDrawableWithTextForTopX(
 }
 
 fun String.getTaggedUsernameSpan(context: Context): SpannableString {
-    val spannableString = SpannableString(this.toString())
+    val spannableString = SpannableString(this)
 
     // Apply the tagged user text color
     spannableString.setSpan(

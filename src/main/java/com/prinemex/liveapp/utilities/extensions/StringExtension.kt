@@ -14,5 +14,5 @@ fun String?.fixTextLengthWithTrim(maxLength: Int): String {
         // reach maxLength + 3.
         fixedString = fixedString.substring(0, maxLength).plus("...")
     }
-    return fixedString.toString()
+    return fixedString
 }

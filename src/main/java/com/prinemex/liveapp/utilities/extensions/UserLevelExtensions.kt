@@ -27,10 +27,10 @@ fun TextView.withUserVipState(
 
         // Padding goes on backgroundView, not this view. Nothing changes when it is null.
         backgroundView?.setPaddingRelative(
-            leftPadding.toInt(),
-            4.toPx.toInt(),
-            12.toPx.toInt(),
-            4.toPx.toInt()
+            leftPadding,
+            4.toPx,
+            12.toPx,
+            4.toPx
         )
         // A null or unlisted vipState falls back to the normal background.
         background = when (vipState) {
