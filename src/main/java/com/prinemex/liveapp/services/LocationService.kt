@@ -56,7 +56,7 @@ class LocationService : Hilt_LocationService() {
                 val gpsSettings = sessionManager.get().appSettings?.implementationSettings?.gpsSettings
                 // Period comes from the GPS settings, falling back to 20 seconds; for example
                 // periodInSeconds 30 gives 30000 ms.
-                val gpsPeriod = TimeUnit.SECONDS.toMillis(gpsSettings?.periodInSeconds?.toLong() ?: 20 /*seconds*/)
+                val gpsPeriod = TimeUnit.SECONDS.toMillis(gpsSettings?.periodInSeconds ?: 20 /*seconds*/)
                 // The initial delay equals the period, so the first periodic update comes one full
                 // period after the start-up update.
                 intervalLocationRequest =
