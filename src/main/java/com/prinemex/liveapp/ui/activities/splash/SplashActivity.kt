@@ -298,7 +298,7 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
         if (currentInstanceIdString.isNullOrEmpty()) {
           lifecycleScope.launch { splashViewModel.recordFirebaseAnalytics(instanceId) }
         } else {
-          if (currentInstanceIdString.toString() != instanceId) {
+          if (currentInstanceIdString != instanceId) {
             lifecycleScope.launch { splashViewModel.recordFirebaseAnalytics(instanceId) }
           }
         }
