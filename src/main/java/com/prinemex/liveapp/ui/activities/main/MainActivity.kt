@@ -188,7 +188,7 @@ class MainActivity : Hilt_MainActivity() {
                 finish()
             }
             MainNavigationEvent.OpenNotification -> navController.navigate(R.id.notificationFragment)
-            // No screen of the first commit stands behind these
+            // The remaining events have no screen in this app to open
             else -> Unit
         }
     }
