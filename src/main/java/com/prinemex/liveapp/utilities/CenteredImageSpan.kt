@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 /**
  * Draws the drawable centred vertically on the line rather than sitting on the baseline.
  */
-class CenteredImageSpan(drawableRes: Drawable) : ImageSpan(drawableRes) {
+class CenteredImageSpan(drawable: Drawable) : ImageSpan(drawable) {
 
     private var mDrawableRef: WeakReference<Drawable>? = null
 
