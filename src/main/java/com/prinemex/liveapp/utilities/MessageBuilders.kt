@@ -71,7 +71,7 @@ fun SpannableStringBuilder.addAmountText(
 
 fun SpannableStringBuilder.addBatchedGiftText(
     context: Context,
-    amountText: Int,
+    batchedGiftSize: Int,
     start: Int,
     fontType: Int = 1,
     color: Int = R.color.selective_yellow,
@@ -80,7 +80,7 @@ fun SpannableStringBuilder.addBatchedGiftText(
     val typeface = FontUtil.setTypeface(fontType, context)!!
     // The leading space is part of the span. end counts the formatted text, so start must be the
     // builder length before the append.
-    val text = " ${String.format(context.getString(R.string.combo_count), amountText)}"
+    val text = " ${String.format(context.getString(R.string.combo_count), batchedGiftSize)}"
     val end = start + text.length
     append(text)
     setSpan(CustomTypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -221,14 +221,14 @@ fun SpannableStringBuilder.addCoinIcon(
 
 fun SpannableStringBuilder.addComboText(
     context: Context,
-    amountText: Int,
+    comboCount: Int,
     start: Int,
     fontType: Int = 1,
     color: Int = R.color.selective_yellow,
     affectedUserName: String = ""
 ) {
     val typeface = FontUtil.setTypeface(fontType, context)!!
-    val text = " ${String.format(context.getString(R.string.combo_count), amountText)}"
+    val text = " ${String.format(context.getString(R.string.combo_count), comboCount)}"
     val end = start + text.length
     append(text)
     setSpan(CustomTypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
