@@ -1365,7 +1365,7 @@ fun SpannableStringBuilder.addCoinIcon(
     coinAmount: String,
     start: Int
 ) {
-    var text = start
+    var position = start
 
     // start must equal the builder length before the "\r" is appended. If the drawable is missing,
     // the "\r" stays without an icon.
@@ -1374,11 +1374,11 @@ fun SpannableStringBuilder.addCoinIcon(
     drawable?.let {
         centeredImageSpan(it).apply { this.drawable.setBounds(0, 0, it.intrinsicWidth, it.intrinsicWidth) }
             .also { imageSpan ->
-                setSpan(imageSpan, text, text + 1, 0)
+                setSpan(imageSpan, position, position + 1, 0)
             }
     }
-    text += 1
-    addEmptySpan(context, view, text)
+    position += 1
+    addEmptySpan(context, view, position)
     addAmountText(context, coinAmount, length)
 }
 
@@ -1387,20 +1387,20 @@ fun SpannableStringBuilder.addCoinIcon(
     coinAmount: String,
     start: Int
 ) {
-    var text = start
+    var position = start
 
     append("\r")
     val drawable = ContextCompat.getDrawable(context, R.drawable.ic_gold)
     drawable?.let {
         centeredImageSpan(it).apply { this.drawable.setBounds(0, 0, it.intrinsicWidth, it.intrinsicWidth) }
             .also { imageSpan ->
-                setSpan(imageSpan, text, text + 1, 0)
+                setSpan(imageSpan, position, position + 1, 0)
             }
     }
-    text += 1
-    addEmptySpan(context, text)
+    position += 1
+    addEmptySpan(context, position)
     // After the icon and the spacer, start + 2 is the end of the builder only when start was its
     // length.
-    text += 1
-    addAmountText(context, coinAmount, text)
+    position += 1
+    addAmountText(context, coinAmount, position)
 }
