@@ -140,15 +140,15 @@ object SpinningWheelUtilities {
             if (sourceCharsCount > 1 // if a source has more than 1 grapheme it gets shortened
             ) { // if we pasted more than one grapheme and so it's more than one char we find how many chars it can take
                 // to fill the editText up to maxLength characters
-                val substringCount = source.subSequence(0, source.length - 1).toString()
+                val sourceWithoutLastChar = source.subSequence(0, source.length - 1).toString()
                 // These are equal when source is the replaced selection plus one trailing char. If
                 // that would overflow, only the old selection is returned, which drops the added
                 // char.
-                if (substringCount == dest.subSequence(dstart, dend).toString()) { // if user selects 1 character and replaces it with more than 1 character
+                if (sourceWithoutLastChar == dest.subSequence(dstart, dend).toString()) { // if user selects 1 character and replaces it with more than 1 character
                     // then we first check if the replacement is more or less than maxLength characters
-                    val firstIfString = dest.replaceRange(dstart, dend, source)
-                    if (getGraphemeCount(firstIfString.toString()) > maxLength) { // we return a shortened version of an inserted substring
-                        return@InputFilter substringCount
+                    val replacedText = dest.replaceRange(dstart, dend, source)
+                    if (getGraphemeCount(replacedText.toString()) > maxLength) { // we return a shortened version of an inserted substring
+                        return@InputFilter sourceWithoutLastChar
                     }
                 } else { // if inserting all string doesn't fit into editText, then we iterate
                     // by dropping last symbols and inserting the rest of the string
