@@ -71,8 +71,8 @@ object SpinningWheelUtilities {
      * Law of cosines, c² = a² + b² − 2ab·cos γ, with the angle in degrees. Example: 3, 4 and 90°
      * give 5.
      */
-    fun calculateCosineTheorem(adjSideA: Float, adjSideB: Float, oppSideC: Float): Double {
-        return sqrt((adjSideB * adjSideB + adjSideA * adjSideA - cos(oppSideC * Math.PI / 180) * (2 * adjSideA * adjSideB)))
+    fun calculateCosineTheorem(adjSideA: Float, adjSideB: Float, oppSideAngleC: Float): Double {
+        return sqrt((adjSideB * adjSideB + adjSideA * adjSideA - cos(oppSideAngleC * Math.PI / 180) * (2 * adjSideA * adjSideB)))
     }
 
     /**
