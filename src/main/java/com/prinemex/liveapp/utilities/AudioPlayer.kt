@@ -125,9 +125,9 @@ object AudioPlayer {
      */
     fun playInternalAudio(activity: Activity, path: Int, recordingStatus: String) {
         val trackSelector = DefaultTrackSelector(activity, AdaptiveTrackSelection.Factory())
-        val eventLogger = SimpleExoPlayer.Builder(activity).setTrackSelector(trackSelector).build()
-        eventLogger.playWhenReady = true
-        eventLogger.addListener(object : Player.Listener {
+        val player = SimpleExoPlayer.Builder(activity).setTrackSelector(trackSelector).build()
+        player.playWhenReady = true
+        player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 if (playbackState == Player.STATE_ENDED) {
                     if (recordingStatus == "start_record") {
@@ -135,7 +135,7 @@ object AudioPlayer {
                     } else if (recordingStatus == "stop_record") {
                         stopAudioRecording(activity, false)
                     }
-                    eventLogger.release()
+                    player.release()
                 }
             }
         })
@@ -150,7 +150,7 @@ object AudioPlayer {
             val factory = DataSource.Factory { rawDataSource }
             val audioSource: MediaSource = ProgressiveMediaSource.Factory(factory)
                 .createMediaSource(MediaItem.fromUri(rawDataSource.uri!!))
-            eventLogger.prepare(audioSource)
+            player.prepare(audioSource)
         } catch (e: RawResourceDataSource.RawResourceDataSourceException) {
             e.printStackTrace()
         } catch (e: Resources.NotFoundException) {
