@@ -119,11 +119,11 @@ object AudioPlayer {
     }
 
     /**
-     * path is a raw resource id. recordingStatus sets what happens when the clip ends:
+     * Plays the raw resource rawResId. recordingStatus sets what happens when the clip ends:
      * "start_record" starts recording, "stop_record" stops without sending, and any other value
      * does nothing.
      */
-    fun playInternalAudio(activity: Activity, path: Int, recordingStatus: String) {
+    fun playInternalAudio(activity: Activity, rawResId: Int, recordingStatus: String) {
         val trackSelector = DefaultTrackSelector(activity, AdaptiveTrackSelection.Factory())
         val player = SimpleExoPlayer.Builder(activity).setTrackSelector(trackSelector).build()
         player.playWhenReady = true
@@ -141,7 +141,7 @@ object AudioPlayer {
         })
 
         val rawDataSource = RawResourceDataSource(activity)
-        val uri = RawResourceDataSource.buildRawResourceUri(path)
+        val uri = RawResourceDataSource.buildRawResourceUri(rawResId)
         val dataSpec = DataSpec(uri)
         try {
             // Opening resolves the raw resource. A missing id throws, is caught, and leaves the

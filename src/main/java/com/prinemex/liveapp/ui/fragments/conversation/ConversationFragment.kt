@@ -1471,7 +1471,7 @@ class ConversationFragment :
                         when {
                             //Audio record not reached minimum size.
                             canceledTime - pressedTime in 1501..(AUDIO_RECORDING_TIME_SECONDS - 1).toLong() -> {
-                                AudioPlayer.playInternalAudio(activity = requireActivity(), path = R.raw.record_error, recordingStatus = "stop_record")
+                                AudioPlayer.playInternalAudio(activity = requireActivity(), rawResId = R.raw.record_error, recordingStatus = "stop_record")
                                 hideRecordingStatus()
                             }
                             canceledTime - pressedTime > AUDIO_RECORDING_TIME_SECONDS -> {
@@ -1483,7 +1483,7 @@ class ConversationFragment :
                                 AudioPlayer.stopAudioRecording(activity = requireActivity(), forceSend = true)
                             }
                             else -> {
-                                AudioPlayer.playInternalAudio(activity = requireActivity(), path = R.raw.record_attempt, recordingStatus = "idle_record")
+                                AudioPlayer.playInternalAudio(activity = requireActivity(), rawResId = R.raw.record_attempt, recordingStatus = "idle_record")
                                 isHolding = false
                                 binding.apply {
 
