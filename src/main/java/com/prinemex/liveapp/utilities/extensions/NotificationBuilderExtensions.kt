@@ -19,10 +19,10 @@ fun SpannableStringBuilder.addDate(
     context: Context,
     date: String,
     startIndex: Int,
-    dateColorOpacity: Int = 8,
+    fontType: Int = 8,
     color: Int = 0
 ) {
-    val dateTypeface = FontUtil.setTypeface(dateColorOpacity, context)!!
+    val dateTypeface = FontUtil.setTypeface(fontType, context)!!
     val lastIndex = startIndex + date.length + 3
     append(" - $date")
     setSpan(
