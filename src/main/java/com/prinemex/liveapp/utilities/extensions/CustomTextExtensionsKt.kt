@@ -20,31 +20,31 @@ import java.util.Date
 import java.util.Locale
 import module.models.remote.notification.APIFamilyInvitationData
 
-fun getDateSimpleFormat(smsTimeInMilis: Long, calendar: Date, context: Context): String {
+fun getDateSimpleFormat(timeInMillis: Long, date: Date, context: Context): String {
     // Today shows a short time, the last 7 days (604,800,000 ms) show "yesterday" or the weekday
     // name, and older dates show a short date.
-    return if (DateUtils.isToday(smsTimeInMilis)) {
+    return if (DateUtils.isToday(timeInMillis)) {
         SimpleDateFormat.getTimeInstance(
             SimpleDateFormat.SHORT,
             Locale.getDefault()
-        ).format(calendar)
-    } else if (System.currentTimeMillis() - smsTimeInMilis < 7 * 24 * 60 * 60 * 1000L) {
-        if (isYesterday(calendar)) {
+        ).format(date)
+    } else if (System.currentTimeMillis() - timeInMillis < 7 * 24 * 60 * 60 * 1000L) {
+        if (isYesterday(date)) {
             context.getString(R.string.yesterday)
         } else {
-            SimpleDateFormat("EEEE", Locale.getDefault()).format(calendar)
+            SimpleDateFormat("EEEE", Locale.getDefault()).format(date)
         }
     } else {
         DateFormat.getDateInstance(
             DateFormat.SHORT,
             Locale.getDefault()
-        ).format(calendar)
+        ).format(date)
     }
 }
 
 @JvmName("getDateSimpleFormatOf")
-fun Long.getDateSimpleFormat(calendar: Date, context: Context): String =
-    getDateSimpleFormat(this, calendar, context)
+fun Long.getDateSimpleFormat(date: Date, context: Context): String =
+    getDateSimpleFormat(this, date, context)
 
 fun AppCompatTextView.setTimeForFamilyDate(
     data: APIFamilyInvitationData?,
