@@ -62,6 +62,6 @@ fun TextView.withUserVipState(
  * A null level or a level of 1 or below is hidden, so 1 is hidden and 2 is shown. The flag forces
  * hiding regardless of level.
  */
-fun Int?.isLevelShouldBeHidden(hideForFollowers: Boolean): Boolean {
-    return (this == null || this <= 1) || hideForFollowers
+fun Int?.isLevelShouldBeHidden(forceHide: Boolean): Boolean {
+    return (this == null || this <= 1) || forceHide
 }

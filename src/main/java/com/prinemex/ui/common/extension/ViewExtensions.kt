@@ -151,8 +151,8 @@ fun SpannableStringBuilder.replacePlaceholderWithImageSpan(
     setSpan(ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM), start, start + placeholder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
 
-fun Int?.isLevelShouldBeHidden(hideForFollowers: Boolean): Boolean {
-    return (this == null || this <= 1) || hideForFollowers
+fun Int?.isLevelShouldBeHidden(forceHide: Boolean): Boolean {
+    return (this == null || this <= 1) || forceHide
 }
 
 /**
