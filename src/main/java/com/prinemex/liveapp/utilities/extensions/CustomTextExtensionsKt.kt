@@ -56,9 +56,8 @@ fun AppCompatTextView.setTimeForFamilyDate(
     data.timestamp?.also {
         val currentDate = Date(it)
         val dateTime = getDateSimpleFormat(it, currentDate, context)
-        val value = "%s".format(dateTime)
         val spannableString = SpannableStringBuilder(familyPrefix)
-        spannableString.addDate(context, value, familyPrefix.length, color = R.color.silver_chalice)
+        spannableString.addDate(context, dateTime, familyPrefix.length, color = R.color.silver_chalice)
         setText(spannableString)
     } ?: run {
         setText(familyPrefix)
