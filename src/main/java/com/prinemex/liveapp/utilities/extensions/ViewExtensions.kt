@@ -344,9 +344,8 @@ fun View.calculateRectOnScreen(): RectF {
     this.getLocationOnScreen(location)
     val left = location[0].toFloat()
     val top = location[1].toFloat()
-    // These hold the right and bottom edges, taken from the measured size rather than the laid-out
-    // size.
-    val width = measuredWidth + left
-    val height = measuredHeight + top
-    return RectF(left, top, width, height)
+    // The right and bottom edges come from the measured size rather than the laid-out size.
+    val right = measuredWidth + left
+    val bottom = measuredHeight + top
+    return RectF(left, top, right, bottom)
 }
