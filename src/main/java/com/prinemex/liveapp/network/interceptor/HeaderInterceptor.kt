@@ -56,7 +56,6 @@ class HeaderInterceptor(
 
         val request: Request = requestBuilder.build()
 
-        val response: Response = chain.proceed(request)
-        return response
+        return chain.proceed(request)
     }
 }

@@ -104,8 +104,7 @@ fun Number.toFormattedAmount() : String
     }
     formatter.decimalFormatSymbols = symbols
     // The "$" sign is appended after the formatted number.
-    val amount = "${formatter.format(this)}$"
-    return amount
+    return "${formatter.format(this)}$"
 }
 
 fun Long.toSuffix(): String {
