@@ -232,8 +232,8 @@ fun ImageView.displayCircularImageWithSize(
         .into(this)
 }
 
-fun ImageView.displayCircularImage(imagePath: Drawable?) {
-    Glide.with(this).load(imagePath).circleCrop().into(this)
+fun ImageView.displayCircularImage(drawable: Drawable?) {
+    Glide.with(this).load(drawable).circleCrop().into(this)
 }
 
 fun ImageView.displayCircularImageAndSetVisibility(
