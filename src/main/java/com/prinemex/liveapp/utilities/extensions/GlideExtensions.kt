@@ -44,18 +44,18 @@ fun ImageView.loadBlurredPicture(
     val blurTransformation = BlurTransformation(radius)
     val colorFilterTransformation = ColorFilterTransformation(color = backgroundColor)
     // A failure here is swallowed and handled by the plain-image fallback below.
-    val blurredImage = try {
+    val blurAndTint = try {
         MultiTransformation(blurTransformation, colorFilterTransformation)
     } catch (ex: Exception) {
         null
     }
 
-    if (blurredImage != null) {
+    if (blurAndTint != null) {
         Glide.with(this)
             .asBitmap()
             .load(imageUrl)
             .override(192, 256)
-            .apply(RequestOptions.bitmapTransform(blurredImage))
+            .apply(RequestOptions.bitmapTransform(blurAndTint))
             .into(object : ImageViewTarget<Bitmap>(this) {
                 // A null bitmap leaves the view unchanged. The view is only made visible once a
                 // bitmap has actually been set.
