@@ -28,7 +28,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
      * A value can be null when createChannel runs before a client exists. Callers of getRtmChannel
      * must handle null.
      */
-    private var mRtmChannelList: ConcurrentHashMap<String, RtmChannel?> = ConcurrentHashMap()
+    private var mRtmChannelMap: ConcurrentHashMap<String, RtmChannel?> = ConcurrentHashMap()
     private val mRtmChannelListenerList: CopyOnWriteArrayList<RtmChannelListenerWrapper> =
         CopyOnWriteArrayList()
     private val mRtmClientListenerList: CopyOnWriteArrayList<RtmClientListenerWrapper> =
@@ -37,8 +37,8 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
 
     private fun logoutRtmChannels() {
         try {
-            if (mRtmChannelList.isNotEmpty()) {
-                val iterator = mRtmChannelList.iterator()
+            if (mRtmChannelMap.isNotEmpty()) {
+                val iterator = mRtmChannelMap.iterator()
                 while (iterator.hasNext()) {
                     val (channelId, rtmChannel) = iterator.next()
                     LogUtil.debug(
@@ -70,7 +70,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
         } catch (e: Exception) {
             // If iteration throws partway, the map is still emptied. Channels not yet reached are
             // dropped without leave being called.
-            mRtmChannelList.clear()
+            mRtmChannelMap.clear()
             LogUtil.error(TAG, "logoutRtmChannels", e)
         }
     }
@@ -80,9 +80,9 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
         try {
             // Every channel shares mRtmChannelListener, so registered wrappers receive messages
             // from all channels, whatever the channel id.
-            mRtmChannelList[channelId]?.let { old -> old.leave(null); old.release() }
+            mRtmChannelMap[channelId]?.let { old -> old.leave(null); old.release() }
             val rtmChannel: RtmChannel? = rtmClient?.createChannel(channelId, mRtmChannelListener)
-            mRtmChannelList[channelId] = rtmChannel
+            mRtmChannelMap[channelId] = rtmChannel
 
         } catch (e: Exception) {
             LogUtil.error(TAG, "createChannel::Fails to create channel", e)
@@ -91,7 +91,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
     }
 
     fun getRtmChannel(channelId: String): RtmChannel? {
-        return mRtmChannelList[channelId]
+        return mRtmChannelMap[channelId]
     }
 
     /**
@@ -130,8 +130,8 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
     fun leaveRtmChannels() {
 
         try {
-            if (mRtmChannelList.isNotEmpty()) {
-                val iterator = mRtmChannelList.iterator()
+            if (mRtmChannelMap.isNotEmpty()) {
+                val iterator = mRtmChannelMap.iterator()
                 while (iterator.hasNext()) {
                     val (channelId, rtmChannel) = iterator.next()
                     LogUtil.debug(TAG, "leaveRtmChannels::channelId: $channelId")
@@ -175,7 +175,7 @@ class AgoraMessageManager(private val context: Context, private val sessionManag
     fun logoutRtmChannel(channelId: String) {
         LogUtil.debug(TAG, "logoutRtmChannel::channelId: $channelId")
         try {
-            val rtmChannel: RtmChannel? = mRtmChannelList[channelId]
+            val rtmChannel: RtmChannel? = mRtmChannelMap[channelId]
             // Unlike the bulk variants, this keeps the entry, so getRtmChannel still returns the
             // left channel.
             rtmChannel?.leave(object : ResultCallback<Void?> {
