@@ -685,7 +685,7 @@ class GiftSlotView @JvmOverloads constructor(
         giftList.add(streamGiftModel)
     }
 
-    fun setGiftSoundMuted(canPlay: Boolean) {
-        giftAudioPlayer?.isMuted(canPlay)
+    fun setGiftSoundMuted(muted: Boolean) {
+        giftAudioPlayer?.isMuted(muted)
     }
 }
