@@ -487,13 +487,13 @@ class GiftSlotView @JvmOverloads constructor(
             // A slot with its own animation length expires removeDuration early, so its exit slide
             // ends when that animation ends. Otherwise it stays for insert plus wait, e.g.
             // insertTime 500 + waitDuration 2000 = 2500 ms after startTime.
-            val expired = if (item.animationDuration > 0L) {
+            val expiryTime = if (item.animationDuration > 0L) {
                 item.startTime + item.animationDuration - removeDuration
             } else {
                 item.startTime + item.insertTime + waitDuration
             }
 
-            if (currentTime > expired) {
+            if (currentTime > expiryTime) {
                 val endPosition =
                     if (Utilities.isDirectionLeftToRight(item.context)) -(item.measuredWidth + 220f) else (item.measuredWidth + 220f)
                 item.animationState = GiftSlotAnimationState.REMOVING
