@@ -348,9 +348,9 @@ class GiftSlotView @JvmOverloads constructor(
                 90.toPx
             }
             val bottomMarginToMove = -(topMargin.toFloat())
-            val hasCombo = isCrowded && bottomSlot.giftItem?.giftComboDetail == null
+            val reduceDurations = isCrowded && bottomSlot.giftItem?.giftComboDetail == null
 
-            val durations = getDurations(hasCombo)
+            val durations = getDurations(reduceDurations)
             val moveUpDuration = durations.moveUpDuration
 
             bottomSlot.giftDurations.moveUpDuration = moveUpDuration
