@@ -455,9 +455,9 @@ class CustomTwoOptionsAlertDialog : BaseDialogFragment() {
          * also called.
          */
         fun setImageResource(
-            @DrawableRes imagePath: Int,
+            @DrawableRes drawableRes: Int,
         ): Builder {
-            customDialog.setDrawableRes(imagePath)
+            customDialog.setDrawableRes(drawableRes)
             return this
         }
 
@@ -529,8 +529,8 @@ class CustomTwoOptionsAlertDialog : BaseDialogFragment() {
             return this
         }
 
-        fun showDialogImage(image: Boolean): Builder {
-            customDialog.setShowDialogImage(image)
+        fun showDialogImage(show: Boolean): Builder {
+            customDialog.setShowDialogImage(show)
             return this
         }
 
