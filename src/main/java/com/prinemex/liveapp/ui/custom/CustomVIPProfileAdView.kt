@@ -207,7 +207,7 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
         }
     }
 
-    private fun setRootGradient(width: Int) {
+    private fun setRootGradient(height: Int) {
         val colors = intArrayOf(
             ContextCompat.getColor(context, R.color.black),
             ContextCompat.getColor(context, R.color.black),
@@ -218,7 +218,7 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
         // fades out by y 400, and CLAMP keeps the area above transparent.
         val positions = floatArrayOf(0f, 0.4f, 0.6f)
         val gradientShader = LinearGradient(
-            0f, width.toFloat(), 0f, 0f, colors, positions, Shader.TileMode.CLAMP
+            0f, height.toFloat(), 0f, 0f, colors, positions, Shader.TileMode.CLAMP
         )
 
         val shaderDrawable = ShapeDrawable(RectShape()).apply {
