@@ -138,25 +138,25 @@ class CustomVIPProfileAdView @JvmOverloads constructor(
         if (width == 0) return
         val scale = (width / usableSizeOfDevice.x.toDouble()).toFloat()
         // Sizes were already scaled by the previous factor, so only apply the difference
-        val ableScale = scale.div(previousScale)
+        val relativeScale = scale.div(previousScale)
         previousScale = scale
         binding.prinemexImageContainer.apply {
             layoutParams = layoutParams.apply {
-                this.width = (this.width * ableScale).toInt()
-                this.height = (this.height * ableScale).toInt()
+                this.width = (this.width * relativeScale).toInt()
+                this.height = (this.height * relativeScale).toInt()
             }
         }
         binding.prinemexImage.apply {
             layoutParams = layoutParams.apply {
-                this.width = (this.width * ableScale).toInt()
-                this.height = (this.height * ableScale).toInt()
+                this.width = (this.width * relativeScale).toInt()
+                this.height = (this.height * relativeScale).toInt()
             }
         }
 
         // A NaN factor would corrupt text sizes, so text views skip that pass.
-        if (!ableScale.isNaN()) {
-            setFeaturedUserViewsScale(ableScale)
-            setPublisherViewsScale(ableScale)
+        if (!relativeScale.isNaN()) {
+            setFeaturedUserViewsScale(relativeScale)
+            setPublisherViewsScale(relativeScale)
         }
         // Posted so the root appears only after the resized children have been laid out.
         binding.root.post {
