@@ -71,30 +71,30 @@ class CustomTextViewWithImages(context: Context?, attributeSet: AttributeSet?) :
                 val str = spannable.subSequence(matcher.start(1), matcher.end(1)).toString()
                 // trim whitespace around the drawable name
                 val length = str.length
-                var c =0
-                var k:Int = length - 1
-                var valueBool = false
-                while (c <= k) {
-                    val valueCompare = str[if (!valueBool) c else k] <= ' '
-                    if (!valueBool) {
-                        if (!valueCompare) {
-                            valueBool = true
+                var startIndex =0
+                var endIndex:Int = length - 1
+                var startFound = false
+                while (startIndex <= endIndex) {
+                    val isWhitespace = str[if (!startFound) startIndex else endIndex] <= ' '
+                    if (!startFound) {
+                        if (!isWhitespace) {
+                            startFound = true
                         } else {
-                            c++
+                            startIndex++
                         }
                     } else {
-                        if (!valueCompare) {
+                        if (!isWhitespace) {
                             break
                         } else {
-                            --k
+                            --endIndex
                         }
                     }
                 }
-                val findImg = str.subSequence(c, k + 1).toString()
+                val imageName = str.subSequence(startIndex, endIndex + 1).toString()
                 // Resolves the name to a drawable of this app's package. The span covers the whole
                 // tag, so the tag text is drawn as the image.
                 val imageResourceId =
-                    context.resources.getIdentifier(findImg, "drawable", context.packageName)
+                    context.resources.getIdentifier(imageName, "drawable", context.packageName)
                 if (set && imageResourceId != 0) {
                     hasChanges = true
                     spannable.setSpan(
