@@ -16,11 +16,11 @@ class AspectRatioLottieAnimationView @JvmOverloads constructor(
     attr: AttributeSet?
 ) : LottieAnimationView(context, attr) {
     companion object {
-        private const val MIN_SIDE_PX = 12F
+        private const val MIN_SIDE_DP = 12F
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val minSize = dpToPx(MIN_SIDE_PX).roundToInt()
+        val minSize = dpToPx(MIN_SIDE_DP).roundToInt()
 
         val measuredWidth = View.resolveSize(minSize, widthMeasureSpec)
         val measuredHeight = View.resolveSize(minSize, heightMeasureSpec)

@@ -36,7 +36,7 @@ class AspectRatioTimerAnimationView @JvmOverloads constructor(
     companion object {
         private const val START_ANGLE = 270
         private const val END_ANGLE = 630
-        private const val MIN_SIDE_PX = 12F // minimum side in dp
+        private const val MIN_SIDE_DP = 12F // minimum side in dp
         private const val START_POINT = 0
         private const val END_POINT = 1
         private const val CALCULATE_RELATIVE_TO = 8000L
@@ -116,7 +116,7 @@ class AspectRatioTimerAnimationView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val minSize = dpToPx(MIN_SIDE_PX).roundToInt()
+        val minSize = dpToPx(MIN_SIDE_DP).roundToInt()
 
         val measuredWidth = View.resolveSize(minSize, widthMeasureSpec)
         val measuredHeight = View.resolveSize(minSize, heightMeasureSpec)
