@@ -39,20 +39,20 @@ class ExpandableTextView(context: Context, attrs: AttributeSet?) :
      * setting the font throws.
      */
     init {
-        val resources = context.obtainStyledAttributes(
+        val attributes = context.obtainStyledAttributes(
             attrs, R.styleable.ExpandableTextView
         )
 
         try {
-            minLineCount = resources.getInteger(
+            minLineCount = attributes.getInteger(
                 R.styleable.ExpandableTextView_collapsedLines,
                 1
             )
             val customFontId =
-                resources.getInteger(R.styleable.ExpandableTextView_custom_font, 8)
+                attributes.getInteger(R.styleable.ExpandableTextView_custom_font, 8)
             typeface = FontUtil.setTypeface(customFontId, context)
         } finally {
-            resources.recycle()
+            attributes.recycle()
         }
     }
 
