@@ -68,8 +68,8 @@ class LeaderBoardUserView @JvmOverloads constructor(
         binding.imageViewDiamondTopThree.setEarningIcon(isEarning.not() || isEarning && isSpecialGift)
     }
 
-    fun setUserLevel(env: Int, vipState: APIVIPStateType) {
-        binding.textViewLevel.withUserVipState(env, vipState)
+    fun setUserLevel(level: Int, vipState: APIVIPStateType) {
+        binding.textViewLevel.withUserVipState(level, vipState)
     }
 
     private fun setAvatarBorder(drawable: Drawable?) {
