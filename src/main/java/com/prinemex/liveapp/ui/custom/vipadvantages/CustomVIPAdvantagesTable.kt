@@ -39,10 +39,10 @@ class CustomVIPAdvantagesTable@JvmOverloads constructor(
             // advantageClickListener. The listener can therefore be set or replaced later without
             // touching the adapter.
             setOnClickListener(object : VIPAdvantagesAdapter.ItemClickListener{
-                override fun onItemClick(view: View, position: Int) {
-                    // Only the position is passed on; the clicked view is dropped. Clicks are lost
-                    // while no listener is set.
-                    advantageClickListener?.onClick(position)
+                override fun onItemClick(view: View, stringResId: Int) {
+                    // Only the string resource id is passed on; the clicked view is dropped. Clicks
+                    // are lost while no listener is set.
+                    advantageClickListener?.onClick(stringResId)
                 }
             })
         }
@@ -60,10 +60,10 @@ class CustomVIPAdvantagesTable@JvmOverloads constructor(
     }
 
     /**
-     * Receives the adapter position of the tapped advantage row.
+     * Receives the name string resource id of the tapped advantage row.
      */
     interface OnAdvantageClickListener{
-        fun onClick(position: Int)
+        fun onClick(stringResId: Int)
     }
 
 }

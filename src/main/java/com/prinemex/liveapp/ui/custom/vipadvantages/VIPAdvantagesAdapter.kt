@@ -127,7 +127,7 @@ class VIPAdvantagesAdapter : RecyclerView.Adapter<BaseVIPAdvantagesViewHolder>()
     }
 
     interface ItemClickListener {
-        fun onItemClick(view: View, @StringRes contributionResId: Int)
+        fun onItemClick(view: View, @StringRes stringResId: Int)
     }
 
     /**

@@ -144,8 +144,8 @@ class VIPCoinPurchaseFragment : Hilt_VIPCoinPurchaseFragment() {
             parentView.performClick()
         }
         binding.vipAdvantagesTableLayout.setAdvantageClickListener(object : CustomVIPAdvantagesTable.OnAdvantageClickListener {
-            override fun onClick(id: Int) {
-                val action = VIPCoinPurchaseFragmentDirections.actionVIPCoinPurchaseFragmentToVIPAdvantageDetailFragment(id)
+            override fun onClick(stringResId: Int) {
+                val action = VIPCoinPurchaseFragmentDirections.actionVIPCoinPurchaseFragmentToVIPAdvantageDetailFragment(stringResId)
                 navigateWithAction(action)
             }
         })
