@@ -12,9 +12,9 @@ import module.models.local.VIPAdvantage
 
 class CustomVIPAdvantagesTable@JvmOverloads constructor(
     context: Context,
-    set: AttributeSet? = null,
-    i: Int = 0
-) : ConstraintLayout(context, set, i) {
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private val binding = CustomVipAdvantagesTableBinding.inflate(inflater(),this, true)
     private val vipAdvantagesAdapter = VIPAdvantagesAdapter()
