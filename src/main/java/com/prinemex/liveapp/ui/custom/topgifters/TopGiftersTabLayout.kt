@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.google.android.material.tabs.TabLayout
 import com.prinemex.liveapp.ui.fragments.topgiftsenders.TopGiftersTabSelectedListener
 
-class TopGiftersTabLayout @JvmOverloads constructor(context: Context, set: AttributeSet?):TabLayout(context, set), TabLayout.OnTabSelectedListener {
+class TopGiftersTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet?):TabLayout(context, attrs), TabLayout.OnTabSelectedListener {
     private var tabSelectedListener: TopGiftersTabSelectedListener? = null
 
 
