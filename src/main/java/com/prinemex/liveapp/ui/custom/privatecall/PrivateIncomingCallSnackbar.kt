@@ -154,7 +154,7 @@ class PrivateIncomingCallSnackbar(parent: ViewGroup, content: PrivateIncomingCal
         private fun handleAcceptClick(
             onClickListener: OnClickActionButtonListener,
             data: IncomingCallSnackbarData,
-            it: View
+            view: View
         ) {
             onClickListener.onClickAccept(data.callId, data.callType)
         }
@@ -162,7 +162,7 @@ class PrivateIncomingCallSnackbar(parent: ViewGroup, content: PrivateIncomingCal
         private fun handleRejectClick(
             onClickListener: OnClickActionButtonListener,
             data: IncomingCallSnackbarData,
-            it: View
+            view: View
         ) {
             onClickListener.onClickReject(data.callId)
         }
