@@ -1556,15 +1556,13 @@ class LiveStreamMessageAdapter(
                 }
             }
 
-            val response = supportText
-
             binding.livestreamMessageUserLevel.withUserVipState(
                 liveMessage.userLevel,
                 liveMessage.subscriptionType,
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
             )
-            val liveMessageString = "$response "
+            val liveMessageString = "$supportText "
 
             // Appended even when userName is null, as an empty name.
             messageSpanner.addUserName(
