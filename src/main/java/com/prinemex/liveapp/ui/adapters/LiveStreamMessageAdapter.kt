@@ -1240,7 +1240,7 @@ class LiveStreamMessageAdapter(
             // A missing cost is shown as 0.
             val message = "@ " + (liveMessage.cost ?: 0).formatIfIsMoreThanMinDecimalCostOrToString()
 
-            val response = itemView.context
+            val messageText = itemView.context
                 .getString(R.string.super_announcement_chatbox_item_super_gift_text, liveMessage.giftName ?: "", message, liveMessage.giftReceiver ?: "")
 
             binding.livestreamMessageUserLevel.withUserVipState(
@@ -1249,7 +1249,7 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
             )
-            val liveMessageString = "$response "
+            val liveMessageString = "$messageText "
 
             liveMessage.userName?.let {
                 messageSpanner.addUserName(
@@ -1315,7 +1315,7 @@ class LiveStreamMessageAdapter(
 
             val cost = "@ " + (liveMessage.cost ?: 0).formatIfIsMoreThanMinDecimalCostOrToString()
 
-            val response = itemView.context
+            val messageText = itemView.context
                 .getString(R.string.super_announcement_chatbox_item_gamecenter_won_text, cost, liveMessage.gameName ?: "")
 
             binding.livestreamMessageUserLevel.withUserVipState(
@@ -1324,7 +1324,7 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
             )
-            val liveMessageString = "$response "
+            val liveMessageString = "$messageText "
 
             liveMessage.userName?.let {
                 messageSpanner.addUserName(
@@ -1378,7 +1378,7 @@ class LiveStreamMessageAdapter(
 
             val messageSpanner = SpannableStringBuilder("")
 
-            val response = itemView.context
+            val messageText = itemView.context
                 .getString(R.string.lucky_gift_win_chatbox_item, intMultiplier)
 
             binding.livestreamMessageUserLevel.withUserVipState(
@@ -1394,7 +1394,7 @@ class LiveStreamMessageAdapter(
                 messageSpanner,
                 BadgeScreenType.CHAT
             )
-            val liveMessageString = "$response "
+            val liveMessageString = "$messageText "
             liveMessage.userName?.let {
                 messageSpanner.addUserName(
                     binding.root.context,
@@ -1446,7 +1446,7 @@ class LiveStreamMessageAdapter(
             val combo = itemView.context
                 .getString(R.string.combo_count, liveMessage.luckyHighPaybackRate.orZero)
 
-            val response = itemView.context
+            val messageText = itemView.context
                 .getString(R.string.super_announcement_chatbox_item_lucky_gift_text, combo)
 
             binding.livestreamMessageUserLevel.withUserVipState(
@@ -1455,7 +1455,7 @@ class LiveStreamMessageAdapter(
                 binding.livestreamMessageUserMessage,
                 liveMessage.isIncognito,
             )
-            val liveMessageString = "$response "
+            val liveMessageString = "$messageText "
             liveMessage.userName?.let {
                 messageSpanner.addUserName(
                     binding.root.context,
@@ -1475,7 +1475,7 @@ class LiveStreamMessageAdapter(
                 binding.root.context, liveMessageString, messageSpanner.length
             )
 
-            // The combo text is searched for in the final text. If a localized response no longer
+            // The combo text is searched for in the final text. If a localized text no longer
             // contains it verbatim, the highlight is skipped.
             val placeholderIndex = messageSpanner.indexOf(combo)
 
