@@ -177,7 +177,7 @@ class SplashViewModel @Inject constructor(
     private fun getGameCenterContent() {
         if (isGameCenterPopupAvailable() && shouldShowGameCenterPopup()) {
             // This is an empty string when there are no app settings.
-            val username = sessionManager.appSettings?.gameCenterPopupImageUrl ?: ""
+            val gameCenterImageUrl = sessionManager.appSettings?.gameCenterPopupImageUrl ?: ""
 
             // The flag is set synchronously before the asynchronous post, so checks later in init
             // already see it.
@@ -187,7 +187,7 @@ class SplashViewModel @Inject constructor(
             _actionLiveData.postValue(
                 ShowContentAction(
                     GameCenterContent(
-                        gameCenterImageUrl = username,
+                        gameCenterImageUrl = gameCenterImageUrl,
                     ),
                 ),
             )
