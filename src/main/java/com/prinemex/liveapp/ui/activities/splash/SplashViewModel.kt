@@ -374,7 +374,7 @@ class SplashViewModel @Inject constructor(
         val elapsedTime = currentTime - contentStartTime
         // This is read before the save below, so the banner displayed is the previously cached
         // one. The new banner replaces it for the next launch.
-        val existBannerStatus = sharedPreferencesManager.getEntryBanner()
+        val existBanner = sharedPreferencesManager.getEntryBanner()
 
         val saveStatus =
             if (banner == null) {
@@ -384,7 +384,7 @@ class SplashViewModel @Inject constructor(
                 sharedPreferencesManager.saveEntryBanner(banner)
             }
 
-        if (existBannerStatus != null && !isGameCenterPopupShown) {
+        if (existBanner != null && !isGameCenterPopupShown) {
             // The banner is shown only if the save or delete succeeded. Otherwise, or once 4000 ms
             // have passed, navigation happens immediately.
             if (elapsedTime < MINIMUM_CONTENT_DISPLAY_TIME && saveStatus) {
@@ -392,7 +392,7 @@ class SplashViewModel @Inject constructor(
                 _actionLiveData.postValue(
                     ShowContentAction(
                         BannerContent(
-                            bannerImageUrl = existBannerStatus,
+                            bannerImageUrl = existBanner,
                             displayDuration =
                                 MINIMUM_CONTENT_DISPLAY_TIME - elapsedTime,
                             shouldNavigate = true,
