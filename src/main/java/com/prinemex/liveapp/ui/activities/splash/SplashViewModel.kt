@@ -573,10 +573,10 @@ class SplashViewModel @Inject constructor(
                     val (settingsResult, userEntryResult) = firstFlowResult
                     // All three handlers run before the combined decision, so each error event is
                     // still posted.
-                    val result1 = handleSettingsApiResult(settingsResult)
-                    val result2 = handleUserEntryResult(userEntryResult)
-                    val result3 = handleOwnProfileResult(ownProfileResult)
-                    continueToMainIfReady(result1, result2, result3)
+                    val settingsStatus = handleSettingsApiResult(settingsResult)
+                    val userEntryStatus = handleUserEntryResult(userEntryResult)
+                    val ownProfileStatus = handleOwnProfileResult(ownProfileResult)
+                    continueToMainIfReady(settingsStatus, userEntryStatus, ownProfileStatus)
                 }
                 .catch { e ->
                     showSavedEntryBanner()
@@ -587,10 +587,10 @@ class SplashViewModel @Inject constructor(
         } else {
             combinedFlow
                 .onEach { (settingsResult, userEntryResult) ->
-                    val result1 = handleSettingsApiResult(settingsResult)
-                    val result2 = handleUserEntryResult(userEntryResult)
+                    val settingsStatus = handleSettingsApiResult(settingsResult)
+                    val userEntryStatus = handleUserEntryResult(userEntryResult)
                     // 0 is passed for the own profile because it is not requested when logged out.
-                    continueToMainIfReady(result1, result2, 0)
+                    continueToMainIfReady(settingsStatus, userEntryStatus, 0)
                 }
                 .catch { e ->
                     showSavedEntryBanner()
