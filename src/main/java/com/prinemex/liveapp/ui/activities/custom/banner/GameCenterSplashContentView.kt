@@ -78,7 +78,7 @@ class GameCenterSplashContentView @JvmOverloads constructor(context: Context, at
     }
 
     // Fills the whole container (MATCH_PARENT in both directions)
-    override fun getContentLayoutParams(): FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, -1)
+    override fun getContentLayoutParams(): FrameLayout.LayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
     override fun getView(): View = this
 }

@@ -41,7 +41,7 @@ class VipProfileAdSplashContentView @JvmOverloads constructor(context: Context, 
     }
 
     // Fills the whole container (MATCH_PARENT in both directions)
-    override fun getContentLayoutParams(): FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, -1)
+    override fun getContentLayoutParams(): FrameLayout.LayoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
 
     override fun getView(): View = this
 
