@@ -46,8 +46,8 @@ class BannerSplashContentView @JvmOverloads constructor(context: Context, attrs:
         // Other content types, or a missing entryBanner, load nothing: the placeholder stays and
         // the listener gets no image callback.
         if (contentType !is BannerContent) return
-        val bannerX = contentType.entryBanner ?: return
-        loadImage(bannerX.appEntranceImageUrl)
+        val entryBanner = contentType.entryBanner ?: return
+        loadImage(entryBanner.appEntranceImageUrl)
     }
 
     override fun setItemClickListener(splashContentListener: SplashContentListener) {
