@@ -40,10 +40,10 @@ abstract class RecyclerViewNestedPaginate(recyclerView: RecyclerView) : NestedSc
                 if (isLastPage()) return
                 val visibleItemCount = layoutManager!!.childCount
                 val totalItemCount = layoutManager.itemCount
-                var firstVisibleItem = 0
+                var lastVisibleItem = 0
                 // This uses the last visible position. With 10 children and last visible 5, 10 - 5
                 // = 5 < 8, so loadMore runs.
-                firstVisibleItem = when (layoutManager) {
+                lastVisibleItem = when (layoutManager) {
                     is GridLayoutManager -> {
                         layoutManager.findLastVisibleItemPosition()
                     }
@@ -61,7 +61,7 @@ abstract class RecyclerViewNestedPaginate(recyclerView: RecyclerView) : NestedSc
                 // isLoading only changes through setLoading, so repeated loadMore calls are
                 // blocked only if the subclass sets it.
                 synchronized(this) {
-                    if (visibleItemCount - firstVisibleItem < visibleThreshold) {
+                    if (visibleItemCount - lastVisibleItem < visibleThreshold) {
                         loadMore()
                     }
                 }
