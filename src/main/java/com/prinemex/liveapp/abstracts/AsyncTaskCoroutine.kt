@@ -23,20 +23,20 @@ abstract class AsyncTaskCoroutine<I, O> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun execute(vararg c: I) {
+    fun execute(vararg params: I) {
         // onPreExecute runs on the main thread, and callAsync runs only after it returns, so setup
         // is finished before background work starts.
         GlobalScope.launch(Dispatchers.Main) {
             onPreExecute()
-            callAsync(*c)
+            callAsync(*params)
         }
     }
 
-    private suspend fun callAsync(vararg b: I) {
+    private suspend fun callAsync(vararg params: I) {
         // doInBackground runs on the IO dispatcher inside this instance's scope, and the Deferred
         // is stored so cancel() can reach it.
         scope.async(Dispatchers.IO) {
-            result = doInBackground(*b)
+            result = doInBackground(*params)
         }.also {
             deferred = it
         }
