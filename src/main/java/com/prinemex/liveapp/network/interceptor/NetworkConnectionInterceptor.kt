@@ -22,10 +22,8 @@ class NetworkConnectionInterceptor(private val mContext: Context) :
         if (!NetworkUtilities.isNetworkAvailable(mContext)) {
             throw NoConnectivityException(mContext.getString(R.string.internet_error))
         }
-        val response: Response
 
         // Proceeds with an unchanged copy of the incoming request.
-        response = chain.proceed(chain.request().newBuilder().build())
-        return response
+        return chain.proceed(chain.request().newBuilder().build())
     }
 }
