@@ -26,26 +26,26 @@ class LogUploadService : JobIntentService() {
      */
     override fun onHandleWork(intent: Intent) {
         LogUtil.debug("LogUploadService", "Executing work: $intent")
-        val mediaUploadUrl = intent.getStringExtra("upload_url")
+        val uploadUrl = intent.getStringExtra("upload_url")
         // COMBINATION OF ALL LOGS TO UPLOAD
         val dir = File(applicationContext.filesDir, "PrineMexLogs")
         // listFiles returns null when the folder is missing; then, as with an empty folder, no
         // upload is made.
-        val mediaItems = dir.listFiles()
+        val logFiles = dir.listFiles()
         var log = ""
-        if (!mediaItems.isNullOrEmpty()) {
-            for (mediaItem in mediaItems) {
+        if (!logFiles.isNullOrEmpty()) {
+            for (logFile in logFiles) {
                 // Only files whose name contains "agora-rtc" are uploaded, each preceded by a
                 // banner with its name in upper case.
-                if (mediaItem.name.contains("agora-rtc")) {
+                if (logFile.name.contains("agora-rtc")) {
                     val header = "\n" +
                             " \n" +
                             "/*********************************************************************************************************/\n" +
-                            "/****************************************    ${mediaItem.name.uppercase(Locale.ENGLISH)}    *********************************************/\n" +
+                            "/****************************************    ${logFile.name.uppercase(Locale.ENGLISH)}    *********************************************/\n" +
                             "/*********************************************************************************************************/\n" +
                             " \n"
 
-                    log += header + mediaItem.readText()
+                    log += header + logFile.readText()
                 }
             }
             // onHandleWork already runs off the main thread, so blocking here is acceptable.
@@ -53,7 +53,7 @@ class LogUploadService : JobIntentService() {
                 try {
                     LogUtil.debug("LogUploadService", "onHandleWork: $log")
                     val url =
-                        URL(mediaUploadUrl)
+                        URL(uploadUrl)
                     val urlConnection = url.openConnection() as HttpURLConnection
                     try {
                         urlConnection.doOutput = true
