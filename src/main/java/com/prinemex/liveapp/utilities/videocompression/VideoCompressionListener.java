@@ -9,7 +9,7 @@ public interface VideoCompressionListener {
     void onCompressionCompleted(String path);
     void onCompressionError(Exception e);
 
-    void showError(int msg);
+    void showError(int messageResId);
 
-    void sendVideo(String msg);
+    void sendVideo(String compressedVideoPath);
 }
