@@ -18,8 +18,8 @@ class CustomBackgroundView(
 
     data class Config(
         val borderThickness: Int = 0,
-        val resStrokeColor: Int = 0,
-        val strokeCenterColor: Int = resStrokeColor,
+        val strokeStartColor: Int = 0,
+        val strokeCenterColor: Int = strokeStartColor,
         val strokeEndColor: Int = strokeCenterColor,
         val gradientStartColor: Int = 0,
         val gradientCenterColor: Int = gradientStartColor,
@@ -43,7 +43,7 @@ class CustomBackgroundView(
         val radius = config.radius.toFloat()
         val border = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
-            intArrayOf(config.resStrokeColor, config.strokeCenterColor, config.strokeEndColor)
+            intArrayOf(config.strokeStartColor, config.strokeCenterColor, config.strokeEndColor)
         ).apply { cornerRadius = radius }
         val fill = GradientDrawable(
             GradientDrawable.Orientation.LEFT_RIGHT,
@@ -66,7 +66,7 @@ class CustomBackgroundView(
         setConfig(
             Config(
                 borderThickness = config.borderThickness.toInt(),
-                resStrokeColor = color(config.borderLighterColorResId),
+                strokeStartColor = color(config.borderLighterColorResId),
                 strokeCenterColor = color(config.borderLightColorResId),
                 strokeEndColor = color(config.borderDarkColorResId),
                 gradientStartColor = color(config.fillLightColorResId),

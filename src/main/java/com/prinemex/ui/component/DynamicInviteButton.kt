@@ -64,7 +64,7 @@ class DynamicInviteButton : ConstraintLayout {
             CustomBackgroundView.Config(
                 radius = BUTTON_RADIUS,
                 borderThickness = BUTTON_BORDER_THICKNESS,
-                resStrokeColor = context.contextColor(com.prinemex.resources.R.color.slate_500),
+                strokeStartColor = context.contextColor(com.prinemex.resources.R.color.slate_500),
                 gradientEndColor = 0
             ) to com.prinemex.resources.R.drawable.ic_tick_invite_redesign
         } else {
