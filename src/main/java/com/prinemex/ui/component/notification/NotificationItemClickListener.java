@@ -7,15 +7,15 @@ import com.prinemex.model.vipstate.VIPStateUiType;
  * kinds are not interchangeable.
  */
 public interface NotificationItemClickListener {
-    void onUserClick(String avatarUrl, String username);
-    void onLiveClick(String thumbnails, String id, String username, VIPStateUiType vipStateUiType);
+    void onUserClick(String userId, String username);
+    void onLiveClick(String liveStreamId, String userId, String thumbnailUrl, VIPStateUiType vipStateUiType);
     void onFollowButtonClicked(String id, String username, boolean isFollowReciprocated);
     void onFamilyClick(long id);
-    void onFamilyInvitationCancelled(long id, long familyId, String type);
-    void onGroupStreamInviteRejected(long id, String type);
-    void onFamilyInvitationAccepted(long id, String type);
-    void onFeedNotificationClick(long postId, String type);
-    void onLongClick(String message);
+    void onFamilyInvitationCancelled(long familyInvitationId, long familyId, String notificationId);
+    void onGroupStreamInviteRejected(long groupStreamInvitationId, String notificationId);
+    void onFamilyInvitationAccepted(long familyInvitationId, String notificationId);
+    void onFeedNotificationClick(long postId, String commentId);
+    void onLongClick(String notificationId);
     void onDeleteNotification(String id);
     void onProfileViewerClick();
     void onItemBagClick();

@@ -81,23 +81,23 @@ class NotificationFragment : Hilt_NotificationFragment(), NotificationItemClickL
         findNavControllerSafely()?.navigate(R.id.itemBagFragment)
     }
 
-    override fun onUserClick(avatarUrl: String?, username: String?) = LogUtil.debug(TAG, "onUserClick::$username")
+    override fun onUserClick(userId: String?, username: String?) = LogUtil.debug(TAG, "onUserClick::$username")
 
-    override fun onLiveClick(thumbnails: String?, id: String?, username: String?, vipStateUiType: VIPStateUiType?) =
-        LogUtil.debug(TAG, "onLiveClick::$id")
+    override fun onLiveClick(liveStreamId: String?, userId: String?, thumbnailUrl: String?, vipStateUiType: VIPStateUiType?) =
+        LogUtil.debug(TAG, "onLiveClick::$userId")
 
     override fun onFollowButtonClicked(id: String?, username: String?, isFollowReciprocated: Boolean) =
         LogUtil.debug(TAG, "onFollowButtonClicked::$id")
 
-    override fun onFamilyInvitationCancelled(id: Long, familyId: Long, type: String?) = LogUtil.debug(TAG, "onFamilyInvitationCancelled::$id")
+    override fun onFamilyInvitationCancelled(familyInvitationId: Long, familyId: Long, notificationId: String?) = LogUtil.debug(TAG, "onFamilyInvitationCancelled::$familyInvitationId")
 
-    override fun onGroupStreamInviteRejected(id: Long, type: String?) = LogUtil.debug(TAG, "onGroupStreamInviteRejected::$id")
+    override fun onGroupStreamInviteRejected(groupStreamInvitationId: Long, notificationId: String?) = LogUtil.debug(TAG, "onGroupStreamInviteRejected::$groupStreamInvitationId")
 
-    override fun onFamilyInvitationAccepted(id: Long, type: String?) = LogUtil.debug(TAG, "onFamilyInvitationAccepted::$id")
+    override fun onFamilyInvitationAccepted(familyInvitationId: Long, notificationId: String?) = LogUtil.debug(TAG, "onFamilyInvitationAccepted::$familyInvitationId")
 
-    override fun onFeedNotificationClick(postId: Long, type: String?) = LogUtil.debug(TAG, "onFeedNotificationClick::$postId")
+    override fun onFeedNotificationClick(postId: Long, commentId: String?) = LogUtil.debug(TAG, "onFeedNotificationClick::$postId")
 
-    override fun onLongClick(message: String?) = LogUtil.debug(TAG, "onLongClick")
+    override fun onLongClick(notificationId: String?) = LogUtil.debug(TAG, "onLongClick")
 
     override fun onDeleteNotification(id: String?) = LogUtil.debug(TAG, "onDeleteNotification::$id")
 
