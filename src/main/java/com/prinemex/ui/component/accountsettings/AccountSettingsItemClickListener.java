@@ -4,5 +4,5 @@ package com.prinemex.ui.component.accountsettings;
  * Called with the name of the clicked account settings item.
  */
 public interface AccountSettingsItemClickListener {
-    void onItemClicked(String name);
+    void onItemClicked(String id);
 }

@@ -4,5 +4,5 @@ public interface HorizontalSingleSelectionItemClickListener {
     /**
      * Called once per pick with the whole selected list model, not an index.
      */
-    void onClickItem(HorizontalSingleSelectionListUiModel selectedDate);
+    void onClickItem(HorizontalSingleSelectionListUiModel item);
 }
