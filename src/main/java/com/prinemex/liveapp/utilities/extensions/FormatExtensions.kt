@@ -289,7 +289,7 @@ fun formatLeftTime(leftTime: Long, context: Context): String {
 
     // Only the largest unit is shown: one day or more shows days, one hour or more shows hours,
     // and otherwise minutes and seconds show, so 125,000 ms gives 2 and 5.
-    val resultText = when {
+    return when {
         days >= 1 -> String.format(
             context.getString(R.string.target_bar_stream_time_left_days),
             days
@@ -304,7 +304,6 @@ fun formatLeftTime(leftTime: Long, context: Context): String {
             leftSecondTime
         )
     }
-    return resultText
 }
 
 /**

@@ -112,7 +112,7 @@ fun ImageView.checkGiftTypeAndSetLockSource(
 
 /** The warning (string resource, 0 for none) shown when a gift of [vipStateRequired] is picked without that tier. */
 fun View.getUsingGiftWarningMessage(vipStateRequired: APIVIPStateType?): Int {
-    val message = when (vipStateRequired) {
+    return when (vipStateRequired) {
         APIVIPStateType.BRONZE -> R.string.vip_gift_bronze_warning
         APIVIPStateType.SILVER -> R.string.vip_gift_silver_warning
         APIVIPStateType.GOLD -> R.string.vip_gift_gold_warning
@@ -120,7 +120,6 @@ fun View.getUsingGiftWarningMessage(vipStateRequired: APIVIPStateType?): Int {
         APIVIPStateType.MILLIONAIRE -> R.string.millionare_vip_gift_warning
         else -> 0
     }
-    return message
 }
 
 /** The VIP tab icon of the gift pickers, full when [isSelected] and dimmed otherwise. */
