@@ -33,7 +33,7 @@ class DynamicInviteButton : ConstraintLayout {
      * three-colour gradient with the invite icon.
      */
     private fun setButtonForMillionaire(isInvited: Boolean): Pair<CustomBackgroundView.Config, Int> {
-        val result = if (isInvited) {
+        return if (isInvited) {
             CustomBackgroundView.Config(
                 BUTTON_BORDER_THICKNESS,
                 context.contextColor(R.color.color_dda517),
@@ -52,7 +52,6 @@ class DynamicInviteButton : ConstraintLayout {
                 gradientStartColor = context.contextColor(R.color.color_dda517),
             ) to com.prinemex.resources.R.drawable.ic_group_stream_invite
         }
-        return result
     }
 
     /**
@@ -60,7 +59,7 @@ class DynamicInviteButton : ConstraintLayout {
      * icon otherwise.
      */
     private fun setButtonForOtherVips(isInvited: Boolean): Pair<CustomBackgroundView.Config, Int> {
-        val result = if (isInvited) {
+        return if (isInvited) {
             CustomBackgroundView.Config(
                 radius = BUTTON_RADIUS,
                 borderThickness = BUTTON_BORDER_THICKNESS,
@@ -75,7 +74,6 @@ class DynamicInviteButton : ConstraintLayout {
                 gradientStartColor = context.contextColor(com.prinemex.resources.R.color.indigo_300),
             ) to com.prinemex.resources.R.drawable.ic_group_stream_invite
         }
-        return result
     }
 
     /**
