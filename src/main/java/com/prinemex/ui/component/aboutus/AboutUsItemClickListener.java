@@ -4,5 +4,5 @@ package com.prinemex.ui.component.aboutus;
  * Receives the clicked item's name rather than its position.
  */
 public interface AboutUsItemClickListener {
-    void onItemClick(String name);
+    void onItemClick(String id);
 }
