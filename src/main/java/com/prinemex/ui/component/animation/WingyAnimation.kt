@@ -171,9 +171,9 @@ fun TextView.wingyAnimation(viewGroup: ViewGroup, emojiText: String) {
 
 private val paint = Paint()
 
-private fun Float.getMeasuredTextWidth(size: String): Int {
+private fun Float.getMeasuredTextWidth(text: String): Int {
     paint.textSize = this
-    return paint.measureText(size).toInt()
+    return paint.measureText(text).toInt()
 }
 
 fun getAlphaAnimation(view: View, from: Float, to: Float, time: Long): ValueAnimator {
