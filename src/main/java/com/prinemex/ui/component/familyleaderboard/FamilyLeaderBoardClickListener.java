@@ -4,7 +4,7 @@ package com.prinemex.ui.component.familyleaderboard;
  * Row callbacks for the family leaderboard; each passes a String key straight through.
  */
 public interface FamilyLeaderBoardClickListener {
-    void onItemClickToOpenFamilyDetail(String subCategory);
+    void onItemClickToOpenFamilyDetail(String familyId);
 
-    void onItemClick(String pkId);
+    void onItemClick(String familyId);
 }
