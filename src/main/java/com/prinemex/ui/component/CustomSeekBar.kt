@@ -218,19 +218,19 @@ class CustomSeekBar(context: Context, attrs: AttributeSet) : View(context, attrs
 
     private fun moveThumb(x: Float, y: Float) {
         // Bitmap left edge that puts the thumb's centre under the finger.
-        val thumbRubberBtnZone = x - thumbBitmap.width / 2f
+        val touchedThumbX = x - thumbBitmap.width / 2f
         // Clamped at either end. Every accepted move reports fromUser as true.
-        if (thumbRubberBtnZone <= thumbMinX && isSeekBarTouched(x, y)) {
+        if (touchedThumbX <= thumbMinX && isSeekBarTouched(x, y)) {
             thumbX = thumbMinX
             onProgressChangedListener?.onProgressChanged(convertCoordinateToProgress(thumbX), true)
-        } else if (thumbRubberBtnZone >= thumbMaxX && isSeekBarTouched(x, y)) {
+        } else if (touchedThumbX >= thumbMaxX && isSeekBarTouched(x, y)) {
             thumbX = thumbMaxX
             onProgressChangedListener?.onProgressChanged(convertCoordinateToProgress(thumbX), true)
         } else {
             // A touch off the track leaves the thumb unchanged, fires no callback and skips the
             // redraw.
             if (!isSeekBarTouched(x, y)) return
-            thumbX = thumbRubberBtnZone
+            thumbX = touchedThumbX
             onProgressChangedListener?.onProgressChanged(convertCoordinateToProgress(thumbX), true)
         }
         invalidate()
