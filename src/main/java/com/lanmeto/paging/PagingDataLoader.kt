@@ -61,9 +61,9 @@ class PagingDataLoader(
         when (layoutManager) {
             is GridLayoutManager -> {
                 val firstItemPosition =
-                    (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                    layoutManager.findFirstCompletelyVisibleItemPosition()
                 val lastItemPosition =
-                    (layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                    layoutManager.findLastCompletelyVisibleItemPosition()
                 // With 40 items and a threshold of 6, loading starts once the last fully visible
                 // position is at least 33. The first position must be above 0, so the list has
                 // been scrolled; it is -1 when no item is fully visible.
