@@ -66,11 +66,11 @@ class BeautyCategoryAdapter :
         lastBeautyTypeEnum = model.beautyTypeEnum
         // Scales the factory intensity to the 0..100 seek bar, e.g. intensity 0.6 with maxRange
         // 1.0 gives 60, then truncates it to an Int.
-        val intensity1 =
+        val scaledIntensity =
             factory?.getIntensity(lastBeautyTypeEnum).orZero() * progressMaxValue / lastBeautyTypeEnum.maxRange
         listener?.onCategoryItemClick(
             position,
-            intensity1.toInt(),
+            scaledIntensity.toInt(),
             model.stringId,
             fromSelection,
             hasActivatedItem()
@@ -95,12 +95,12 @@ class BeautyCategoryAdapter :
 
     fun changeIntensity(progress: Int) {
         // Inverse of the click scaling, e.g. progress 40 with maxRange 1.0 gives 0.4.
-        val v = (lastBeautyTypeEnum.maxRange.toFloat() * progress) / progressMaxValue
+        val intensity = (lastBeautyTypeEnum.maxRange.toFloat() * progress) / progressMaxValue
         val index = items.indexOfFirst { it.beautyTypeEnum == lastBeautyTypeEnum }
         // Captured before changeIntensity, so it holds the value from before this change.
         lastIntensityForSeekBar = factory?.getIntensity(lastBeautyTypeEnum).orZero()
 
-        factory?.changeIntensity(beautyTypeEnum = lastBeautyTypeEnum, progress = v)
+        factory?.changeIntensity(beautyTypeEnum = lastBeautyTypeEnum, progress = intensity)
 
         notifyItemChanged(index)
     }

@@ -67,12 +67,12 @@ class EstheticsCategoryAdapter :
     ) {
         lastEstheticsTypeEnum = model.estheticsTypeEnum
         // Same 0..100 scaling as the seek bar, e.g. intensity 0.6 with maxRange 1.0 gives 60.
-        val intensity1 =
+        val scaledIntensity =
             factory?.getIntensity(lastEstheticsTypeEnum).orZero() * progressMaxValue / lastEstheticsTypeEnum.maxRange
         listener?.onCategoryItemClick(
             position,
             hasNegativeAndPositive = model.estheticsTypeEnum.hasNegativeAndPositive(),
-            valueToSet = intensity1.toInt(),
+            valueToSet = scaledIntensity.toInt(),
             stringId = model.stringId,
             fromOnBindViewHolder = fromSelection,
             hasActivatedItem = this@EstheticsCategoryAdapter.hasActivatedItem()
@@ -113,11 +113,11 @@ class EstheticsCategoryAdapter :
     }
 
     fun changeIntensity(progress: Int) {
-        val v = (lastEstheticsTypeEnum.maxRange.toFloat() * progress) / progressMaxValue
+        val intensity = (lastEstheticsTypeEnum.maxRange.toFloat() * progress) / progressMaxValue
         val index = items.indexOfFirst { it.estheticsTypeEnum == lastEstheticsTypeEnum }
         // Read before the factory is updated, so it keeps the previous intensity.
         lastIntensityForSeekBar = factory?.getIntensity(lastEstheticsTypeEnum).orZero()
-        factory?.changeIntensity(estheticsTypeEnum = lastEstheticsTypeEnum, progress = v)
+        factory?.changeIntensity(estheticsTypeEnum = lastEstheticsTypeEnum, progress = intensity)
         notifyItemChanged(index)
     }
 
