@@ -60,8 +60,8 @@ class MakeupCategoriesAdapter : BaseAdapterWithBinding<MakeupCategoriesAdapterMo
      * Only the first item with that category changes. Nothing is redrawn until a notify call such
      * as changeAllItems.
      */
-    fun setActivatedCategory(mce: MakeupCategoryEnum, deactivate: Boolean) {
-        items.firstOrNull { mce == it.category }?.let { item ->
+    fun setActivatedCategory(category: MakeupCategoryEnum, deactivate: Boolean) {
+        items.firstOrNull { category == it.category }?.let { item ->
             item.isActivated = deactivate.not()
         }
     }
