@@ -4,12 +4,12 @@ import com.garreza.lib_face_unity.datafactory.makeup.AbstractDataFactory
 import com.garreza.lib_face_unity.model.enums.MakeupCategoryEnum
 
 interface MakeupCategoryItemClickListener {
-    /** [isActiveCategory] is true when "none" is chosen, which turns the part off. */
+    /** [isNoneChosen] is true when "none" is chosen, which turns the part off. */
     fun onCategoryItemClick(
         dataFactory: AbstractDataFactory,
         index: Int,
         makeupCategoryEnum: MakeupCategoryEnum,
-        isActiveCategory: Boolean,
+        isNoneChosen: Boolean,
         fromItemScroll: Boolean,
     )
 }

@@ -165,11 +165,11 @@ class MakeupControllerView(
         dataFactory: AbstractDataFactory,
         index: Int,
         makeupCategoryEnum: MakeupCategoryEnum,
-        isActiveCategory: Boolean,
+        isNoneChosen: Boolean,
         fromItemScroll: Boolean
     ) {
         // Updated first so hasActivatedItem below already counts this category.
-        categoriesAdapter.setActivatedCategory(makeupCategoryEnum, isActiveCategory)
+        categoriesAdapter.setActivatedCategory(makeupCategoryEnum, isNoneChosen)
         binding?.let {
             if (fromItemScroll.not()) {
                 val layoutManager = it.recyclerViewCategory.layoutManager as PathLayoutManager
@@ -180,7 +180,7 @@ class MakeupControllerView(
         // Removes the 3-position offset that selectedCategoryItem adds to get back to the factory
         // index.
         initColorAdapter(dataFactory, index - 3)
-        visibilityCategoryColor(isActiveCategory)
+        visibilityCategoryColor(isNoneChosen)
     }
 
     fun setListener(listener: ControllerViewListener) {
