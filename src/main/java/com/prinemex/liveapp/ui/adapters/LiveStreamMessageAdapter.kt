@@ -58,7 +58,7 @@ class LiveStreamMessageAdapter(
         isJoinMessage: Boolean = true
     ) {
         try {
-            val userNameString = spannableSentence.toString()
+            val sentenceText = spannableSentence.toString()
             val muteOrKickSpan = object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     showProfileOverlay(
@@ -75,15 +75,15 @@ class LiveStreamMessageAdapter(
             // indexOf returns -1 when the name is not in the text, for example when the builder
             // only holds a preformatted sentence. The setSpan call below clamps that to 0.
             val nameInitialIndex: Int =
-                liveMessage.userName?.let { userNameString.indexOf(it) } ?: 0
+                liveMessage.userName?.let { sentenceText.indexOf(it) } ?: 0
             // End of the name span, capped at 19 below. Example: "  Alice hi" with userName
             // "Alice" gives start 2 and end 7. A name starting before index 19 and ending past it
             // is only clickable up to 19.
-            val startIndex = liveMessage.userName?.length?.plus(nameInitialIndex) ?: 0
+            val nameEndIndex = liveMessage.userName?.length?.plus(nameInitialIndex) ?: 0
             spannableSentence.setSpan(
                 muteOrKickSpan,
                 if (nameInitialIndex < 0) 0 else nameInitialIndex,
-                if (startIndex > 19 && nameInitialIndex < 19) 19 else startIndex,
+                if (nameEndIndex > 19 && nameInitialIndex < 19) 19 else nameEndIndex,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             text = spannableSentence
@@ -100,7 +100,7 @@ class LiveStreamMessageAdapter(
             }
             val translateIndex: Int =
                 liveMessage.userName?.let {
-                    userNameString.indexOf(it)
+                    sentenceText.indexOf(it)
                         .plus(it.length)
                 } ?: 0
             // Ends one character short of the full length, so the final character (the trailing
@@ -108,7 +108,7 @@ class LiveStreamMessageAdapter(
             spannableSentence.setSpan(
                 translateSpan,
                 translateIndex,
-                userNameString.length.minus(1),
+                sentenceText.length.minus(1),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             text = spannableSentence
@@ -131,7 +131,7 @@ class LiveStreamMessageAdapter(
             // The span covers everything before the name, which is where camera icons and rank
             // badges are appended ahead of it.
             val userBadgeIndex: Int =
-                liveMessage.userName?.let { userNameString.indexOf(it) } ?: 0
+                liveMessage.userName?.let { sentenceText.indexOf(it) } ?: 0
             spannableSentence.setSpan(
                 userBadgeClickSpan,
                 0,
