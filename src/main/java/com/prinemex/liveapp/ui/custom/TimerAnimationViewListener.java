@@ -1,14 +1,14 @@
 package com.prinemex.liveapp.ui.custom;
 
 /**
- * Reports the start along with its duration, then the end of the countdown.
+ * Reports the start along with the time it happened, then the end of the countdown.
  */
 public interface TimerAnimationViewListener {
 
     /**
-     * @param duration duration of animation
+     * @param startTimeMillis the wall-clock time the animation started at
      */
-    void onAnimationStarted(long duration);
+    void onAnimationStarted(long startTimeMillis);
 
     /**
      * count down finished
