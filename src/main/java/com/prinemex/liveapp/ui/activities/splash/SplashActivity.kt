@@ -87,10 +87,10 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
         }
       }
 
-      override fun onTimerCounting(millisFinished: Long) {
+      override fun onTimerCounting(millisUntilFinished: Long) {
         // Remaining millis are kept so onResume can restart the countdown from where onPause
         // stopped it.
-        adTimerLeft = millisFinished
+        adTimerLeft = millisUntilFinished
       }
 
       override fun onTimerEnd() {
