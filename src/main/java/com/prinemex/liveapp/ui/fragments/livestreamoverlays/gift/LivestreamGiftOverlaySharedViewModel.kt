@@ -83,12 +83,12 @@ class LivestreamGiftOverlaySharedViewModel @Inject constructor() :
      * A null start time also ends the combo. The current time is cleared first so that no emitted
      * model pairs the new start with a stale clock.
      */
-    fun updateCurrentComboStartTime(currentTime: Long?) {
+    fun updateCurrentComboStartTime(comboStartTime: Long?) {
         clearCurrentTime()
-        if (currentTime == null) {
+        if (comboStartTime == null) {
             activeComboGiftModelLiveData.value = null
         }
-        currentComboStartTimeLiveData.value = currentTime
+        currentComboStartTimeLiveData.value = comboStartTime
     }
 
     fun updateCurrentTime(currentTime: Long) {

@@ -5,7 +5,7 @@ package com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.custom;
  */
 public interface ContainerActionListener {
     void onSuperGiftSent(int giftId, int giftCount, int streamerId);
-    void onComboAnimationStarted(long durationMillis);
+    void onComboAnimationStarted(long comboStartTime);
     void onComboAnimationEnded();
     /**
      * Integer rather than int, so this gift id may be null.

@@ -201,8 +201,8 @@ class GiftCountSelectorContainerView @JvmOverloads constructor(
                     onComboContainerActionListener?.onComboAnimationEnded()
                 }
 
-                override fun onAnimationStarted(duration: Long) {
-                    onComboContainerActionListener?.onComboAnimationStarted(duration)
+                override fun onAnimationStarted(startTimeMillis: Long) {
+                    onComboContainerActionListener?.onComboAnimationStarted(startTimeMillis)
                 }
 
             }
