@@ -12,7 +12,7 @@ import com.prinemex.resources.R
  */
 class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFragment) : ContainerActionListener {
     override fun onHandleComboUpdateAction(
-        currentComboState: Int, previousCounts: Int, newCombo: Int, adjustUIForCombo: Boolean
+        comboGiftCount: Int, comboRepeatCount: Int, giftCount: Int, isAwardedGift: Boolean
     ) {
         // Each handler does nothing if the list adapter is not the expected type or no gift is
         // selected.
@@ -22,9 +22,9 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
 
         // Updates the active combo model before handling the count, so the count update sees the
         // new combo.
-        fragment.updateActiveComboGiftModel(selectedModel, newCombo, previousCounts, currentPosition)
+        fragment.updateActiveComboGiftModel(selectedModel, giftCount, comboRepeatCount, currentPosition)
         fragment.handleCountUpdate(
-            selectedModel, currentComboState, newCombo, previousCounts, currentPosition, adjustUIForCombo
+            selectedModel, comboGiftCount, giftCount, comboRepeatCount, currentPosition, isAwardedGift
         )
     }
 
@@ -64,7 +64,7 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
         fragment.viewModel.clearActiveComboReceiverId()
     }
 
-    override fun onHandleWarningAction(comboId: Int, displayedCount: Int, adapterCount: Int) {
+    override fun onHandleWarningAction(comboGiftCount: Int, comboRepeatCount: Int, giftCount: Int) {
         val adapter = fragment.binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter ?: return
         val selectedGift = adapter.selectedGift ?: return
 
@@ -73,14 +73,14 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
         var shouldShowBatchGiftWarning = fragment.sharedPreferencesManager.getBatchGiftDontAskStatus()
         val giftCost = selectedGift.cost
         // Cost 10, count 99 and send-all with 3 receivers gives 10 * 99 * 3 = 2970.
-        val totalCost = giftCost * adapterCount * ( if (fragment.isSendAllSelected()) fragment.receivers.size else 1)
+        val totalCost = giftCost * giftCount * ( if (fragment.isSendAllSelected()) fragment.receivers.size else 1)
         val isAward = selectedGift.isAwardedGift
 
         // Awarded gifts never show the warning. Only the branch below passes isAward, because the
         // other branches are reached only for non-awarded gifts.
         if (totalCost >= fragment.binding.counterSelectorContainer.batchGiftWarningCost && !isAward) {
             if (!shouldShowBatchGiftWarning) {
-                val spannableMessageInfo = fragment.getSpannableMessage(totalCost, adapterCount)
+                val spannableMessageInfo = fragment.getSpannableMessage(totalCost, giftCount)
 
                 CustomSpannableTwoOptionsAlertDialog.Builder()
                     .setCancelable(false)
@@ -102,9 +102,9 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
                             fragment.handleComboActionByGiftCost(
                                 giftCost,
                                 selectedGift,
-                                comboId,
-                                adapterCount,
-                                displayedCount,
+                                comboGiftCount,
+                                giftCount,
+                                comboRepeatCount,
                                 adapter.selectedPosition,
                                 false,
                             )
@@ -116,9 +116,9 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
                 fragment.handleComboActionByGiftCost(
                     giftCost,
                     selectedGift,
-                    comboId,
-                    adapterCount,
-                    displayedCount,
+                    comboGiftCount,
+                    giftCount,
+                    comboRepeatCount,
                     adapter.selectedPosition,
                     false,
                 )
@@ -127,9 +127,9 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
             fragment.handleComboActionByGiftCost(
                 giftCost,
                 selectedGift,
-                comboId,
-                adapterCount,
-                displayedCount,
+                comboGiftCount,
+                giftCount,
+                comboRepeatCount,
                 adapter.selectedPosition,
                 isAward,
             )
@@ -139,15 +139,15 @@ class GiftContainerActionListener(private val fragment: LivestreamGiftOverlayFra
     /**
      * Sends the selected gift straight away, with no cost check or warning dialog.
      */
-    override fun onSuperGiftSent(currentComboState: Int, previousCounts: Int, newCombo: Int) {
+    override fun onSuperGiftSent(comboGiftCount: Int, comboRepeatCount: Int, giftCount: Int) {
         val adapter = fragment.binding.overlaySendGiftRecyclerView.adapter as? OverlaySendGiftListAdapter ?: return
         val selectedModel = adapter.selectedGift ?: return
 
         fragment.handleCountUpdate(
             selectedModel,
-            currentComboState,
-            newCombo,
-            previousCounts,
+            comboGiftCount,
+            giftCount,
+            comboRepeatCount,
             adapter.selectedPosition,
         )
     }
