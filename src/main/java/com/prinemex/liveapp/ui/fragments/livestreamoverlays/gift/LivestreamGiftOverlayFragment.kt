@@ -654,34 +654,34 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
     }
 
     internal fun handleComboActionByGiftCost(
-        totalCost: Int,
-        gift: APIGift,
         giftCost: Int,
+        gift: APIGift,
+        comboGiftCount: Int,
         quantity: Int,
-        comboStartTime: Int,
-        comboStartId: Int,
+        comboRepeatCount: Int,
+        giftPosition: Int,
         isSendAwardedGift: Boolean
     ) {
         // Below the coin threshold, and when the gift is not an awarded gift, the combo keeps
         // running locally and nothing is sent yet. At or above it, the combo is cancelled and the
-        // gift is sent at once. For example, with a threshold of 100, a total of 60 continues the
-        // combo and a total of 150 sends immediately.
-        if (totalCost < binding.counterSelectorContainer.comboGiftCoinThreshold && !isSendAwardedGift) {
+        // gift is sent at once. For example, with a threshold of 100, a gift cost of 60 continues
+        // the combo and a gift cost of 150 sends immediately.
+        if (giftCost < binding.counterSelectorContainer.comboGiftCoinThreshold && !isSendAwardedGift) {
             binding.counterSelectorContainer.updateComboAndPlayAnimation()
-            updateActiveComboGiftModel(gift, quantity, comboStartTime, comboStartId)
+            updateActiveComboGiftModel(gift, quantity, comboRepeatCount, giftPosition)
         } else {
             binding.counterSelectorContainer.cancelAnimationAndShowCounter()
             sharedViewModel.clearActiveGiftModel()
             viewModel.clearActiveComboReceiverId()
-            handleCountUpdate(gift, giftCost, quantity, comboStartTime, comboStartId, isSendAwardedGift)
+            handleCountUpdate(gift, comboGiftCount, quantity, comboRepeatCount, giftPosition, isSendAwardedGift)
         }
     }
 
     internal fun updateActiveComboGiftModel(
         gift: APIGift,
         quantity: Int,
-        comboStartTime: Int,
-        comboStartId: Int
+        comboRepeatCount: Int,
+        giftPosition: Int
     ) {
         // Without a pager layout manager, no combo is recorded.
         val pagerRV = binding.overlaySendGiftRecyclerView.layoutManager as? PagerGridLayoutManager ?: return
@@ -690,9 +690,9 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             cost = gift.cost,
             gift = gift,
             quantity = quantity,
-            userToken = comboStartTime,
+            userToken = comboRepeatCount,
             optionType = selectedGiftOption,
-            comboClickCount = comboStartId,
+            comboClickCount = giftPosition,
             selectedIndex = pagerRV.currentPagerIndex,
             selectedReceiver = selectedReceiver,
             isSendAllSelected = isSendAllSelected()
@@ -862,16 +862,16 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
 
     internal fun handleCountUpdate(
         gift: APIGift,
-        giftCost: Int,
+        comboGiftCount: Int,
         quantity: Int,
-        comboStartTime: Int,
-        comboStartId: Int,
+        comboRepeatCount: Int,
+        giftPosition: Int,
         isSendAwardedGift: Boolean = false
     ) {
         // User ID and stream ID are filled in later, and only when the combo is published.
         val combo = GiftComboItem(
             giftId = gift.giftId,
-            giftCost = giftCost,
+            giftCost = comboGiftCount,
             timestamp = System.currentTimeMillis(),
         )
         val uuids = UUID.randomUUID().toString()
@@ -925,17 +925,18 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             sharedViewModel.sendGift(sendLivestreamGiftRequest)
             if (isSendAwardedGift) {
                 val selectedGiftOption = giftOptionSelectionController.getSelectedOptionType
-                viewModel.updateAwardedGift(comboStartId, selectedGiftOption)
+                viewModel.updateAwardedGift(giftPosition, selectedGiftOption)
             }
         }
 
-        // A zero start time or zero cost publishes a reset item with a null gift ID and a zero
-        // timestamp. Otherwise the combo gets the receiver and stream before it is published.
-        if (comboStartTime == 0 || giftCost == 0) {
+        // A zero repeat count or zero combo gift count publishes a reset item with a null gift ID
+        // and a zero timestamp. Otherwise the combo gets the receiver and stream before it is
+        // published.
+        if (comboRepeatCount == 0 || comboGiftCount == 0) {
             sharedViewModel.comboClicked(
                 GiftComboItem(
                     giftId = null,
-                    giftCost = giftCost,
+                    giftCost = comboGiftCount,
                     timestamp = 0L,
                     livestreamId = livestreamId
                 )
