@@ -690,10 +690,10 @@ class LivestreamGiftOverlayFragment : Hilt_LivestreamGiftOverlayFragment(), Gift
             cost = gift.cost,
             gift = gift,
             quantity = quantity,
-            userToken = comboRepeatCount,
+            repeatCount = comboRepeatCount,
             optionType = selectedGiftOption,
-            comboClickCount = giftPosition,
-            selectedIndex = pagerRV.currentPagerIndex,
+            giftPosition = giftPosition,
+            pageIndex = pagerRV.currentPagerIndex,
             selectedReceiver = selectedReceiver,
             isSendAllSelected = isSendAllSelected()
         )

@@ -103,10 +103,10 @@ class LivestreamGiftOverlaySharedViewModel @Inject constructor() :
         cost: Int,
         gift: APIGift,
         quantity: Int,
-        userToken: Int,
+        repeatCount: Int,
         optionType: APIGiftOptionsType,
-        comboClickCount: Int,
-        selectedIndex: Int,
+        giftPosition: Int,
+        pageIndex: Int,
         selectedReceiver: GiftOverlayUser?,
         isSendAllSelected: Boolean
     ) {
@@ -117,10 +117,10 @@ class LivestreamGiftOverlaySharedViewModel @Inject constructor() :
             giftItemCost = cost,
             giftItem = gift,
             giftBatchSize = quantity,
-            repeatCount = userToken,
+            repeatCount = repeatCount,
             apiGiftOptionsType = optionType,
-            pageIndex = selectedIndex,
-            giftPosition = comboClickCount,
+            pageIndex = pageIndex,
+            giftPosition = giftPosition,
             receiverUser = selectedReceiver,
             isSendAllSelected = isSendAllSelected
         )
