@@ -9,6 +9,7 @@ import com.prinemex.liveapp.databinding.MessageItemCoinRecoveryBinding
 import com.prinemex.liveapp.databinding.MessageItemSystemBinding
 import com.prinemex.liveapp.databinding.MessageItemUnknownBinding
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationListener
+import com.prinemex.liveapp.ui.fragments.conversation.MessageListAdapter.ItemType
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.AnnouncementChannelConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.BaseConversationViewHolder
 import com.prinemex.liveapp.ui.fragments.conversation.viewholders.CoinRecoveryConversationViewHolder
@@ -135,18 +136,19 @@ class MessageListOverlayAdapter(
                 TextMessageViewHolder.fromOutgoing(parent, listener)
             }
             MESSAGE_TYPE_IMAGE_INCOMING -> {
-                // Incoming builders here receive 102 and outgoing ones 101. Video and premium
+                // Incoming builders here receive PREMIUM_VIDEO_PREVIEW_INCOMING and outgoing ones
+                // PREMIUM_PHOTO_PREVIEW_INCOMING, as in MessageListAdapter. Video and premium
                 // album unlocking holders use the same pairing.
-                PhotoMessageViewHolder.fromIncoming(parent, 102, listener)
+                PhotoMessageViewHolder.fromIncoming(parent, ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_IMAGE_OUTGOING -> {
-                PhotoMessageViewHolder.fromOutgoing(parent, 101, listener)
+                PhotoMessageViewHolder.fromOutgoing(parent, ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_IMAGE_PREMIUM_INCOMING -> {
-                PhotoMessageViewHolder.fromIncoming(parent, 102, listener)
+                PhotoMessageViewHolder.fromIncoming(parent, ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_IMAGE_PREMIUM_OUTGOING -> {
-                PhotoMessageViewHolder.fromOutgoing(parent, 101, listener)
+                PhotoMessageViewHolder.fromOutgoing(parent, ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_AUDIO_INCOMING -> {
                 val itemBinding = MessageItemAudioIncomingBinding.inflate(
@@ -173,16 +175,16 @@ class MessageListOverlayAdapter(
                 AudioMessageOutgoingOverlayViewHolder(itemBinding, listener)
             }
             MESSAGE_TYPE_VIDEO_INCOMING -> {
-                VideoMessageViewHolder.fromIncoming(parent, 102, listener)
+                VideoMessageViewHolder.fromIncoming(parent, ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_VIDEO_OUTGOING -> {
-                VideoMessageViewHolder.fromOutgoing(parent, 101, listener)
+                VideoMessageViewHolder.fromOutgoing(parent, ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_VIDEO_PREMIUM_INCOMING -> {
-                VideoMessageViewHolder.fromIncoming(parent, 102, listener)
+                VideoMessageViewHolder.fromIncoming(parent, ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_VIDEO_PREMIUM_OUTGOING -> {
-                VideoMessageViewHolder.fromOutgoing(parent, 101, listener)
+                VideoMessageViewHolder.fromOutgoing(parent, ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING, listener)
             }
             MESSAGE_TYPE_GIFT_INCOMING -> {
                 // The view type itself is the holder's argument here, unlike the photo and video
@@ -224,14 +226,14 @@ class MessageListOverlayAdapter(
             MESSAGE_TYPE_GIFT_UNLOCKING_PREMIUM_ALBUM_INCOMING -> {
                 PremiumAlbumUnlockingGiftMessageConversationViewHolder.fromIncoming(
                     parent,
-                    102,
+                    ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING,
                     listener = listener
                 )
             }
             MESSAGE_TYPE_GIFT_UNLOCKING_PREMIUM_ALBUM_OUTGOING -> {
                 PremiumAlbumUnlockingGiftMessageConversationViewHolder.fromOutgoing(
                     parent,
-                    101,
+                    ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING,
                     listener = listener
                 )
             }

@@ -67,14 +67,12 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
             // Type 13 likewise shares the video view types of type 3.
             13 -> if (isOutgoingMessage) ItemType.FAMILY_VIDEO_MESSAGE_OUTGOING else ItemType.FAMILY_VIDEO_MESSAGE_INCOMING
             7 -> if (isOutgoingMessage) ItemType.GIFT_MESSAGE_OUTGOING else ItemType.GIFT_MESSAGE_INCOMING
-            // This pair is reversed relative to most rows: outgoing maps to 20 and incoming to 19.
-            // Type 17 below is reversed the same way, with outgoing 33 and incoming 32.
             15 -> if (isOutgoingMessage) ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING else ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING
             16 -> if (isOutgoingMessage) ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING else ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING
             17 -> if (isOutgoingMessage) ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_OUTGOING else ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_INCOMING
             5 -> if (isOutgoingMessage) ItemType.PRIVATE_CALL_OGGOING else ItemType.PRIVATE_CALL_INCOMING
             // Audio messages map to 201/202, which create the overlay audio holders rather than
-            // those behind 108/109.
+            // the FAMILY_AUDIO_VIEW_MESSAGE ones.
             4 -> if (isOutgoingMessage) 201 else 202
             14 -> ItemType.ANNOUNCEMENT
             11 -> ItemType.COIN_RECOVERY
@@ -99,17 +97,18 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
             ItemType.FAMILY_TEXT_MESSAGE_INCOMING ->
                 FamilyTextMessageViewHolder.fromIncoming(parent, listener)
             // The number passed to the holder is not the view type. Photo and video holders get
-            // 101 for outgoing and 102 for incoming.
+            // PREMIUM_PHOTO_PREVIEW_INCOMING for outgoing and PREMIUM_VIDEO_PREVIEW_INCOMING for
+            // incoming.
             ItemType.FAMILY_PHOTO_MESSAGE_OUTGOING ->
                 FamilyPhotoMessageViewHolder.fromOutgoing(
                     parent,
-                    101,
+                    ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING,
                     listener
                 )
             ItemType.FAMILY_PHOTO_MESSAGE_INCOMING ->
                 FamilyPhotoMessageViewHolder.fromIncoming(
                     parent,
-                    102,
+                    ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING,
                     listener
                 )
             // Gift, premium album and unlocking-gift holders receive their own view type as this
@@ -127,13 +126,13 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
             ItemType.FAMILY_VIDEO_MESSAGE_OUTGOING ->
                 FamilyVideoMessageViewHolder.fromOutgoing(
                     parent,
-                    101,
+                    ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING,
                     listener
                 )
             ItemType.FAMILY_VIDEO_MESSAGE_INCOMING ->
                 FamilyVideoMessageViewHolder.fromIncoming(
                     parent,
-                    102,
+                    ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING,
                     listener
                 )
             // Message types with no mapping arrive here as view type 0 and get the placeholder
@@ -232,18 +231,17 @@ class MessageListOverlayFamilyAdapter(listener: ConversationListener) :
                     ItemType.PREMIUM_MESSAGE_UNLOCKING_GIFT_OUTGOING,
                     listener
                 )
-            // Incoming view type 32 passes 102 and outgoing 33 passes 101, following the photo
-            // holders' numbering rather than the view type.
+            // The album unlocking rows pass the photo holders' pair, not their own view type.
             ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_INCOMING ->
                 PremiumAlbumUnlockingGiftMessageConversationViewHolder.fromIncoming(
                     parent,
-                    102,
+                    ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING,
                     listener
                 )
             ItemType.PREMIUM_ALBUM_MESSAGE_UNLOCKING_GIFT_OUTGOING ->
                 PremiumAlbumUnlockingGiftMessageConversationViewHolder.fromOutgoing(
                     parent,
-                    101,
+                    ItemType.PREMIUM_PHOTO_PREVIEW_INCOMING,
                     listener
                 )
             ItemType.FAMILY_NOTIFICATION_ANNOUNCEMENT -> FamilyNotificationMessageViewHolder.createViewHolder(
