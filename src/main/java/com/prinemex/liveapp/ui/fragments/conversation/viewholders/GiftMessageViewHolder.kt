@@ -29,7 +29,7 @@ class GiftMessageViewHolder(
             val priceParams = binding.tvGiftPrice.layoutParams as LinearLayout.LayoutParams
             val giftCardParams = binding.cvGiftMessage.layoutParams as LinearLayout.LayoutParams
             val seenInfoParams = binding.seenInfoSection.root.layoutParams as LinearLayout.LayoutParams
-            // 12: sent gift, aligned to the end; 13: received gift, aligned to the start
+            // A sent gift is aligned to the end, a received gift to the start
             when (type) {
                 MessageListAdapter.ItemType.GIFT_MESSAGE_OUTGOING -> {
                     priceParams.gravity = Gravity.END

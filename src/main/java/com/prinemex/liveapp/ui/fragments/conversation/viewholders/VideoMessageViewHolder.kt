@@ -83,7 +83,7 @@ class VideoMessageViewHolder<T : ViewBinding>(
         }
 
         mediaModel?.let {
-            // View type 102 gets the incoming layout setup, every other type the outgoing one
+            // The incoming preview type gets the incoming layout setup, every other type the outgoing one
             if (type == MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING) {
                 setIncoming(it)
             } else {

@@ -250,7 +250,7 @@ class FamilyPhotoMessageViewHolder<T : ViewBinding>(
         }
         messageData?.let {
             // The type must agree with the binding. With an incoming binding and any type other
-            // than 102, setOutgoing's cast fails and no caption or corner shape is applied.
+            // than PREMIUM_VIDEO_PREVIEW_INCOMING, setOutgoing's cast fails and no caption or corner shape is applied.
             when (type) {
                 // view type of an incoming family premium photo message
                 MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING -> {

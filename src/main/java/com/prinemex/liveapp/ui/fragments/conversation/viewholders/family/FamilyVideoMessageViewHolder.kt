@@ -132,7 +132,6 @@ class FamilyVideoMessageViewHolder<T : ViewBinding> constructor(
         // The shape is chosen by `type`, but each setter also checks the binding class. A `type`
         // that does not match the inflated layout leaves the thumbnail shape unchanged.
         videoMessageData?.let {
-            // 102 is the view type of a received video message
             if (type == MessageListAdapter.ItemType.PREMIUM_VIDEO_PREVIEW_INCOMING) {
                 setIncoming(it)
             } else {

@@ -74,7 +74,6 @@ class FamilyPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
     }
 
     override fun bind(conversationMessage: APIConversationMessage) {
-        // 112 is the view type of incoming family premium album items
         isIncoming = type == MessageListAdapter.ItemType.FAMILY_USER_PREMIUM_MESSAGE_UNLOCKING_GIFT_INCOMING
 
         // Each branch does nothing unless the binding is its own layout, because both use a safe

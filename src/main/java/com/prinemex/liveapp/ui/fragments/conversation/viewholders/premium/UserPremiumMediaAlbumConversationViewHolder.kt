@@ -40,7 +40,6 @@ class UserPremiumMediaAlbumConversationViewHolder<T : ViewBinding>(
 ) : BasePremiumMediaAlbumConversationViewHolder<T>(binding, type, listener) {
 
     override fun bind(conversationMessage: APIConversationMessage) {
-        // View type 30 is the incoming premium album message
         isIncoming = type == MessageListAdapter.ItemType.PREMIUM_MEDIA_ALBUM_MESSAGE_INCOMING
         // The incoming path expects MessageItemPremiumAlbumIncomingBinding, and every other type
         // expects the outgoing binding.
