@@ -21,6 +21,7 @@ import com.prinemex.liveapp.ui.enums.LivestreamType
 import com.prinemex.liveapp.databinding.FragmentConversationOverlayBinding
 import com.prinemex.liveapp.databinding.FragmentMessageDialogBinding
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.LivestreamGiftOverlayFragment
+import com.prinemex.liveapp.ui.fragments.livestreamoverlays.gift.LivestreamGiftOverlaySharedViewModel
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.messaging.conversation.ConversationOverlayFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
 import com.prinemex.liveapp.ui.fragments.spinningwheel.SpinningWheelGiftRequestDialogFragment
@@ -31,6 +32,9 @@ import com.prinemex.ui.component.CustomTextView
 import module.models.local.GiftOverlayUser
 import module.models.local.GiftTabState
 import module.models.remote.APIGift
+import module.models.remote.enums.APIGiftCategory
+import module.models.remote.gift.APIGiftOptionsType
+import androidx.lifecycle.ViewModelProvider
 import module.models.remote.enums.APIVIPStateType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -105,6 +109,28 @@ class StreamOverlaysTest {
         assertEquals(listOf(Triple(viewer.id, host.id, 1)), backend.state.giftsSent.drop(seeded).map { Triple(it.senderId, it.receiverId, it.giftId) })
         assertEquals(99, viewer.coins)
         assertEquals(1, host.diamonds)
+    }
+
+    @Test
+    fun groupGiftOverlayReopenedOnALuckyGiftsOngoingComboHidesTheAllButton() {
+        val (main, page) = watch()
+        val hugo = GiftOverlayUser("Hugo", host.id, isHost = true)
+        // A lucky gift's combo (second on the regular tab, the Rose first) still runs as the overlay opens again.
+        val clover = APIGift(giftId = 9, name = "Clover", image = "", cost = 10, vipStateRequired = APIVIPStateType.NONE, giftCategory = APIGiftCategory.LUCKY)
+        ViewModelProvider(page.findNavController().getBackStackEntry(R.id.main_nav_graph))[LivestreamGiftOverlaySharedViewModel::class.java].apply {
+            updateActiveComboGiftModel(10, clover, 1, 2, APIGiftOptionsType.REGULAR, 1, 0, hugo, false)
+            updateCurrentComboStartTime(System.currentTimeMillis())
+        }
+        page.findNavController().navigate(
+            R.id.livestreamGiftOverlayFragment, bundleOf(
+                "livestreamId" to stream.id, "tabState" to GiftTabState(), "mainStreamerSelected" to true,
+                "receivers" to arrayOf(hugo), "streamType" to LivestreamType.GROUP_STREAM, "comboItem" to null
+            )
+        )
+        var overlay: LivestreamGiftOverlayFragment? = null
+        settle { overlay = main.shown(); (overlay?.dialog?.findViewById<ViewGroup>(R.id.overlaySendGiftRecyclerView)?.childCount ?: 0) > 0 }
+        // A lucky gift goes to one receiver, so there is no "all" button.
+        assertEquals(View.GONE, overlay!!.dialog!!.findViewById<View>(R.id.sendAllText)!!.visibility)
     }
 
     @Test

@@ -188,8 +188,6 @@ class LivestreamGiftOverlayViewModel @Inject constructor(
 
     selectedGiftOption = activeGiftOption.value ?: APIGiftOptionsType.REGULAR
 
-    updateAllButtonVisibility(false)
-
     when {
       activeComboGiftModel?.isSendAllSelected.getOrFalse() -> {
         _isSendAllSelected.value = true
@@ -222,6 +220,8 @@ class LivestreamGiftOverlayViewModel @Inject constructor(
         _selectedGiftPositionModelLiveData.value = giftPosition
       }
     }
+
+    updateAllButtonVisibility(false)
   }
 
   fun handleClickedGiftReceiver(
