@@ -48,6 +48,7 @@ class SuggestedGiftGridView(
             binding.livestreamSendGiftPrice.text = if (remainedAwardedGift > 0) {
                 context.getString(
                     R.string.remained_awarded_gift_title,
+                    0,
                     remainedAwardedGift
                 )
             } else {
