@@ -1,8 +1,11 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.R
@@ -11,10 +14,14 @@ import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.shown
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.custom.CustomTwoOptionsAlertDialog
+import com.prinemex.liveapp.ui.fragments.vipstore.adapter.VipStoreProductsAdapter
+import module.models.remote.vipstore.APIVipStoreProduct
+import module.models.remote.vipstore.ApiVipStoreProductType
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -59,5 +66,21 @@ class VipStorePurchaseTest {
         buy()
         settle { "Not enough coins" in main.window.decorView.texts() }
         assertEquals(100, user.coins)
+    }
+
+    @Test
+    fun aShorterProductListReplacesTheShownRows() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = VipStoreProductsAdapter { _, _ -> }
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        }
+        activity.setContentView(list)
+        adapter.setData(listOf(APIVipStoreProduct(ApiVipStoreProductType.PROFILE_AD, 500), APIVipStoreProduct(ApiVipStoreProductType.REMOVE_BAN_FREEZE, 300)))
+        settle { list.childCount == 2 }
+        adapter.setData(listOf(APIVipStoreProduct(ApiVipStoreProductType.PROFILE_AD, 500)))
+        settle { list.childCount == 1 }
+        assertEquals(1, list.childCount)
     }
 }

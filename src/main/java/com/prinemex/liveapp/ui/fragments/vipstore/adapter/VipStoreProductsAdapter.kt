@@ -26,7 +26,7 @@ class VipStoreProductsAdapter(
     fun setData(data: List<APIVipStoreProduct>) {
         productList.clear()
         productList.addAll(data)
-        notifyItemRangeChanged(0, data.size)
+        notifyDataSetChanged()
     }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
