@@ -1,13 +1,16 @@
 package com.prinemex.liveapp.ui.fragments.stream
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.settle
@@ -24,6 +27,9 @@ import com.prinemex.liveapp.ui.fragments.spinningwheel.CreateWheelDialogFragment
 import com.prinemex.liveapp.ui.fragments.spinningwheel.GiftSelectionDialogFragment
 import com.prinemex.liveapp.ui.fragments.spinningwheel.WheelPreviewDialogFragment
 import com.prinemex.liveapp.ui.fragments.stickergift.selection.StickerGiftSelectionDialogFragment
+import com.prinemex.liveapp.ui.fragments.stream.menudialog.HamburgerMenuAdapter
+import com.prinemex.liveapp.ui.fragments.stream.menudialog.HamburgerMenuItemClickListener
+import com.prinemex.liveapp.ui.fragments.stream.menudialog.HamburgerMenuItemData
 import com.prinemex.liveapp.ui.fragments.stream.menudialog.StreamMenuDialogFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -37,6 +43,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -45,6 +52,7 @@ import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
 import com.prinemex.liveapp.goLiveFromMainScreen
+import java.lang.reflect.Proxy
 
 /**
  * A signed-in user goes live from the main screen's opener (the prepare view, its terms, the
@@ -323,5 +331,26 @@ class StreamFragmentTest {
         settle { (find<StickerGiftSelectionDialogFragment>()?.view?.findViewById<RecyclerView>(R.id.rvStickerGiftSelection)?.childCount ?: 0) > 0 }
         assertTrue(find<StickerGiftSelectionDialogFragment>()!!.requireView().requireViewById<RecyclerView>(R.id.rvStickerGiftSelection).childCount > 0)
         StartApp.savePng(find<StickerGiftSelectionDialogFragment>()!!.requireDialog().window!!.decorView, "stream-sticker-selection.png")
+    }
+
+    @Test
+    fun menuItemsSetAgainReplaceTheShownOnes() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HamburgerMenuItemClickListener::class.java)) { _, _, _ -> null } as HamburgerMenuItemClickListener
+        val adapter = HamburgerMenuAdapter(listener)
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        }
+        activity.setContentView(list)
+        fun items() = listOf(
+            HamburgerMenuItemData(R.drawable.ic_video_camera_enabled, R.drawable.ic_video_camera_disabled, R.string.stream_menu_camera_on, R.string.stream_menu_camera_off, true, 3),
+            HamburgerMenuItemData(R.drawable.ic_stream_menu_sticker_gift_placeholder, R.drawable.ic_stream_menu_sticker_gift_placeholder, R.string.stream_menu_sticker_gift, R.string.stream_menu_sticker_gift, false, 12)
+        )
+        adapter.setMenuItems(items())
+        settle { list.childCount == 2 }
+        adapter.setMenuItems(items())
+        settle { list.childCount == 2 }
+        assertEquals(2, list.childCount)
     }
 }

@@ -44,7 +44,7 @@ class HamburgerMenuAdapter(
         items.clear()
         items.addAll(list)
 
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     /**
