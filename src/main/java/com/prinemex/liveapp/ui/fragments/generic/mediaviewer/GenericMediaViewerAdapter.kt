@@ -23,7 +23,7 @@ internal class GenericMediaViewerAdapter : RecyclerView.Adapter<GenericMediaView
     fun setData(list: List<String>) {
         items.clear()
         items.addAll(list)
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
 
