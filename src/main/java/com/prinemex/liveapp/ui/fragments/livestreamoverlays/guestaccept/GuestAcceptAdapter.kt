@@ -101,7 +101,8 @@ class GuestAcceptAdapter(
 
     fun hideProgressItem() {
         guests?.let {
-            guests = ArrayList(it)
+            guests = ArrayList(it.filterNotNull())
+            notifyDataSetChanged()
         }
     }
 
