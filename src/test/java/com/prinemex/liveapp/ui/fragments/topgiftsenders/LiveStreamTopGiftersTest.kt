@@ -1,8 +1,10 @@
 package com.prinemex.liveapp.ui.fragments.topgiftsenders
 
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.User
 import com.prinemex.liveapp.BackendRule
@@ -12,17 +14,23 @@ import com.prinemex.liveapp.goLiveFromMainScreen
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.shown
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
+import com.prinemex.liveapp.ui.fragments.topgiftsenders.topgiftersoverlay.LiveStreamTopGiftersAdapter
 import com.prinemex.liveapp.ui.fragments.topgiftsenders.topgiftersoverlay.LiveStreamTopGiftersOverlayFragment
+import com.prinemex.liveapp.ui.fragments.topgiftsenders.topgiftersoverlay.TopGifterItemClickListener
+import module.models.remote.APIUser
+import module.models.remote.enums.APIVIPStateType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -79,5 +87,19 @@ class LiveStreamTopGiftersTest {
         var profile: LiveStreamProfileOverlayFragment? = null
         settle { profile = main.shown(); profile?.view?.findViewById<TextView>(R.id.profileOverlayUserName)?.text.toString() == "Oliver" }
         assertEquals("Oliver", profile!!.requireView().text(R.id.profileOverlayUserName))
+    }
+
+    private fun gifter(id: String, diamonds: Int, vip: APIVIPStateType? = null, incognito: Boolean = false) =
+        TopGifterUserUIModel(APIUser(id, id, vipState = vip, isIncognito = incognito), 0, diamonds, false)
+
+    @Test
+    fun aRowThatShowedAVipHidesTheBadgeForAnIncognitoGifter() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+        val adapter = LiveStreamTopGiftersAdapter(TopGifterItemClickListener { _, _, _ -> })
+        adapter.submitList(listOf(gifter("Mia", 44, APIVIPStateType.GOLD), gifter("Zoe", 40, incognito = true)))
+        val row = adapter.createViewHolder(RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }, 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertFalse(row.itemView.requireViewById<View>(R.id.topGifterUserVipStatus).isVisible)
     }
 }

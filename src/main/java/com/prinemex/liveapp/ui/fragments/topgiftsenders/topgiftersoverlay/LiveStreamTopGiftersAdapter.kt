@@ -53,13 +53,14 @@ class LiveStreamTopGiftersAdapter(
                         absoluteAdapterPosition + 1
                     )
             }
-            // Incognito users get the incognito placeholder avatar. The VIP badge is only set in
-            // the other branch. The level view also receives the incognito flag.
+            // Incognito users get the incognito placeholder avatar and no VIP badge. The level view
+            // also receives the incognito flag.
             if (item.user.isIncognito) {
                 binding.topGifterProfilePicture.displayCircularImage(
                     imagePath = "",
                     placeholder = R.drawable.ic_incognito_profile_avatar
                 )
+                binding.topGifterUserVipStatus.setVisibility(false)
             } else {
                 // A null profile image or thumbnail falls back to an empty string.
                 binding.topGifterProfilePicture.displayCircularImage(imagePath = item.user.profileImage?.thumbnailUrl ?: "")
