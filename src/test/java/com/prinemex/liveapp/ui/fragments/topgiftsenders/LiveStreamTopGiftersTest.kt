@@ -3,6 +3,7 @@ package com.prinemex.liveapp.ui.fragments.topgiftsenders
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -101,5 +103,22 @@ class LiveStreamTopGiftersTest {
         adapter.bindViewHolder(row, 0)
         adapter.bindViewHolder(row, 1)
         assertFalse(row.itemView.requireViewById<View>(R.id.topGifterUserVipStatus).isVisible)
+    }
+
+    @Test
+    fun aGifterAddedOnTopMovesTheOthersRanksDown() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val adapter = LiveStreamTopGiftersAdapter(TopGifterItemClickListener { _, _, _ -> })
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
+            it.layoutManager = LinearLayoutManager(activity)
+            it.adapter = adapter
+        }
+        activity.setContentView(list)
+        val gifters = listOf(gifter("Mia", 44), gifter("Oliver", 40), gifter("Ben", 30), gifter("Ada", 20))
+        adapter.submitList(gifters)
+        settle { list.childCount == 4 }
+        adapter.submitList(listOf(gifter("Zoe", 80)) + gifters)
+        settle { list.childCount == 5 }
+        assertEquals("5", list.findViewHolderForAdapterPosition(4)!!.itemView.requireViewById<TextView>(R.id.topGifterTextPosition).text.toString())
     }
 }

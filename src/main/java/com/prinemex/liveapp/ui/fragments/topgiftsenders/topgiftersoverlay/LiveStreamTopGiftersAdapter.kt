@@ -98,6 +98,17 @@ class LiveStreamTopGiftersAdapter(
         }
     }
 
+    /**
+     * The diff moves rows whose content is unchanged without binding them again, so every row is
+     * rebound here to show the rank of its new position.
+     */
+    override fun onCurrentListChanged(
+        previousList: List<TopGifterUserUIModel>,
+        currentList: List<TopGifterUserUIModel>
+    ) {
+        notifyItemRangeChanged(0, currentList.size)
+    }
+
     companion object {
         private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<TopGifterUserUIModel>() {
             override fun areItemsTheSame(
