@@ -6,6 +6,6 @@ package com.prinemex.liveapp.ui.fragments.family.management;
 public interface FamilyManagementListener {
     void selectItem(String id);
     void showOptions(String source, boolean isRemoveEnabled);
-    void openProfileOrLiveStream(String mode, String id, String name);
+    void openProfileOrLiveStream(String userId, String userName, String streamId);
 
 }
