@@ -189,13 +189,13 @@ class LiveStreamViewersDialogFragment : Hilt_LiveStreamViewersDialogFragment(), 
     }
 
     override fun onItemClick(
-        userId: String, userName: String?, isIncognito: Boolean
+        userId: String, userName: String?, isFollowed: Boolean
     ) {
         dismiss()
         // The receiving screen reads the selected user under this key.
         setNavigationResult(
             "selectUser", ProfileOverlayUserItem(
-                userId, liveStreamId, isIncognito
+                userId, liveStreamId, isFollowed = isFollowed
             )
         )
     }

@@ -95,7 +95,7 @@ class LivestreamViewersAdapter(
       itemClickListener.onItemClick(
         viewState.user.userId ?: "",
         viewState.user.name,
-        viewState.user.isIncognito
+        viewState.user.isFollowed
       )
     }
 
@@ -149,7 +149,7 @@ class LivestreamViewersAdapter(
   }
 
   interface ItemClickListener {
-    fun onItemClick(userId: String, userName: String?, isIncognito: Boolean)
+    fun onItemClick(userId: String, userName: String?, isFollowed: Boolean)
     fun onInviteToGroupStreamClicked(userId: String, speakerInvitationId: Int?)
   }
 }

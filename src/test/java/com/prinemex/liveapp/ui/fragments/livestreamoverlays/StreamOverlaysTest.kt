@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.allFragments
+import com.prinemex.liveapp.models.ProfileOverlayUserItem
 import com.prinemex.liveapp.models.SpinningWheelNavItem
 import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.signedInMainScreen
@@ -316,6 +317,24 @@ class StreamOverlaysTest {
         settle { viewersDialog = main.shown(); names().containsAll(listOf("Vera", "Hugo")) }
         StartApp.savePng(viewersDialog!!.requireDialog().window!!.decorView, "stream-host-viewers.png")
         assertEquals(true, names().containsAll(listOf("Vera", "Hugo")))
+    }
+
+    @Test
+    fun hostsTapOnAFollowedViewerPassesTheFollowState() {
+        val nina = backend.state.addUser("Nina", "female", "1996-05-01", "US")
+        backend.state.follow(nina, viewer)
+        val (main, stream) = goLiveFromMainScreen(backend, nina)
+        backend.state.liveStreamOf(nina)!!.viewers += viewer.id
+        var picked: ProfileOverlayUserItem? = null
+        stream.findNavController().getBackStackEntry(R.id.streamFragment).savedStateHandle
+            .getLiveData<ProfileOverlayUserItem>("selectUser").observeForever { if (it != null) picked = it }
+        stream.requireView().requireViewById<View>(R.id.livestreamViewersContainer).performClick()
+        var viewersDialog: HostLiveStreamViewersDialogFragment? = null
+        fun vera() = viewersDialog?.view?.findViewById<RecyclerView>(R.id.rvViewers).rows().firstOrNull { row -> row.texts().any { it.toString() == "Vera" } }
+        settle { viewersDialog = main.shown(); vera() != null }
+        vera()!!.performClick()
+        settle { picked != null }
+        assertEquals(viewer.id to true, picked!!.userId to picked!!.isFollowed)
     }
 
     /** The watch page's spinning-wheel request for a crown, with its send button tapped. */

@@ -209,12 +209,12 @@ class HostLiveStreamViewersDialogFragment :
         } else liveStreamViewersViewModel.cancelGroupStreamInvitation(invitationId)
     }
 
-    override fun onItemClick(userId: String, userName: String?, isIncognito: Boolean) {
+    override fun onItemClick(userId: String, userName: String?, isFollowed: Boolean) {
         dismiss()
-        // The receiver must read the same "selectUser" key. isIncognito is passed on as isFollowed.
+        // The receiver must read the same "selectUser" key.
         setNavigationResult(
             key = "selectUser",
-            value = ProfileOverlayUserItem(userId = userId, livestreamId = liveStreamId, isFollowed = isIncognito)
+            value = ProfileOverlayUserItem(userId = userId, livestreamId = liveStreamId, isFollowed = isFollowed)
         )
     }
 
