@@ -217,9 +217,10 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
             val param = Bundle().apply {
                 // Gson reads JSON numbers in a Map<String, Any> as Double, so {"count":5} reaches
                 // toString() as "5.0". Every value becomes a string parameter, and keys and the
-                // event name go through the same name conversion.
+                // event name go through the same name conversion. Null or absent params send the
+                // event with none.
                 val paramMap: Map<String, *> =
-                    gson.fromJson(params, object : TypeToken<Map<String, Any>>() {}.type)
+                    gson.fromJson(params, object : TypeToken<Map<String, Any>>() {}.type) ?: emptyMap<String, Any>()
                 paramMap.forEach {
                     putString(
                         it.key.convertToEventAndParamName(), it.value.toString().convertToEventValue()

@@ -57,6 +57,16 @@ class HybridWebViewTest {
         assertFalse(screen.binding.appBarLayout.isShown)
     }
 
+    @Test
+    fun aPageEventWithoutParametersIsSent() {
+        val (main, nav) = signedInMainScreen(backend, backend.state.users.values.first { it.name == "Ada" })
+        nav.navigate(MainNavGraphDirections.actionGlobalHybridWebViewFragment(title = "Coins", url = "${backend.baseUrl()}hybrid/purchase", fragmentPath = null))
+        settle { main.find<HybridWebViewFragment>()?.isResumed == true }
+        val jsi = shadowOf(main.find<HybridWebViewFragment>()!!.binding.hybridWebView).getJavascriptInterface("APIJSI") as APIJSI
+        // A page may send an event without parameters: it goes out with none instead of throwing
+        jsi.sendFirebaseEvent("page_opened", null)
+    }
+
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
