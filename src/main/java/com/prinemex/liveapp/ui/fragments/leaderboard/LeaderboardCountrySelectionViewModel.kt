@@ -88,7 +88,8 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
         sortedList.addAll(sortedNotSelected)
 
         // The global entry is selected exactly when no country is. Search results have no global
-        // entry, so both checks do nothing for them.
+        // entry, so the first check does nothing for them; a country selected in them still clears
+        // the global entry of originalList.
         if (sortedList.all { it.selected == false }) {
             sortedList.firstOrNull { it.isGlobal }?.let {
                 it.selected = true
@@ -99,11 +100,9 @@ class LeaderboardCountrySelectionViewModel @Inject constructor(
         }
 
         if (sortedList.any { it.selected == true && !it.isGlobal }) {
-            sortedList.firstOrNull { it.isGlobal }?.let {
-                it.selected = false
-                originalList.firstOrNull { all -> all.isGlobal }?.apply {
-                    this.selected = false
-                }
+            sortedList.firstOrNull { it.isGlobal }?.selected = false
+            originalList.firstOrNull { all -> all.isGlobal }?.apply {
+                this.selected = false
             }
         }
 

@@ -3,6 +3,7 @@ package com.prinemex.liveapp.ui.fragments.leaderboard
 import backend.BackendServer
 import com.prinemex.liveapp.managers.WebSocketManager
 import com.prinemex.websocket.WebSocketEmitterFactory
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import module.managers.CoinInfoManager
 import module.managers.SessionManager
@@ -10,6 +11,7 @@ import module.managers.SharedPreferencesManager
 import module.models.remote.device.SetValues
 import module.models.remote.enums.APILeaderboardTimeFrameEnum
 import module.models.remote.leaderboard.APILeaderBoardBaseResponse
+import module.models.remote.settings.APISettings
 import module.network.repositories.family.FamilyRepositoryImpl
 import module.network.repositories.gamecenter.GameCenterRepositoryImpl
 import module.network.repositories.leaderboard.LeaderBoardRepositoryImpl
@@ -17,6 +19,7 @@ import module.network.repositories.user.actions.UserActionsRepositoryImpl
 import module.network.services.call.APIResultCallAdapterFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +69,24 @@ class LeaderBoardViewModelTest {
 
         LeaderboardCountrySelectionViewModel(preferences, session).saveLeaderboardCountries(mapOf("US" to "flag"))
         assertEquals(listOf(ada, cem).map { it.id }, ranking(viewModel).map { it.user?.userId })
+    }
+
+    @Test
+    fun countryPickedFromSearchResultsCountsAsSelected() {
+        val preferences = SharedPreferencesManager(RuntimeEnvironment.getApplication())
+        val session = SessionManager(preferences).apply {
+            appSettings = Gson().fromJson(
+                """{"implementation_settings":{"leaderboard_settings":{"leaderboard_countries":{"items":[{"iso_code":"DE","name":"Germany","url":""}]}}}}""",
+                APISettings::class.java
+            )
+        }
+        val viewModel = LeaderboardCountrySelectionViewModel(preferences, session)
+        viewModel.getDiscoverCountries()
+        viewModel.onSearchText("germ")
+        ShadowLooper.idleMainLooper()
+        viewModel.setCountrySelected("DE")
+        // The clear button asks this before offering to clear the selection
+        assertTrue(viewModel.getIsThereAnySelectedCountry())
     }
 
     private fun ranking(viewModel: LeaderBoardViewModel): List<LeaderBoardUserViewState> {
