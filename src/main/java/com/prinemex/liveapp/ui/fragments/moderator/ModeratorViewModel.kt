@@ -149,7 +149,7 @@ class ModeratorViewModel @Inject constructor(
         isFetching = true
         viewModelScope.launch {
             userListRepository.getModdedUserList(
-                baseListRequest = APIBaseListRequest(metaData)
+                baseListRequest = APIBaseListRequest(null)
             ).collect {
                 //releasing the lock to make new requests if needed
                 isFetching = false
