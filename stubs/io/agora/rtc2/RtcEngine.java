@@ -36,6 +36,7 @@ public class RtcEngine {
     private BeautyOptions beautyOptions;
     private boolean beautyEnabled;
     private boolean localVideoMuted;
+    private boolean localAudioMuted;
     private boolean frontCamera = true;
     private boolean previewing;
     private int clientRole = Constants.CLIENT_ROLE_AUDIENCE;
@@ -112,6 +113,11 @@ public class RtcEngine {
 
     public int muteLocalVideoStream(boolean muted) {
         localVideoMuted = muted;
+        return 0;
+    }
+
+    public int muteLocalAudioStream(boolean muted) {
+        localAudioMuted = muted;
         return 0;
     }
 

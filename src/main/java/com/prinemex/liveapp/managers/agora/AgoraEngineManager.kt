@@ -76,6 +76,10 @@ class AgoraEngineManager(
         engine().muteLocalVideoStream(muted)
     }
 
+    fun muteLocalAudio(muted: Boolean) {
+        engine().muteLocalAudioStream(muted)
+    }
+
     fun switchCamera() {
         engine().switchCamera()
     }

@@ -312,6 +312,7 @@ class StreamFragment : Hilt_StreamFragment(), StartStreamTypesView.StartStreamVi
 
     override fun onMicrophoneItemClicked() {
         viewModel.isMicrophoneOn = !viewModel.isMicrophoneOn
+        agoraEngineManager.muteLocalAudio(!viewModel.isMicrophoneOn)
     }
 
     override fun onFaceUnityItemClicked() = faceUnityView().showBottomSheetFilter { }
