@@ -47,8 +47,10 @@ class FinishStreamBroadcastReceiver : Hilt_FinishStreamBroadcastReceiver() {
             val streamId = bundle.getString("livestream_id")
             // Without a livestream_id nothing is launched and no request is sent.
             streamId?.let {
-                val pendingResult = goAsync()
-                // The pending result is finished once the call has ended (or its scope was cancelled).
+                // A host's finish (type 2) waits a minute first, longer than a broadcast may be held, so
+                // it holds no pending result; any other is finished once the call has ended (or its
+                // scope was cancelled).
+                val pendingResult = if (bundle["livestream_type"] == 2) null else goAsync()
                 coroutineScope.launch {
                     // 1: viewer left a stream, 2: host's stream has to be finished
                     when (bundle["livestream_type"]) {
@@ -61,7 +63,7 @@ class FinishStreamBroadcastReceiver : Hilt_FinishStreamBroadcastReceiver() {
                             finishLiveStream(it)
                         }
                     }
-                }.invokeOnCompletion { pendingResult.finish() }
+                }.invokeOnCompletion { pendingResult?.finish() }
             }
         }
     }
