@@ -392,17 +392,18 @@ class SplashActivity : Hilt_SplashActivity(), UpdateDialogListener {
   }
 
   override fun onPause() {
-    // Both the view's timer and the view model's timer are stopped, so no navigation fires while
-    // the activity is not in front.
-    stopTimer()
+    // The view's timer is stopped, so it fires no navigation while the activity is not in front.
+    // The view model's timer runs on: its NavigationAction reaches this activity through LiveData
+    // only once it is started again.
+    binding.splashContentContainerView.stopTimer()
     super.onPause()
   }
 
   override fun onResume() {
     super.onResume()
-    // The timer resumes only if it had already started and the content allows skipping, restarting
-    // from the last remembered value.
-    if (binding.splashContentContainerView.isTimerStarted() &&
+    // The view's timer resumes only if it had already counted and the content allows skipping,
+    // restarting from the last remembered value.
+    if (adTimerLeft > 0 &&
       splashContentType?.isSkipTimerEnabled == true) startAdCountDownTimer(adTimerLeft)
   }
 

@@ -6,9 +6,11 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.ui.activities.custom.SplashContentContainerView
 import com.prinemex.liveapp.ui.activities.main.MainActivity
 import java.time.Duration
 import module.managers.SharedPreferencesManager
+import module.models.remote.settings.APIEntryBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -55,5 +57,28 @@ class SplashToMainTest {
         shadowOf(Looper.getMainLooper()).idle()
         val navController = (main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment) as NavHostFragment).navController
         assertEquals(navController.graph.startDestinationId, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun splashPausedDuringBannerCountdownStillStartsMain() {
+        StartApp.connectNetwork()
+        // A banner kept from an earlier start counts down while the splash waits; a pause meets it mid-count.
+        SharedPreferencesManager(RuntimeEnvironment.getApplication()).saveEntryBanner(APIEntryBanner("http://127.0.0.1:9/banner.png"))
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = controller.get()
+        var paused = false
+        var next: Intent? = null
+        for (i in 0 until 150) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (!paused && splash.findViewById<SplashContentContainerView>(R.id.splashContentContainerView)!!.isTimerStarted()) {
+                controller.pause().resume()
+                paused = true
+            }
+            next = shadowOf(splash).nextStartedActivity ?: continue
+            break
+        }
+        assertTrue(paused)
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
     }
 }
