@@ -9,11 +9,14 @@ import com.prinemex.liveapp.ui.enums.FamilyChatPinType
 import com.prinemex.resources.R
 
 /**
- * Only the Builder can create this dialog; it supplies the callbacks and puts the pin type in
- * arguments.
+ * The Builder creates this dialog; it supplies the callbacks and puts the pin type in arguments.
+ * The fragment manager re-creates a restored dialog with the no-arg constructor, which has no
+ * callbacks.
  */
 class FamilyChatPinDialog private constructor(private val builder: Builder) :
     BaseDialog<DialogFamilyChatPinBinding>() {
+
+    constructor() : this(Builder())
 
     companion object {}
 
