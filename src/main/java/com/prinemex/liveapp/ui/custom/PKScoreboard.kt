@@ -28,9 +28,9 @@ class PKScoreboard @JvmOverloads constructor(
 
     fun setScoreboardColor(isHomeTeam: Boolean) {
         val color = if (isHomeTeam) {
-            awayColor
-        } else {
             homeColor
+        } else {
+            awayColor
         }
         binding.pkScoreboardWinText.setTextColor(color)
     }
