@@ -1152,11 +1152,9 @@ fun replacePlaceholderWithDrawable(
 
 fun resizeDrawable(@DrawableRes resId: Int, resources: Resources, width: Int?, height: Int): Bitmap {
     val imageBitmap = BitmapFactory.decodeResource(resources, resId)
-    // Integer division with the target height as divisor. A 90-high bitmap at height 30 gives 3,
-    // so a 60-wide bitmap gets scaledWidth 180. A target taller than the bitmap gives 0, and
-    // height 0 throws ArithmeticException.
-    val crownResizeScale = imageBitmap.height / height
-    val scaledWidth = imageBitmap.width * crownResizeScale
+    // Without a width the bitmap keeps its proportions: a 60x90 bitmap at height 30 becomes 20x30.
+    val crownResizeScale = height.toFloat() / imageBitmap.height
+    val scaledWidth = (imageBitmap.width * crownResizeScale).toInt()
     val bitmapResized = Bitmap.createScaledBitmap(
         imageBitmap,
         width ?: scaledWidth,
