@@ -149,6 +149,8 @@ class PagerIndicatorView @JvmOverloads constructor(
         // With one page or none, the indicator is hidden.
         if (indicatorCount > 1) {
             visibility = VISIBLE
+            // The width changed, so the view is measured again before it is redrawn.
+            requestLayout()
             invalidate()
         } else visibility = GONE
     }
