@@ -1,12 +1,16 @@
 package com.prinemex.liveapp
 
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import backend.User
 import com.prinemex.liveapp.release.ReleaseConfig
@@ -14,6 +18,7 @@ import com.prinemex.liveapp.ui.fragments.stream.StreamFragment
 import java.time.Duration
 import module.managers.SharedPreferencesManager
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -23,6 +28,16 @@ fun settle(until: () -> Boolean) {
         Thread.sleep(100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (until()) return
+    }
+}
+
+/** [adapter] in a vertical list, with the app's theme, filling a fresh activity. */
+fun showInList(adapter: RecyclerView.Adapter<*>): RecyclerView {
+    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    return RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
+        it.layoutManager = LinearLayoutManager(activity)
+        it.adapter = adapter
+        activity.setContentView(it)
     }
 }
 

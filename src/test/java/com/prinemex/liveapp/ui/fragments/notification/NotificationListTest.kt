@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +14,7 @@ import com.prinemex.domain.model.UserDomainModel
 import com.prinemex.domain.model.notification.FamilyNotificationItemDomainModel
 import com.prinemex.domain.model.notification.UserNotificationItemDomainModel
 import com.prinemex.liveapp.R
+import com.prinemex.liveapp.showInList
 import com.prinemex.liveapp.ui.common.mapper.CoinResellerBadgeUiMapper
 import com.prinemex.liveapp.ui.common.mapper.FollowButtonUiMapper
 import com.prinemex.liveapp.ui.common.mapper.VipBadgeUiMapper
@@ -34,7 +34,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -106,15 +105,10 @@ class NotificationListTest {
         val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NotificationItemClickListener::class.java)) { _, method, args ->
             calls += "${method.name}${args.orEmpty().toList()}"; null
         } as NotificationItemClickListener
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val adapter = NotificationAdapter(listener).apply {
             submitList(mapper.toUiModelMap("me", listOf(transfer), NotificationViewState.initial().profileViewerHeaderUIModel, false, false).values.toList())
         }
-        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
-            it.layoutManager = LinearLayoutManager(activity)
-            it.adapter = adapter
-        }
-        activity.setContentView(list)
+        val list = showInList(adapter)
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(1)) // lays the row out and passes the click throttle's first interval after boot
         val row = list.getChildAt(0)

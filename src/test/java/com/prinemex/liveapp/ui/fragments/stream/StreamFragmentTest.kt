@@ -1,19 +1,17 @@
 package com.prinemex.liveapp.ui.fragments.stream
 
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.showInList
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteFragment
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.pk.invite.PkInviteUsersAdapter
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.inviteprivate.InviteToPrivateLiveStreamFragment
@@ -43,7 +41,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -335,14 +332,9 @@ class StreamFragmentTest {
 
     @Test
     fun menuItemsSetAgainReplaceTheShownOnes() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HamburgerMenuItemClickListener::class.java)) { _, _, _ -> null } as HamburgerMenuItemClickListener
         val adapter = HamburgerMenuAdapter(listener)
-        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
-            it.layoutManager = LinearLayoutManager(activity)
-            it.adapter = adapter
-        }
-        activity.setContentView(list)
+        val list = showInList(adapter)
         fun items() = listOf(
             HamburgerMenuItemData(R.drawable.ic_video_camera_enabled, R.drawable.ic_video_camera_disabled, R.string.stream_menu_camera_on, R.string.stream_menu_camera_off, true, 3),
             HamburgerMenuItemData(R.drawable.ic_stream_menu_sticker_gift_placeholder, R.drawable.ic_stream_menu_sticker_gift_placeholder, R.string.stream_menu_sticker_gift, R.string.stream_menu_sticker_gift, false, 12)

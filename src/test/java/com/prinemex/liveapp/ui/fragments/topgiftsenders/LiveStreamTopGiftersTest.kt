@@ -3,7 +3,6 @@ package com.prinemex.liveapp.ui.fragments.topgiftsenders
 import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.goLiveFromMainScreen
 import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.showInList
 import com.prinemex.liveapp.shown
 import com.prinemex.liveapp.ui.fragments.livestreamoverlays.profile.LiveStreamProfileOverlayFragment
 import com.prinemex.liveapp.ui.fragments.topgiftsenders.topgiftersoverlay.LiveStreamTopGiftersAdapter
@@ -30,7 +30,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -107,13 +106,8 @@ class LiveStreamTopGiftersTest {
 
     @Test
     fun aGifterAddedOnTopMovesTheOthersRanksDown() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val adapter = LiveStreamTopGiftersAdapter(TopGifterItemClickListener { _, _, _ -> })
-        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
-            it.layoutManager = LinearLayoutManager(activity)
-            it.adapter = adapter
-        }
-        activity.setContentView(list)
+        val list = showInList(adapter)
         val gifters = listOf(gifter("Mia", 44), gifter("Oliver", 40), gifter("Ben", 30), gifter("Ada", 20))
         adapter.submitList(gifters)
         settle { list.childCount == 4 }

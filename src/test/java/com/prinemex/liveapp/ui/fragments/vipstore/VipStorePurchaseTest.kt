@@ -1,16 +1,14 @@
 package com.prinemex.liveapp.ui.fragments.vipstore
 
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prinemex.liveapp.BackendRule
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.settle
+import com.prinemex.liveapp.showInList
 import com.prinemex.liveapp.shown
 import com.prinemex.liveapp.signedInMainScreen
 import com.prinemex.liveapp.ui.custom.CustomTwoOptionsAlertDialog
@@ -21,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -70,13 +67,8 @@ class VipStorePurchaseTest {
 
     @Test
     fun aShorterProductListReplacesTheShownRows() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val adapter = VipStoreProductsAdapter { _, _ -> }
-        val list = RecyclerView(ContextThemeWrapper(activity, R.style.AppTheme)).also {
-            it.layoutManager = LinearLayoutManager(activity)
-            it.adapter = adapter
-        }
-        activity.setContentView(list)
+        val list = showInList(adapter)
         adapter.setData(listOf(APIVipStoreProduct(ApiVipStoreProductType.PROFILE_AD, 500), APIVipStoreProduct(ApiVipStoreProductType.REMOVE_BAN_FREEZE, 300)))
         settle { list.childCount == 2 }
         adapter.setData(listOf(APIVipStoreProduct(ApiVipStoreProductType.PROFILE_AD, 500)))
