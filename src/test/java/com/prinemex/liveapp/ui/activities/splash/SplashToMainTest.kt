@@ -1,14 +1,13 @@
 package com.prinemex.liveapp.ui.activities.splash
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
+import com.prinemex.liveapp.settle
 import com.prinemex.liveapp.ui.activities.custom.SplashContentContainerView
 import com.prinemex.liveapp.ui.activities.main.MainActivity
-import java.time.Duration
 import module.managers.SharedPreferencesManager
 import module.models.remote.settings.APIEntryBanner
 import org.junit.Assert.assertEquals
@@ -41,14 +40,9 @@ class SplashToMainTest {
         StartApp.connectNetwork()
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(splashClass as Class<out Activity>).setup().get()
-        var next: Intent? = null
         // The view model's start job runs its requests on real threads: real time passes with app time.
-        for (i in 0 until 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            next = shadowOf(splash).nextStartedActivity ?: continue
-            break
-        }
+        settle { shadowOf(splash).peekNextStartedActivity() != null }
+        val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next?.component?.className)
         assertTrue(splash.isFinishing)
         val guid = SharedPreferencesManager(app).getDeviceId()
@@ -67,18 +61,14 @@ class SplashToMainTest {
         val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
         val splash = controller.get()
         var paused = false
-        var next: Intent? = null
-        for (i in 0 until 150) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        settle {
             if (!paused && splash.findViewById<SplashContentContainerView>(R.id.splashContentContainerView)!!.isTimerStarted()) {
                 controller.pause().resume()
                 paused = true
             }
-            next = shadowOf(splash).nextStartedActivity ?: continue
-            break
+            shadowOf(splash).peekNextStartedActivity() != null
         }
         assertTrue(paused)
-        assertEquals(MainActivity::class.java.name, next?.component?.className)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
     }
 }
