@@ -25,7 +25,8 @@ import module.models.remote.conversation.data.APIPremiumAlbumMedia
 
 /**
  * Built through Builder, which sets the private fields directly on a new instance rather than
- * passing arguments.
+ * passing arguments. An instance the framework re-creates (rotation, process restore) has none of
+ * them, not even the send callback, so it closes itself.
  */
 @AndroidEntryPoint(DialogFragment::class)
 class CustomPremiumAlbumDialog : Hilt_CustomPremiumAlbumDialog() {
@@ -48,7 +49,7 @@ class CustomPremiumAlbumDialog : Hilt_CustomPremiumAlbumDialog() {
 
     /**
      * Back press and outside touches do not close the dialog, so only the send and exit buttons
-     * dismiss it.
+     * dismiss it (besides the re-created instance's own close).
      */
     init {
         setCancelable(false)
@@ -57,6 +58,7 @@ class CustomPremiumAlbumDialog : Hilt_CustomPremiumAlbumDialog() {
     override fun onCreate(savedInstanceState: Bundle?) {
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

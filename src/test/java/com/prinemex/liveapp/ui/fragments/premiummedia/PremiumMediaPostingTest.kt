@@ -19,6 +19,7 @@ import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.StartApp
 import com.prinemex.liveapp.ui.base.BaseActivity
+import com.prinemex.liveapp.ui.custom.CustomPremiumAlbumDialog
 import com.prinemex.liveapp.databinding.FragmentUserSelectionBinding
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationFragment
 import com.prinemex.liveapp.ui.fragments.conversation.ConversationViewModel
@@ -38,6 +39,7 @@ import com.prinemex.liveapp.shown
 /**
  * A video taken in a conversation goes to the user selection (the conversation's user comes selected),
  * then to premium posting, whose send creates the album's upload workers and goes back to the conversation.
+ * A premium album's unlock dialog that the framework re-creates, without its Builder's callback, closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class PremiumMediaPostingTest {
@@ -97,5 +99,19 @@ class PremiumMediaPostingTest {
         val work = WorkManager.getInstance(main).getWorkInfosByTag("premium_album_upload").get().filter { it.id !in earlier }
         assertEquals(setOf(VideoUploadWorker::class.java.name, SendPremiumAlbumWorker::class.java.name),
             work.map { info -> info.tags.first { it.startsWith("module.workers.") } }.toSet())
+    }
+
+    @Test
+    fun reCreatedPremiumAlbumDialogCloses() {
+        val (_, conversation) = openConversationWithDana()
+        val manager = conversation.childFragmentManager
+        val shown = CustomPremiumAlbumDialog.Builder().setPremiumMediaCount(2, 1).build()
+        shown.show(manager, "CustomDialog")
+        StartApp.settleUntil { shown.isResumed }
+        val reCreated = CustomPremiumAlbumDialog().apply { setInitialSavedState(manager.saveFragmentInstanceState(shown)) }
+        shown.dismiss()
+        reCreated.show(manager, "CustomDialog")
+        StartApp.settleUntil { manager.findFragmentByTag("CustomDialog") == null }
+        assertEquals(null, manager.findFragmentByTag("CustomDialog"))
     }
 }
