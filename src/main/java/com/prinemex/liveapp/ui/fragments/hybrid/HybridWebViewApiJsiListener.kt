@@ -32,16 +32,16 @@ import module.models.remote.requests.APIBaseRequest
 class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : APIJSIListener {
 
     override fun updateNativeCache(ns: String?, json: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             // Bridge calls can arrive off the main thread, so view and navigation work is posted
-            // to the UI thread. The isDetached guard comes first because requireActivity throws
-            // when no activity is attached.
+            // to the UI thread. The isAdded guard comes first because requireActivity throws
+            // once the fragment is removed or destroyed.
             host.requireActivity().runOnUiThread { dispatchUpdateNativeCache(host, ns, json) }
         }
     }
 
     override fun close(type: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             // A missing close type is passed on as "default".
             host.closeHelper(type ?: "default")
         }
@@ -60,7 +60,7 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
         }
 
     override fun loadSuccess(version: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             // Any failure while building or logging the event is caught, so it never propagates
             // back into the bridge call.
             try {
@@ -92,7 +92,7 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
     }
 
     override fun showToast(data: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             LogUtil.debug(HybridWebViewFragment.TAG, "showToast")
             // A null message shows no toast.
             data?.run {
@@ -102,19 +102,19 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
     }
 
     override fun openLinkInBrowser(url: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchOpenLinkInBrowser(host, url) }
         }
     }
 
     override fun openLinkInApp(buttonEnum: String?, url: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchOpenLinkInApp(host, buttonEnum, url) }
         }
     }
 
     override fun openStream(data: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread {
                 dispatchOpenStream(host, data)
             }
@@ -122,19 +122,19 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
     }
 
     override fun openNativeProfileOverlay(userId: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchOpenNativeProfileOverlay(host, userId) }
         }
     }
 
     override fun openNativeConversation(userId: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchOpenNativeConversation(host, userId) }
         }
     }
 
     override fun triggerPurchase(data: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread {
                 dispatchTriggerPurchase(host, data)
             }
@@ -179,7 +179,7 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
         green: String?,
         blue: String?
     ) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchUpdateTopBar(action, host, red, green, blue)
             }
         }
@@ -190,13 +190,13 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
         green: String?,
         blue: String?
     ) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchUpdateTopBarBackgroundColor(red, green, blue, host) }
         }
     }
 
     override fun updateButton(buttonEnum: String?, actionEnum: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchUpdateButton(host, buttonEnum, actionEnum) }
         }
     }
@@ -235,14 +235,14 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
         copyExternalLinkid: String?,
         copyExternalLinkuuid: String?
     ) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity()
                 .runOnUiThread { dispatchCopy(host, copyExternalLinkid, copyExternalLinkuuid) }
         }
     }
 
     override fun paste() {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchPaste(host) }
         }
     }
@@ -251,13 +251,13 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
     }
 
     override fun share(linkTitle: String?, link: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread { dispatchShare(host, linkTitle, link) }
         }
     }
 
     override fun removeActionBarForPromotionBanner(action: String?) {
-        if (!host.isDetached) {
+        if (host.isAdded) {
             host.requireActivity().runOnUiThread {
                 dispatchRemoveActionBarForPromotionBanner(host, action)
             }

@@ -67,6 +67,18 @@ class HybridWebViewTest {
         jsi.sendFirebaseEvent("page_opened", null)
     }
 
+    @Test
+    fun aPageCallAfterThePageClosedDoesNothing() {
+        val (main, nav) = signedInMainScreen(backend, backend.state.users.values.first { it.name == "Ada" })
+        nav.navigate(MainNavGraphDirections.actionGlobalHybridWebViewFragment(title = "Coins", url = "${backend.baseUrl()}hybrid/purchase", fragmentPath = null))
+        settle { main.find<HybridWebViewFragment>()?.isResumed == true }
+        val jsi = shadowOf(main.find<HybridWebViewFragment>()!!.binding.hybridWebView).getJavascriptInterface("APIJSI") as APIJSI
+        nav.popBackStack()
+        settle { main.find<HybridWebViewFragment>() == null }
+        // A late call from the closed page is dropped instead of throwing
+        jsi.updateNativeCache("wallet", "{}")
+    }
+
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
