@@ -83,12 +83,16 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
 
     override fun showLoading() {
         LogUtil.debug(HybridWebViewFragment.TAG, "showLoading")
-        host.requireActivity().runOnUiThread { dispatchShowLoading(host) }
+        if (host.isAdded) {
+            host.requireActivity().runOnUiThread { dispatchShowLoading(host) }
+        }
     }
 
     override fun hideLoading() {
         LogUtil.debug(HybridWebViewFragment.TAG, "hideLoading")
-        host.hideProgress()
+        if (host.isAdded) {
+            host.hideProgress()
+        }
     }
 
     override fun showToast(data: String?) {
@@ -142,7 +146,9 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
     }
 
     override fun updatePageTitle(newTitle: String?) {
-        host.requireActivity().runOnUiThread { dispatchUpdatePageTitle(host, newTitle) }
+        if (host.isAdded) {
+            host.requireActivity().runOnUiThread { dispatchUpdatePageTitle(host, newTitle) }
+        }
     }
 
     override fun downloadAgencyPayReportFile(fileName: String?, fileURL: String) {
@@ -202,7 +208,7 @@ class HybridWebViewApiJsiListener(private val host: HybridWebViewFragment) : API
     }
 
     override fun openDealerChat(userId: String?, buttonEnum: String?) {
-        if (userId?.isNotEmpty() == true) {
+        if (userId?.isNotEmpty() == true && host.isAdded) {
             // The coroutine is tied to the view lifecycle, so it is cancelled when the view is
             // destroyed. A null or empty userId opens nothing.
             host.viewLifecycleOwner.lifecycleScope.launch {
