@@ -1161,8 +1161,8 @@ fun resizeDrawable(@DrawableRes resId: Int, resources: Resources, width: Int?, h
         height,
         true
     )
-    // The original is recycled right after scaling, so only bitmapResized may be used afterwards.
-    imageBitmap.recycle() // Recycle the original bitmap as it's no longer needed
+    // At the decoded size the scaler returns the original itself, which then must not be recycled.
+    if (bitmapResized !== imageBitmap) imageBitmap.recycle() // Recycle the original bitmap as it's no longer needed
     return bitmapResized
 }
 
