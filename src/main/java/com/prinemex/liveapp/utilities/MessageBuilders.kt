@@ -332,7 +332,7 @@ fun SpannableStringBuilder.addDrawableWithHeightAndWidth(
     width: Int,
     start: Int,
     text: String = "",
-    textColor: Int? = 0
+    textColor: Int? = null
 ) {
     // The height argument fills resizeDrawable's width slot and width fills its height slot. The
     // bounds below keep the same order, so "height" is the horizontal size and "width" the
@@ -1047,8 +1047,7 @@ fun getDrawableWithTextForTopX(
         style = Paint.Style.FILL
         typeface = FontUtil.setTypeface(0, context)
         // A null textColor leaves Paint's default black. A non-null value must be a valid color
-        // resource, so the default 0 from addDrawableWithHeightAndWidth throws whenever text is
-        // non-empty.
+        // resource.
         if (textColor != null) color = ContextCompat.getColor(context, textColor)
         textSize = context.resources.getDimensionPixelSize(R.dimen.badge_min_text_size).toFloat()
     }
