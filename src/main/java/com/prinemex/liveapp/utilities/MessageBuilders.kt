@@ -341,7 +341,7 @@ fun SpannableStringBuilder.addDrawableWithHeightAndWidth(
     var drawableWithText: BitmapDrawable = if (text.isEmpty()) {
         BitmapDrawable(context.resources, drawable)
     } else {
-        getDrawableWithTextForTopX(context, drawable, text, textColor)
+        getDrawableWithTextForTopX(context, drawable.copy(Bitmap.Config.ARGB_8888, true), text, textColor)
     }
     val imageSpan = CenteredImageSpan(drawableWithText)
     imageSpan.drawable.setBounds(0, 0, height ?: drawableWithText.getWidth(), width)
