@@ -52,7 +52,7 @@ abstract class MediaUploadWorker<T : Any>(
             progressJob.cancelAndJoin()
             when (result) {
                 is APIResult.Success ->
-                    mediaUploadDao.updateMediaResult(mediaId, UploadStatus.IN_PROGRESS.value, 100.0, fileIdOf(result.data))
+                    mediaUploadDao.updateMediaResult(mediaId, UploadStatus.COMPLETED.value, 100.0, fileIdOf(result.data))
                 is APIResult.Error ->
                     mediaUploadDao.updateMediaResult(mediaId, UploadStatus.FAILED.value, progress.value, null)
             }

@@ -4,8 +4,13 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.work.Configuration
+import androidx.work.DelegatingWorkerFactory
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.workDataOf
 import backend.BackendServer
 import backend.PREMIUM_ALBUM
 import com.prinemex.liveapp.di.PrineMexWorkerFactory
@@ -13,11 +18,17 @@ import com.prinemex.liveapp.network.interceptor.ProgressInterceptor
 import com.prinemex.liveapp.ui.fragments.premiummedia.PremiumMedia
 import com.prinemex.liveapp.ui.fragments.premiummedia.upload.CreateAlbumUploadUseCase
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import module.database.PrineMexDatabase
+import module.database.entity.MediaUploadEntity
+import module.database.entity.PremiumMediaEntity
+import module.database.entity.UploadStatus
+import module.models.remote.device.APIClientParams
 import module.models.remote.device.SetValues
 import module.models.remote.enums.APIPremiumAlbumMediaType
+import module.network.ProgressCallback
 import module.network.repositories.media.MediaUploadRepositoryImpl
 import module.network.services.MediaUploadApiService
 import okhttp3.OkHttpClient
@@ -29,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -82,5 +94,25 @@ class PremiumAlbumUploadTest {
         assertEquals(PREMIUM_ALBUM, message.type)
         assertEquals(1, message.data["number_of_photos"])
         assertNull(repository.getAlbum())
+    }
+
+    @Test
+    fun anUploadedMediaRowIsMarkedCompletedWithItsFileId() = runBlocking {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val dao = Room.inMemoryDatabaseBuilder(context, PrineMexDatabase::class.java).build().mediaUploadDao()
+        dao.insertMedia(MediaUploadEntity("media-1", UUID.randomUUID(), "album-1", UploadStatus.IN_PROGRESS.value, 0.0, true, null, 1,
+            null, null, listOf(), PremiumMediaEntity(APIPremiumAlbumMediaType.PHOTO.value, 0, "photo.png", null, null)))
+        val unused = SettableFuture.create<Void>()
+        val params = WorkerParameters(UUID.randomUUID(), workDataOf("mediaId" to "media-1"), listOf(), WorkerParameters.RuntimeExtras(),
+            0, 0, Runnable::run, Dispatchers.IO, WorkManagerTaskExecutor(Runnable::run), DelegatingWorkerFactory(),
+            { _, _, _ -> unused }, { _, _, _ -> unused })
+        val worker = object : MediaUploadWorker<String>(context, params, dao, SetValues(), Dispatchers.IO) {
+            override suspend fun upload(file: File, clientParams: APIClientParams, progressCallback: ProgressCallback) = Response.success("file-1")
+            override fun fileIdOf(response: String) = response
+        }
+
+        worker.doWork()
+        val row = dao.getMedia("media-1")!!
+        assertEquals(UploadStatus.COMPLETED.value to "file-1", row.uploadStatus to row.uploadedFileId)
     }
 }
