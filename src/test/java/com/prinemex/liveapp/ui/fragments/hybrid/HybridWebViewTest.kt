@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import com.prinemex.liveapp.MainNavGraphDirections
 import com.prinemex.liveapp.R
 import com.prinemex.liveapp.allFragments
@@ -57,22 +58,24 @@ class HybridWebViewTest {
         assertFalse(screen.binding.appBarLayout.isShown)
     }
 
-    @Test
-    fun aPageEventWithoutParametersIsSent() {
+    /** Ada's coin page, open: the activity, its navigation and the page's APIJSI object. */
+    private fun openCoinPage(): Triple<FragmentActivity, NavController, APIJSI> {
         val (main, nav) = signedInMainScreen(backend, backend.state.users.values.first { it.name == "Ada" })
         nav.navigate(MainNavGraphDirections.actionGlobalHybridWebViewFragment(title = "Coins", url = "${backend.baseUrl()}hybrid/purchase", fragmentPath = null))
         settle { main.find<HybridWebViewFragment>()?.isResumed == true }
-        val jsi = shadowOf(main.find<HybridWebViewFragment>()!!.binding.hybridWebView).getJavascriptInterface("APIJSI") as APIJSI
+        return Triple(main, nav, shadowOf(main.find<HybridWebViewFragment>()!!.binding.hybridWebView).getJavascriptInterface("APIJSI") as APIJSI)
+    }
+
+    @Test
+    fun aPageEventWithoutParametersIsSent() {
+        val (_, _, jsi) = openCoinPage()
         // A page may send an event without parameters: it goes out with none instead of throwing
         jsi.sendFirebaseEvent("page_opened", null)
     }
 
     @Test
     fun aPageCallAfterThePageClosedDoesNothing() {
-        val (main, nav) = signedInMainScreen(backend, backend.state.users.values.first { it.name == "Ada" })
-        nav.navigate(MainNavGraphDirections.actionGlobalHybridWebViewFragment(title = "Coins", url = "${backend.baseUrl()}hybrid/purchase", fragmentPath = null))
-        settle { main.find<HybridWebViewFragment>()?.isResumed == true }
-        val jsi = shadowOf(main.find<HybridWebViewFragment>()!!.binding.hybridWebView).getJavascriptInterface("APIJSI") as APIJSI
+        val (main, nav, jsi) = openCoinPage()
         nav.popBackStack()
         settle { main.find<HybridWebViewFragment>() == null }
         // A late call from the closed page is dropped instead of throwing
